@@ -1,0 +1,28 @@
+package app.activity;
+
+import app.base.ActionBase;
+import app.function.Action;
+
+public final class ActivityAccessorLambda extends ActionBase implements Action {
+    public final int index;
+    public final androidx.activity.n_2 componentActivity;
+
+    public ActivityAccessorLambda(androidx.activity.n_2 componentActivity, int i) {
+        super(0);
+        this.index = i;
+        this.componentActivity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.index;
+        androidx.activity.n_2 j = this.componentActivity;
+        // Index 0 calls i(). Every other index, not only 1, calls g().
+        switch (i) {
+            case 0:
+                return j.i();
+            default:
+                return j.g();
+        }
+    }
+}

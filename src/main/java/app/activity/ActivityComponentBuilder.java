@@ -1,0 +1,27 @@
+package app.activity;
+
+import app.di.ComponentBuilderEntry;
+import app.di.InjectionMarker;
+import app.addplayers.AddPlayersEntryPoint;
+import app.categories.CategoriesEntryPoint;
+import app.gartelin.GarteLinEntryPoint;
+import app.gartelin.ui.GarteLinUiEntryPoint;
+import app.playerpoints.PlayerPointsEntryPoint;
+import app.profiles.ProfilesEntryPoint;
+import app.play.PlayEntryPoint;
+import app.rules.RulesEntryPoint;
+import app.selectcategories.SelectCategoriesEntryPoint;
+import app.win.WinEntryPoint;
+import app.di.ComponentEntryPoint;
+
+/**
+ * A single instance can be cast to any of these feature entry points. Its only state is the
+ * activity component.
+ */
+public final class ActivityComponentBuilder implements AddPlayersEntryPoint, CategoriesEntryPoint, GarteLinUiEntryPoint, GarteLinEntryPoint, RulesEntryPoint, PlayEntryPoint, PlayerPointsEntryPoint, ProfilesEntryPoint, ComponentEntryPoint, SelectCategoriesEntryPoint, WinEntryPoint, ComponentBuilderEntry, InjectionMarker {
+    public final ActivityComponent activityComponent;
+
+    public ActivityComponentBuilder(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+    }
+}

@@ -1,0 +1,25 @@
+package app.activity;
+
+import app.base.ActionBase;
+import app.function.StateTransform;
+import app.util2.CommonUtils;
+
+/**
+ * Transform that replaces wasOnboardingShown and keeps the other four flags.
+ */
+public final class ActivityStateUpdater extends ActionBase implements StateTransform {
+    public final boolean wasOnboardingShown;
+
+    public ActivityStateUpdater(boolean wasOnboardingShown) {
+        super(1);
+        this.wasOnboardingShown = wasOnboardingShown;
+    }
+
+    @Override // app.function.StateTransform
+    public final Object invoke(Object obj) {
+        ActivityState state = (ActivityState) obj;
+        CommonUtils.checkParameterNotNull("state", state);
+        // Mask 15 keeps the first four flags, so the false arguments here are ignored.
+        return ActivityState.copy(state, false, false, false, false, this.wasOnboardingShown, 15);
+    }
+}

@@ -1,0 +1,39 @@
+package app.activity;
+
+import com.belmemex.five.seconds.MainActivity;
+
+import app.function.StateTransform;
+import app.tasks.ResultListener;
+import app.util2.CommonUtils;
+
+/**
+ * Adapts a StateTransform to a ResultListener. The transform's return value is discarded.
+ */
+public final class FunctionConsumer implements ResultListener {
+    public final int mode;
+    public final StateTransform function;
+
+    public FunctionConsumer(int mode, StateTransform function) {
+        this.mode = mode;
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int kind = this.mode;
+        StateTransform function = this.function;
+        // Both modes invoke the function the same way, and the check throws if the function is
+        // null.
+        switch (kind) {
+            case 0:
+                int initialState = MainActivity.INITIAL_STATE;
+                CommonUtils.checkParameterNotNull("$tmp0", function);
+                function.invoke(obj);
+                return;
+            default:
+                CommonUtils.checkParameterNotNull("$tmp0", function);
+                function.invoke(obj);
+                return;
+        }
+    }
+}

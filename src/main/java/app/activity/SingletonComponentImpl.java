@@ -1,0 +1,117 @@
+package app.activity;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.datastore.Store;
+import app.di.ApplicationModule;
+import app.di.HiltHelpers;
+import app.di.InjectionMarker;
+import app.di.InstanceProvider;
+import app.di.Providers;
+import app.di.SingletonLifecycle;
+import app.game.actions.GameRepository;
+import app.ids.IdGenerator;
+import app.prefs.PreferencesAdapter;
+import app.questions.sync.GarteLinSync;
+import app.questions.sync.GameQuestionUpdater;
+import app.startup.StartupGate;
+import app.time.Clock;
+import app.unlock.CategoryRepository;
+import app.unlock.PreferencesStore;
+import app.userprefs.UserPreferencesRepository;
+import app.util2.CommonUtils;
+
+/**
+ * Application-wide component. Each provider field wraps a SingletonProvider with
+ * Providers.memoize. The static helpers build fresh repository objects on every call, while their
+ * stores and preferences come from those providers.
+ */
+public final class SingletonComponentImpl implements SingletonEntryPoint, SingletonLifecycle, dagger.hilt.android.internal.managers.d_2, InjectionMarker {
+    public final SingletonComponentImpl self = this;
+    public final ApplicationModule applicationModule;
+    public final InstanceProvider garteLinStoreProvider;
+    public final InstanceProvider gameStoreProvider;
+    public final InstanceProvider categoryStoreProvider;
+    public final InstanceProvider preferencesProvider;
+    public final InstanceProvider gamesStoreProvider;
+    public final InstanceProvider gameDatasourceProvider;
+    public final InstanceProvider gameRepositoryProvider;
+    public final InstanceProvider maxPointsProvider;
+
+    public SingletonComponentImpl(ApplicationModule applicationModule) {
+        this.applicationModule = applicationModule;
+        // Providers read these fields only when get() runs. Assignment order is therefore free, as
+        // long as nothing calls get() before the constructor returns.
+        this.garteLinStoreProvider = Providers.memoize(new SingletonProvider(this, 0));
+        this.gameStoreProvider = Providers.memoize(new SingletonProvider(this, 4));
+        this.categoryStoreProvider = Providers.memoize(new SingletonProvider(this, 5));
+        this.preferencesProvider = Providers.memoize(new SingletonProvider(this, 6));
+        this.gamesStoreProvider = Providers.memoize(new SingletonProvider(this, 3));
+        this.gameDatasourceProvider = Providers.memoize(new SingletonProvider(this, 2));
+        this.gameRepositoryProvider = Providers.memoize(new SingletonProvider(this, 1));
+        this.maxPointsProvider = Providers.memoize(new SingletonProvider(this, 7));
+    }
+
+    /**
+     * Builds a new repository on each call from the category store (id 5) and the preferences (id
+     * 6). It also gets a new IdGenerator with its own Clock.
+     */
+    public static CategoryRepository categoryRepository(SingletonComponentImpl singletonComponentImpl) {
+        Store categoryDataStore = (Store) singletonComponentImpl.categoryStoreProvider.get();
+        SharedPreferences prefs = (SharedPreferences) singletonComponentImpl.preferencesProvider.get();
+        CommonUtils.checkParameterNotNull("categoryDataStore", categoryDataStore);
+        CommonUtils.checkParameterNotNull("prefs", prefs);
+        PreferencesStore preferencesStore = new PreferencesStore(categoryDataStore, prefs);
+        IdGenerator idGenerator = createIdGenerator();
+        Context context = singletonComponentImpl.applicationModule.context;
+        HiltHelpers.checkNotNull(context);
+        return new CategoryRepository(preferencesStore, idGenerator, context);
+    }
+
+    /**
+     * Builds a new updater on each call over the custom questions store (id 0) and the game
+     * repository (id 1).
+     */
+    public static GameQuestionUpdater garteLinRepository(SingletonComponentImpl singletonComponentImpl) {
+        Store garteLinDataStore = (Store) singletonComponentImpl.garteLinStoreProvider.get();
+        CommonUtils.checkParameterNotNull("garteLinDataStore", garteLinDataStore);
+        GarteLinSync garteLinSync = new GarteLinSync(garteLinDataStore);
+        GameRepository gameRepository = (GameRepository) singletonComponentImpl.gameRepositoryProvider.get();
+        CommonUtils.checkParameterNotNull("gameRepository", gameRepository);
+        return new GameQuestionUpdater(garteLinSync, gameRepository);
+    }
+
+    /**
+     * Combines the preferences (id 6) with the game repository (id 1). A new StartupGate is
+     * returned on each call.
+     */
+    public static StartupGate ruleRepository(SingletonComponentImpl singletonComponentImpl) {
+        SharedPreferences prefs = (SharedPreferences) singletonComponentImpl.preferencesProvider.get();
+        CommonUtils.checkParameterNotNull("prefs", prefs);
+        PreferencesAdapter preferencesAdapter = new PreferencesAdapter(prefs);
+        GameRepository gameRepository = (GameRepository) singletonComponentImpl.gameRepositoryProvider.get();
+        CommonUtils.checkParameterNotNull("gameRepository", gameRepository);
+        return new StartupGate(preferencesAdapter, gameRepository);
+    }
+
+    /**
+     * Only the preferences provider is used. A new adapter and a new repository are built on each
+     * call.
+     */
+    public static UserPreferencesRepository userPreferencesRepository(SingletonComponentImpl singletonComponentImpl) {
+        SharedPreferences prefs = (SharedPreferences) singletonComponentImpl.preferencesProvider.get();
+        CommonUtils.checkParameterNotNull("sharedPreferences", prefs);
+        PreferencesAdapter preferencesAdapter = new PreferencesAdapter(prefs);
+        return new UserPreferencesRepository(preferencesAdapter);
+    }
+
+    /**
+     * The result is not cached. Every caller, including each view model, gets its own IdGenerator
+     * and Clock.
+     */
+    public static IdGenerator createIdGenerator() {
+        Clock clock = new Clock();
+        return new IdGenerator(clock);
+    }
+}

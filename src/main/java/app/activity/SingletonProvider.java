@@ -1,0 +1,154 @@
+package app.activity;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.belmemex.five.seconds.everyone.R;
+
+import java.util.List;
+
+import app.concurrent.DispatcherSet;
+import app.concurrent.JobHandle;
+import app.datastore.MigrationStep;
+import app.datastore.SingleProcessStore;
+import app.datastore.Store;
+import app.datastore.StoreFactory;
+import app.di.DispatcherUtils;
+import app.di.HiltHelpers;
+import app.di.InstanceProvider;
+import app.game.actions.ContextAction;
+import app.game.actions.GameCreator;
+import app.game.actions.GameCreatorCallback;
+import app.game.actions.GameRepository;
+import app.game.actions.GameRepositoryCallback;
+import app.games.categories.GamesCategoryUnlocker;
+import app.questions.sync.GarteLinSync;
+import app.questions.sync.GameCreatorFactory;
+import app.scheduling.WorkerDispatcher;
+import app.scope.BoundScope;
+import app.time.Clock;
+import app.unlock.CategoryRepository;
+import app.unlock.UserPreferencesStoreTarget;
+import app.util2.CommonUtils;
+
+/**
+ * One class serves every singleton binding, and providerId picks which one. The ids must match
+ * those passed in the SingletonComponentImpl constructor.
+ */
+public final class SingletonProvider implements InstanceProvider {
+    public final SingletonComponentImpl singletonComponent;
+    public final int providerId;
+
+    public SingletonProvider(SingletonComponentImpl singletonComponent, int providerId) {
+        this.singletonComponent = singletonComponent;
+        this.providerId = providerId;
+    }
+
+    // Creates the singleton dependency selected by providerId.
+    @Override
+    public final Object get() {
+        // Dependencies between ids: 1 needs 2; 2 needs 3 and 0; 3 needs 4, 5 and 6. The chain has
+        // no cycle. A case that requested an id above it in the chain would recurse.
+        SingletonComponentImpl component = this.singletonComponent;
+        int id = this.providerId;
+        switch (id) {
+            case 0:
+                {
+                    // Custom questions store, held in garteLinStoreProvider.
+                    Context context = component.applicationModule.context;
+                    HiltHelpers.checkNotNull(context);
+                    GameCreatorFactory gameCreatorFactory = GameCreatorFactory.INSTANCE;
+                    WorkerDispatcher dispatcher = DispatcherSet.background;
+                    JobHandle createJob = HiltHelpers.createJob();
+                    // getClass() throws NullPointerException here if the background dispatcher is
+                    // unset, before any scope is built.
+                    dispatcher.getClass();
+                    // Each store gets its own job and scope. The ContextAction index differs per
+                    // store: 1 here, and 3, 2 and 0 in cases 3, 4 and 5.
+                    return StoreFactory.create(gameCreatorFactory, HiltHelpers.createScope(DispatcherUtils.withDispatcher(dispatcher, createJob)), new ContextAction(context, 1));
+                }
+            case 1:
+                {
+                    // The game repository wraps the datasource from id 2.
+                    GameCreator gameDatasource = (GameCreator) component.gameDatasourceProvider.get();
+                    CommonUtils.checkParameterNotNull("gameDatasource", gameDatasource);
+                    return new GameRepository(gameDatasource);
+                }
+            case 2:
+                {
+                    // Reads both the games store (id 3) and the custom questions store (id 0).
+                    Store gameDataStore = (Store) component.gamesStoreProvider.get();
+                    Store cqds = (Store) component.garteLinStoreProvider.get();
+                    CommonUtils.checkParameterNotNull("garteLinDataStore", cqds);
+                    GarteLinSync garteLinSync = new GarteLinSync(cqds);
+                    Context context = component.applicationModule.context;
+                    HiltHelpers.checkNotNull(context);
+                    CommonUtils.checkParameterNotNull("gamesDataStore", gameDataStore);
+                    return new GameCreator(gameDataStore, garteLinSync, context);
+                }
+            case 3:
+                {
+                    // Games store. Its single migration runs GamesCategoryUnlocker over the game
+                    // store (id 4) and a category repository built from ids 5 and 6.
+                    Context context = component.applicationModule.context;
+                    HiltHelpers.checkNotNull(context);
+                    Store gameDataStore = (Store) component.gameStoreProvider.get();
+                    CategoryRepository categoryRepository = SingletonComponentImpl.categoryRepository(component);
+                    CommonUtils.checkParameterNotNull("gameDataStore", gameDataStore);
+                    GameCreatorCallback gameCreatorCallback = GameCreatorCallback.INSTANCE;
+                    WorkerDispatcher dispatcher = DispatcherSet.background;
+                    JobHandle createJob = HiltHelpers.createJob();
+                    dispatcher.getClass();
+                    BoundScope scope = HiltHelpers.createScope(DispatcherUtils.withDispatcher(dispatcher, createJob));
+                    List migrations = CommonUtils.singletonListOf(new GamesCategoryUnlocker(gameDataStore, categoryRepository));
+                    ContextAction contextAction = new ContextAction(context, 3);
+                    Clock clock = new Clock();
+                    // The migration list is placed inside one MigrationStep, whose second argument
+                    // is null.
+                    List migrationSteps = CommonUtils.singletonListOf(new MigrationStep(migrations, null));
+                    return new SingleProcessStore(contextAction, gameCreatorCallback, migrationSteps, clock, scope);
+                }
+            case 4:
+                {
+                    Context context = component.applicationModule.context;
+                    HiltHelpers.checkNotNull(context);
+                    GameRepositoryCallback gameRepositoryCallback = GameRepositoryCallback.INSTANCE;
+                    WorkerDispatcher dispatcher = DispatcherSet.background;
+                    JobHandle createJob = HiltHelpers.createJob();
+                    dispatcher.getClass();
+                    return StoreFactory.create(gameRepositoryCallback, HiltHelpers.createScope(DispatcherUtils.withDispatcher(dispatcher, createJob)), new ContextAction(context, 2));
+                }
+            case 5:
+                {
+                    Context context = component.applicationModule.context;
+                    HiltHelpers.checkNotNull(context);
+                    UserPreferencesStoreTarget userPreferencesStoreTarget = UserPreferencesStoreTarget.INSTANCE;
+                    WorkerDispatcher dispatcher = DispatcherSet.background;
+                    JobHandle createJob = HiltHelpers.createJob();
+                    dispatcher.getClass();
+                    return StoreFactory.create(userPreferencesStoreTarget, HiltHelpers.createScope(DispatcherUtils.withDispatcher(dispatcher, createJob)), new ContextAction(context, 0));
+                }
+            case 6:
+                {
+                    Context context = component.applicationModule.context;
+                    HiltHelpers.checkNotNull(context);
+                    // Mode 0 is Context.MODE_PRIVATE. The name is fixed, so every caller gets the
+                    // same preferences file.
+                    SharedPreferences prefs = context.getSharedPreferences("five_seconds_preferences", 0);
+                    CommonUtils.requireNotNullNamed("getSharedPreferences(...)", prefs);
+                    return prefs;
+                }
+            case 7:
+                {
+                    Context context = component.applicationModule.context;
+                    HiltHelpers.checkNotNull(context);
+                    // The int is boxed to Integer. ViewModelFactoryProvider casts it back to
+                    // Integer.
+                    return context.getResources().getInteger(R.integer.max_points);
+                }
+            default:
+                // An id outside 0 to 7 means the wiring in SingletonComponentImpl is wrong.
+                throw new AssertionError(id);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.activity;
+
+import androidx.lifecycle.x0_2;
+
+import app.di.InjectionMarker;
+import app.di.ViewModelEntryPoint;
+
+/**
+ * View-model component that holds one saved state handle, shared by every view model it builds.
+ */
+public final class ViewModelComponentImpl implements ViewModelEntryPoint, InjectionMarker {
+    public final SingletonComponentImpl singletonComponent;
+    public final x0_2 savedStateHandle;
+    public final ViewModelFactoryProvider activityViewModelProvider;
+    public final ViewModelFactoryProvider addCustomQuestionViewModelProvider;
+    public final ViewModelFactoryProvider addPlayersViewModelProvider;
+    public final ViewModelFactoryProvider categoriesViewModelProvider;
+    public final ViewModelFactoryProvider garteLinViewModelProvider;
+    public final ViewModelFactoryProvider mainMenuViewModelProvider;
+    public final ViewModelFactoryProvider playViewModelProvider;
+    public final ViewModelFactoryProvider playerPointsViewModelProvider;
+    public final ViewModelFactoryProvider profilesViewModelProvider;
+    public final ViewModelFactoryProvider rulesViewModelProvider;
+    public final ViewModelFactoryProvider selectCategoriesViewModelProvider;
+    public final ViewModelFactoryProvider winViewModelProvider;
+
+    public ViewModelComponentImpl(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, x0_2 savedStateHandle) {
+        this.singletonComponent = singletonComponent;
+        this.savedStateHandle = savedStateHandle;
+        // Ids 0 to 11 select the view model in ViewModelFactoryProvider.get(), so renumbering only
+        // one side builds the wrong view model. These providers are not memoized, so each get()
+        // yields a new instance.
+        this.activityViewModelProvider = new ViewModelFactoryProvider(singletonComponent, this, 0);
+        this.addCustomQuestionViewModelProvider = new ViewModelFactoryProvider(singletonComponent, this, 1);
+        this.addPlayersViewModelProvider = new ViewModelFactoryProvider(singletonComponent, this, 2);
+        this.categoriesViewModelProvider = new ViewModelFactoryProvider(singletonComponent, this, 3);
+        this.garteLinViewModelProvider = new ViewModelFactoryProvider(singletonComponent, this, 4);
+        this.mainMenuViewModelProvider = new ViewModelFactoryProvider(singletonComponent, this, 5);
+        this.playViewModelProvider = new ViewModelFactoryProvider(singletonComponent, this, 6);
+        this.playerPointsViewModelProvider = new ViewModelFactoryProvider(singletonComponent, this, 7);
+        this.profilesViewModelProvider = new ViewModelFactoryProvider(singletonComponent, this, 8);
+        this.rulesViewModelProvider = new ViewModelFactoryProvider(singletonComponent, this, 9);
+        this.selectCategoriesViewModelProvider = new ViewModelFactoryProvider(singletonComponent, this, 10);
+        this.winViewModelProvider = new ViewModelFactoryProvider(singletonComponent, this, 11);
+    }
+}

@@ -1,0 +1,53 @@
+package app.addplayers;
+
+import android.os.Bundle;
+
+import c1.h0_2;
+
+import com.belmemex.five.seconds.data.Player;
+import com.belmemex.five.seconds.everyone.R;
+
+import java.util.Arrays;
+
+public final class ActionAddPlayersToSelectCategories implements h0_2 {
+    public final Player[] players;
+    public final int actionId;
+
+    public ActionAddPlayersToSelectCategories(Player[] players) {
+        this.players = players;
+        this.actionId = R.id.action_addPlayersFragment_to_selectCategoriesFragment;
+    }
+
+    @Override // c1.h0_2
+    public final int a() {
+        return this.actionId;
+    }
+
+    @Override // c1.h0_2
+    public final Bundle b() {
+        Bundle bundle = new Bundle();
+        // Whatever receives this Bundle must read the array back under the same key "players".
+        bundle.putParcelableArray("players", this.players);
+        return bundle;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionAddPlayersToSelectCategories)) {
+            return false;
+        }
+        return r7.a_2.p(this.players, ((ActionAddPlayersToSelectCategories) obj).players);
+    }
+
+    public int hashCode() {
+        // Arrays.hashCode works element by element, so two actions holding equal players hash
+        // alike. A null array hashes to 0.
+        return Arrays.hashCode(this.players);
+    }
+
+    public String toString() {
+        return x8.a_2.a("ActionAddPlayersFragmentToSelectCategoriesFragment(players=", Arrays.toString(this.players), ")");
+    }
+}

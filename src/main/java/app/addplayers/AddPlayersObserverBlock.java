@@ -1,0 +1,78 @@
+package app.addplayers;
+
+import androidx.fragment.app.d1_2;
+import androidx.lifecycle.a0_2;
+import androidx.lifecycle.r_2;
+
+import app.async.AsyncContinuation;
+import app.coroutines.PlayViewModelScope;
+import app.flow.FlowUtils;
+import app.functions.BiAction;
+import app.lang.UnitValue;
+import app.lifecycle.StateViewModel;
+import app.navigation.AppExtensions;
+import app.suspending.SuspendBlock;
+import app.suspension.SuspendMarker;
+import app.util2.CommonUtils;
+
+import com.belmemex.five.seconds.databinding.FragmentAddPlayersBinding;
+import com.belmemex.five.seconds.feature.addplayers.AddPlayersFragment;
+import com.belmemex.five.seconds.feature.addplayers.AddPlayersViewModel;
+
+/**
+ * Starts three collectors in the given scope: one renders state through PlayersRenderCollector,
+ * one shows snackbar messages, and one reacts to errors.
+ */
+public final class AddPlayersObserverBlock extends SuspendBlock implements BiAction {
+    public Object scope;
+    public final AddPlayersFragment fragment;
+    public final FragmentAddPlayersBinding binding;
+
+    public AddPlayersObserverBlock(FragmentAddPlayersBinding fragmentAddPlayersBinding, AddPlayersFragment addPlayersFragment, AsyncContinuation continuation) {
+        super(2, continuation);
+        this.fragment = addPlayersFragment;
+        this.binding = fragmentAddPlayersBinding;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        AddPlayersObserverBlock block = (AddPlayersObserverBlock) this.create((PlayViewModelScope) o1, (AsyncContinuation) o2);
+        UnitValue unit = UnitValue.INSTANCE;
+        block.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final AsyncContinuation create(Object scope, AsyncContinuation continuation) {
+        final AddPlayersObserverBlock addPlayersObserverBlock = new AddPlayersObserverBlock(this.binding, this.fragment, continuation);
+        addPlayersObserverBlock.scope = scope;
+        return addPlayersObserverBlock;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        final SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CommonUtils.throwOnFailure(o);
+        // scope is set only by create, so invoking an instance not produced by create leaves it
+        // null.
+        final PlayViewModelScope playViewModelScope = (PlayViewModelScope) this.scope;
+        final AddPlayersFragment fragment = this.fragment;
+        final StateViewModel stateViewModel = fragment.getViewModel();
+        final d1_2 viewLifecycleOwner = fragment.s();
+        viewLifecycleOwner.c();
+        final a0_2 lifecycle = viewLifecycleOwner.l;
+        final r_2 started = r_2.STARTED;
+        final FragmentAddPlayersBinding binding = this.binding;
+        // Only the state flow is gated by the lifecycle taken from s() at STARTED. The
+        // navigationEvents and errors collectors below are not gated here and run for as long as
+        // the scope lives.
+        FlowUtils.collectIn(FlowUtils.transformFlow(AppExtensions.flowWithLifecycle(stateViewModel.stateHolder, lifecycle, started), new PlayersRenderCollector(binding, fragment, null)), playViewModelScope);
+        final AddPlayersViewModel viewModel = fragment.getViewModel();
+        final SnackbarMessageCollector snackbarMessageCollector = new SnackbarMessageCollector(binding, null);
+        FlowUtils.collectIn(FlowUtils.transformFlow(viewModel.navigationEvents, snackbarMessageCollector), playViewModelScope);
+        final AddPlayersViewModel viewModel2 = fragment.getViewModel();
+        final HighlightPlayerCardCollector highlightPlayerCardCollector = new HighlightPlayerCardCollector(binding, fragment, null);
+        FlowUtils.collectIn(FlowUtils.transformFlow(viewModel2.errors, highlightPlayerCardCollector), playViewModelScope);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.addplayers
+
+import com.belmemex.five.seconds.feature.addplayers.AddPlayersViewModel
+
+internal suspend fun AddPlayersViewModel.errorChannel() {
+  // Sends only a signal; receivers get Unit with no error details.
+  errorChannel.send(Unit)
+}

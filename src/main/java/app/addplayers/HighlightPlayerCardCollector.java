@@ -1,0 +1,61 @@
+package app.addplayers;
+
+import android.widget.LinearLayout;
+
+import app.async.AsyncContinuation;
+import app.functions.BiAction;
+import app.ktx.NavControllers;
+import app.lang.UnitValue;
+import app.sequences.SequenceQueries;
+import app.suspending.SuspendBlock;
+import app.suspension.SuspendMarker;
+import app.util2.CommonUtils;
+
+import com.belmemex.five.seconds.databinding.FragmentAddPlayersBinding;
+import com.belmemex.five.seconds.feature.addplayers.AddPlayersFragment;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Runs on every emission of the view model's errors flow and ignores the emitted value. It passes
+ * the first player card to AddPlayersFragment.showKeyboard.
+ */
+public final class HighlightPlayerCardCollector extends SuspendBlock implements BiAction {
+    public final FragmentAddPlayersBinding binding;
+    public final AddPlayersFragment fragment;
+
+    public HighlightPlayerCardCollector(FragmentAddPlayersBinding fragmentAddPlayersBinding, AddPlayersFragment addPlayersFragment, AsyncContinuation continuation) {
+        super(2, continuation);
+        this.binding = fragmentAddPlayersBinding;
+        this.fragment = addPlayersFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        HighlightPlayerCardCollector collector = (HighlightPlayerCardCollector) this.create((UnitValue) o1, (AsyncContinuation) o2);
+        UnitValue unit = UnitValue.INSTANCE;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final AsyncContinuation create(Object o, AsyncContinuation continuation) {
+        // The emitted value is not kept, because invokeSuspend never reads it.
+        return new HighlightPlayerCardCollector(this.binding, this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        final SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CommonUtils.throwOnFailure(o);
+        final LinearLayout containerPlayers = this.binding.containerPlayers;
+        CommonUtils.checkNotNullExpressionValue("containerPlayers", containerPlayers);
+        // Only the first child of containerPlayers is looked at. If the container is empty or that
+        // child is not a MaterialCardView, nothing happens, even when later children are cards.
+        final Object firstOrNull = SequenceQueries.firstOrNull(NavControllers.childrenOf(containerPlayers));
+        final MaterialCardView materialCardView = (firstOrNull instanceof MaterialCardView) ? (MaterialCardView) firstOrNull : null;
+        if (materialCardView != null) {
+            AddPlayersFragment.showKeyboard(this.fragment, materialCardView);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.addplayers;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.intents.IntentUtils;
+import app.util2.CommonUtils;
+
+import com.belmemex.five.seconds.feature.addplayers.AddPlayersFragment;
+
+/**
+ * Touch listener that hides the soft keyboard for the touched view. All three index branches do
+ * the same thing, so index only tells instances apart.
+ */
+public final class KeyboardHideTouchListener implements View.OnTouchListener {
+    public final int index;
+
+    public KeyboardHideTouchListener(int index) {
+        this.index = index;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        // Each branch returns true, which consumes the touch. The view's own touch handling does
+        // not run for this event.
+        switch (this.index) {
+            case 0: {
+                int flags = AddPlayersFragment.defaultFlags;
+                CommonUtils.checkParameterNotNull("view", view);
+                Boolean bool = Boolean.TRUE;
+                CommonUtils.checkParameterNotNull("<anonymous parameter 1>", motionEvent);
+                IntentUtils.hideKeyboard(view);
+                return bool.booleanValue();
+            }
+            case 1: {
+                int flags = AddPlayersFragment.defaultFlags;
+                CommonUtils.checkParameterNotNull("view", view);
+                Boolean bool = Boolean.TRUE;
+                CommonUtils.checkParameterNotNull("<anonymous parameter 1>", motionEvent);
+                IntentUtils.hideKeyboard(view);
+                return bool.booleanValue();
+            }
+            default: {
+                int flags = AddPlayersFragment.defaultFlags;
+                CommonUtils.checkParameterNotNull("view", view);
+                Boolean bool = Boolean.TRUE;
+                CommonUtils.checkParameterNotNull("<anonymous parameter 1>", motionEvent);
+                IntentUtils.hideKeyboard(view);
+                return bool.booleanValue();
+            }
+        }
+    }
+}

@@ -1,0 +1,193 @@
+package app.addplayers;
+
+import android.text.Editable;
+import android.view.View;
+
+import androidx.lifecycle.x0_2;
+
+import app.collections.CollectionUtils;
+import app.collections.SequenceUtils;
+import app.coroutines.AppDispatchers;
+import app.gartelin.SaveCustomQuestionAction;
+import app.gartelin.ui.GarteLinAdapter;
+import app.events.AddPlayersAction;
+import app.intents.IntentUtils;
+import app.ktx.NavControllers;
+import app.ktx.ViewModelScopes;
+import app.navigation.AppExtensions;
+import app.navigation.api.FragmentDestination;
+import app.navigation.api.NavAction;
+import app.navigation.api.NavBackStackEntry;
+import app.navigation.api.NavController;
+import app.play.PlayPhase;
+import app.profiles.ProfileSelectedAction;
+import app.profiles.ProfileSelectionState;
+import app.util.CoroutineLaunches;
+import app.util2.CommonUtils;
+
+import com.belmemex.five.seconds.data.Player;
+import com.belmemex.five.seconds.databinding.BottomSheetDialogChangeTimeLimitBinding;
+import com.belmemex.five.seconds.databinding.DialogAddCustomQuestionBinding;
+import com.belmemex.five.seconds.databinding.FragmentPlayBinding;
+import com.belmemex.five.seconds.everyone.R;
+import com.belmemex.five.seconds.feature.addplayers.AddPlayersFragment;
+import com.belmemex.five.seconds.feature.addplayers.AddPlayersViewModel;
+import com.belmemex.five.seconds.feature.gartelin.add.AddCustomQuestionDialog;
+import com.belmemex.five.seconds.feature.gartelin.add.AddCustomQuestionViewModel;
+import com.belmemex.five.seconds.feature.mainmenu.MainMenuFragment;
+import com.belmemex.five.seconds.feature.mainmenu.MainMenuViewModel;
+import com.belmemex.five.seconds.feature.play.PlayFragment;
+import com.belmemex.five.seconds.feature.timelimit.ChangeTimeLimitBottomSheetDialog;
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.util.Iterator;
+
+/**
+ * Shared click listener for several screens. Index decides how target and payload are cast, so a
+ * mismatched pair throws ClassCastException on the first click, not at construction.
+ */
+public final class MultiActionClickListener implements View.OnClickListener {
+    public final int index;
+    public final Object target;
+    public final Object payload;
+
+    public MultiActionClickListener(Object target, int index, Object payload) {
+        this.index = index;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int index = this.index;
+        Object targetObj = this.target;
+        Object payloadObj = this.payload;
+        switch (index) {
+            case 0: {
+                // Index 0: target is the AddPlayersFragment and payload is the Player whose id
+                // goes into PlayerStateReducer.
+                AddPlayersFragment addPlayersFragment = (AddPlayersFragment) targetObj;
+                Player player = (Player) payloadObj;
+                int flags = AddPlayersFragment.defaultFlags;
+                CommonUtils.checkParameterNotNull("this$0", addPlayersFragment);
+                CommonUtils.checkParameterNotNull("$player", player);
+                AddPlayersViewModel viewModel = addPlayersFragment.getViewModel();
+                int playerId = player.getId();
+                PlayerStateReducer playerStateReducer = new PlayerStateReducer(viewModel, playerId);
+                viewModel.update(playerStateReducer);
+                return;
+            }
+            case 1: {
+                // Index 1: the question string is handed unchanged to the adapter's onRemove
+                // callback.
+                GarteLinAdapter garteLinAdapter = (GarteLinAdapter) targetObj;
+                String question = (String) payloadObj;
+                CommonUtils.checkParameterNotNull("this$0", garteLinAdapter);
+                CommonUtils.checkParameterNotNull("$question", question);
+                garteLinAdapter.onRemove.invoke(question);
+                break;
+            }
+            case 2: {
+                AddCustomQuestionDialog addCustomQuestionDialog = (AddCustomQuestionDialog) targetObj;
+                DialogAddCustomQuestionBinding dialogAddCustomQuestionBinding = (DialogAddCustomQuestionBinding) payloadObj;
+                int initialValue = AddCustomQuestionDialog.INITIAL_VALUE;
+                CommonUtils.checkParameterNotNull("this$0", addCustomQuestionDialog);
+                CommonUtils.checkParameterNotNull("$this_with", dialogAddCustomQuestionBinding);
+                AddCustomQuestionViewModel addCustomQuestionViewModel = (AddCustomQuestionViewModel) addCustomQuestionDialog.viewModel.getValue();
+                Editable editable = dialogAddCustomQuestionBinding.fieldCustomQuestion.getText();
+                // A missing Editable becomes the empty string. SaveCustomQuestionAction therefore
+                // always receives non-null text, which may be empty.
+                String text = editable != null ? editable.toString() : null;
+                if (text == null) {
+                    text = "";
+                }
+                // The save runs on the background dispatcher. The keyboard is hidden right away,
+                // without waiting for the save to finish.
+                CoroutineLaunches.launch(ViewModelScopes.viewModelScope(addCustomQuestionViewModel), AppDispatchers.background,
+                        new SaveCustomQuestionAction(addCustomQuestionViewModel, text, null), 2);
+                TextInputEditText textInputEditText = dialogAddCustomQuestionBinding.fieldCustomQuestion;
+                CommonUtils.checkNotNullExpressionValue("fieldCustomQuestion", textInputEditText);
+                IntentUtils.hideKeyboard(textInputEditText);
+                break;
+            }
+            case 3: {
+                ProfileSelectionState profileSelectionState = (ProfileSelectionState) targetObj;
+                MainMenuFragment mainMenuFragment = (MainMenuFragment) payloadObj;
+                // Exactly one selected profile skips the profile list and navigates straight to
+                // that profile. Zero or several selected ids open the profiles screen instead.
+                if (profileSelectionState.selectedIds.size() == 1) {
+                    int initialValue = MainMenuFragment.INITIAL_VALUE;
+                    MainMenuViewModel mainMenuViewModel = mainMenuFragment.getViewModel();
+                    AddPlayersAction continueEvent = AddPlayersAction.CONTINUE;
+                    // CONTINUE is tracked only on the single-profile path.
+                    mainMenuViewModel.eventTracker.track(continueEvent);
+                    NavController navController = NavControllers.findController(mainMenuFragment);
+                    // The size is 1 here, so firstOrNull yields the one selected id.
+                    String str = (String) CollectionUtils.firstOrNull(profileSelectionState.selectedIds);
+                    CommonUtils.checkParameterNotNull("id", str);
+                    ProfileSelectedAction profileSelectedAction = new ProfileSelectedAction(str);
+                    AppExtensions.navigate(navController, profileSelectedAction);
+                } else {
+                    NavController navController = NavControllers.findController(mainMenuFragment);
+                    NavAction navAction = new NavAction(R.id.action_mainMenuFragment_to_profilesFragment);
+                    AppExtensions.navigate(navController, navAction);
+                }
+                break;
+            }
+            case 4: {
+                FragmentPlayBinding fragmentPlayBinding = (FragmentPlayBinding) targetObj;
+                PlayFragment playFragment = (PlayFragment) payloadObj;
+                int initialIndex = PlayFragment.INITIAL_INDEX;
+                CommonUtils.checkParameterNotNull("$this_with", fragmentPlayBinding);
+                CommonUtils.checkParameterNotNull("this$0", playFragment);
+                // Clearing the card's listener first makes the flip one-shot. A second tap cannot
+                // replay the sound or send START_TIMER again.
+                fragmentPlayBinding.cardQuestion.setOnClickListener(null);
+                playFragment.playSound(playFragment.R(), R.raw.sound_card_flip);
+                PlayPhase startTimer = PlayPhase.START_TIMER;
+                playFragment.getViewModel().send(startTimer);
+                break;
+            }
+            default: {
+                // Default: hands the picked time limit back to an earlier back-stack entry under
+                // "TIME_LIMIT_RESULT", then closes this dialog.
+                ChangeTimeLimitBottomSheetDialog changeTimeLimitBottomSheetDialog = (ChangeTimeLimitBottomSheetDialog) targetObj;
+                BottomSheetDialogChangeTimeLimitBinding timeLimitBinding = (BottomSheetDialogChangeTimeLimitBinding) payloadObj;
+                int defaultTimeLimit = ChangeTimeLimitBottomSheetDialog.DEFAULT_TIME_LIMIT;
+                CommonUtils.checkParameterNotNull("this$0", changeTimeLimitBottomSheetDialog);
+                CommonUtils.checkParameterNotNull("$this_with", timeLimitBinding);
+                NavController navController2 = NavControllers.findController(changeTimeLimitBottomSheetDialog);
+                Integer integer = timeLimitBinding.numberPicker.getValue();
+                CommonUtils.checkParameterNotNull("<this>", navController2);
+                // Skip the first back stack entry, then pick the first following one whose destination is not a FragmentDestination.
+                Iterator iterator = CollectionUtils.asIterable(navController2.backStack).iterator();
+                // The first entry is dropped whenever one exists. With a back stack of zero or one
+                // entries, no result is written.
+                if (iterator.hasNext()) {
+                    iterator.next();
+                }
+                Object obj2 = null;
+                for (Iterator entries = SequenceUtils.asSequence(iterator).iterator(); entries.hasNext();) {
+                    Object entry = entries.next();
+                    if (!(((NavBackStackEntry) entry).destination instanceof FragmentDestination)) {
+                        obj2 = entry;
+                        break;
+                    }
+                }
+                NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
+                // If no matching entry exists or it has no saved state, the value is dropped, but
+                // the dialog still closes.
+                if (navBackStackEntry2 != null) {
+                    x0_2 savedStateHandle = (x0_2) navBackStackEntry2.savedState.getValue();
+                    if (savedStateHandle != null) {
+                        savedStateHandle.c("TIME_LIMIT_RESULT", integer);
+                    }
+                }
+                // The pop happens only after the result is written, so the receiving entry already
+                // holds it when it becomes current again.
+                NavControllers.findController(changeTimeLimitBottomSheetDialog).popBackStack();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.addplayers;
+
+import android.view.View;
+
+import app.async.AsyncContinuation;
+import app.functions.BiAction;
+import app.lang.UnitValue;
+import app.suspending.SuspendBlock;
+import app.suspension.SuspendMarker;
+import app.ui.SnackbarBuilder;
+import app.util2.CommonUtils;
+
+import com.belmemex.five.seconds.databinding.FragmentAddPlayersBinding;
+
+/**
+ * Coroutine body run for each value of the view model's navigationEvents flow. An Integer value is
+ * treated as a string resource id and shown as a snackbar.
+ */
+public final class SnackbarMessageCollector extends SuspendBlock implements BiAction {
+    public Object value;
+    public final FragmentAddPlayersBinding binding;
+
+    public SnackbarMessageCollector(FragmentAddPlayersBinding fragmentAddPlayersBinding, AsyncContinuation continuation) {
+        super(2, continuation);
+        this.binding = fragmentAddPlayersBinding;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        SnackbarMessageCollector collector = (SnackbarMessageCollector) this.create((Integer) o1, (AsyncContinuation) o2);
+        UnitValue unit = UnitValue.INSTANCE;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final AsyncContinuation create(Object value, AsyncContinuation continuation) {
+        final SnackbarMessageCollector snackbarMessageCollector = new SnackbarMessageCollector(this.binding, continuation);
+        // create stores the emitted value in a fresh instance, so each emission is handled by its
+        // own block.
+        snackbarMessageCollector.value = value;
+        return snackbarMessageCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        final SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        // A failed resume value is rethrown here, before any UI work.
+        CommonUtils.throwOnFailure(o);
+        final Integer value = (Integer) this.value;
+        // A null value shows nothing.
+        if (value != null) {
+            final int intValue = value.intValue();
+            final FragmentAddPlayersBinding binding = this.binding;
+            final View root = binding.getRoot();
+            final int[] defaults = SnackbarBuilder.defaults;
+            final CharSequence text = root.getResources().getText(intValue);
+            final SnackbarBuilder make = SnackbarBuilder.make(root, text);
+            // The snackbar is anchored to the start-game button so that it sits above the button
+            // rather than covering it.
+            make.anchorTo(binding.buttonStartGame);
+            make.show();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

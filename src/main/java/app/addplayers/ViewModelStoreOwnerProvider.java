@@ -1,0 +1,88 @@
+package app.addplayers;
+
+import androidx.fragment.app.e1_2;
+import androidx.lifecycle.n1_2;
+
+import app.functions.Action;
+import app.lambda.ActionBase;
+
+/**
+ * Each invoke calls the wrapped producer again, since nothing is cached here, and casts its result
+ * to n1_2. Every index, 0 through 11 and beyond, takes the same path, so index only tells
+ * instances apart.
+ */
+public final class ViewModelStoreOwnerProvider extends ActionBase implements Action {
+    public final int index;
+    public final Action provider;
+
+    public ViewModelStoreOwnerProvider(int index, e1_2 ownerProducer) {
+        super(0);
+        this.index = index;
+        this.provider = ownerProducer;
+    }
+
+    @Override // app.functions.Action
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                return getOwner();
+            case 1:
+                return getOwner();
+            case 2:
+                return getOwner();
+            case 3:
+                return getOwner();
+            case 4:
+                return getOwner();
+            case 5:
+                return getOwner();
+            case 6:
+                return getOwner();
+            case 7:
+                return getOwner();
+            case 8:
+                return getOwner();
+            case 9:
+                return getOwner();
+            case 10:
+                return getOwner();
+            case 11:
+                return getOwner();
+            default:
+                return getOwner();
+        }
+    }
+
+    public final n1_2 getOwner() {
+        switch (this.index) {
+            case 0:
+                // A producer result that is not an n1_2 throws ClassCastException. A null result
+                // passes through unchanged.
+                return (n1_2) this.provider.invoke();
+            case 1:
+                return (n1_2) this.provider.invoke();
+            case 2:
+                return (n1_2) this.provider.invoke();
+            case 3:
+                return (n1_2) this.provider.invoke();
+            case 4:
+                return (n1_2) this.provider.invoke();
+            case 5:
+                return (n1_2) this.provider.invoke();
+            case 6:
+                return (n1_2) this.provider.invoke();
+            case 7:
+                return (n1_2) this.provider.invoke();
+            case 8:
+                return (n1_2) this.provider.invoke();
+            case 9:
+                return (n1_2) this.provider.invoke();
+            case 10:
+                return (n1_2) this.provider.invoke();
+            case 11:
+                return (n1_2) this.provider.invoke();
+            default:
+                return (n1_2) this.provider.invoke();
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.addplayers;
+
+import androidx.lifecycle.m1_2;
+import androidx.lifecycle.n1_2;
+
+import app.functions.Action;
+import app.lambda.ActionBase;
+import app.lang.LazyValue;
+
+/**
+ * Returns g() of the n1_2 held by lazyOwner, reading lazyOwner on every call. Every index takes
+ * the same path, so index only tells instances apart.
+ */
+public final class ViewModelStoreProvider extends ActionBase implements Action {
+    public final int index;
+    public final LazyValue lazyOwner;
+
+    public ViewModelStoreProvider(LazyValue lazy, int index) {
+        super(0);
+        this.index = index;
+        this.lazyOwner = lazy;
+    }
+
+    @Override // app.functions.Action
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                return getStore();
+            case 1:
+                return getStore();
+            case 2:
+                return getStore();
+            case 3:
+                return getStore();
+            case 4:
+                return getStore();
+            case 5:
+                return getStore();
+            case 6:
+                return getStore();
+            case 7:
+                return getStore();
+            case 8:
+                return getStore();
+            case 9:
+                return getStore();
+            case 10:
+                return getStore();
+            case 11:
+                return getStore();
+            default:
+                return getStore();
+        }
+    }
+
+    public final m1_2 getStore() {
+        switch (this.index) {
+            case 0:
+                // The lazy value must be a non-null n1_2. Anything else fails the cast, and null
+                // fails on the g() call, every time this runs.
+                return ((n1_2) this.lazyOwner.getValue()).g();
+            case 1:
+                return ((n1_2) this.lazyOwner.getValue()).g();
+            case 2:
+                return ((n1_2) this.lazyOwner.getValue()).g();
+            case 3:
+                return ((n1_2) this.lazyOwner.getValue()).g();
+            case 4:
+                return ((n1_2) this.lazyOwner.getValue()).g();
+            case 5:
+                return ((n1_2) this.lazyOwner.getValue()).g();
+            case 6:
+                return ((n1_2) this.lazyOwner.getValue()).g();
+            case 7:
+                return ((n1_2) this.lazyOwner.getValue()).g();
+            case 8:
+                return ((n1_2) this.lazyOwner.getValue()).g();
+            case 9:
+                return ((n1_2) this.lazyOwner.getValue()).g();
+            case 10:
+                return ((n1_2) this.lazyOwner.getValue()).g();
+            case 11:
+                return ((n1_2) this.lazyOwner.getValue()).g();
+            default:
+                return ((n1_2) this.lazyOwner.getValue()).g();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ads2;
+
+import android.util.Log;
+
+import java.util.Arrays;
+
+import app.consent.ConsentHelper;
+import app.consentinfo.ConsentInformation;
+import app.formerror.FormError;
+import app.functions.Action;
+import app.util2.CommonUtils;
+
+/**
+ * Logs a consent form error and still initializes ads when consent information allows requests.
+ */
+public final class AdLoadErrorHandler {
+    public final ConsentHelper owner;
+    public final Action initializeAdsCallback;
+
+    public AdLoadErrorHandler(ConsentHelper owner, Action initializeAdsCallback) {
+        this.owner = owner;
+        this.initializeAdsCallback = initializeAdsCallback;
+    }
+
+    public final void onAdLoadError(FormError error) {
+        ConsentHelper owner = this.owner;
+        CommonUtils.checkParameterNotNull("this$0", owner);
+        Action initializeAdsCallback = this.initializeAdsCallback;
+        CommonUtils.checkParameterNotNull("$initializeAds", initializeAdsCallback);
+
+        // A null error logs as "null: null".
+        String format = String.format("%s: %s", Arrays.copyOf(new Object[]{
+                        String.valueOf(error != null ? Integer.valueOf(error.code) : null),
+                        String.valueOf(error != null ? error.message : null)
+                }, 2));
+        CommonUtils.requireNotNullNamed("format(...)", format);
+        Log.e("LoadAndShowError", format);
+
+        // Ads are initialized only when canRequestAds() is true; otherwise the error is just
+        // logged.
+        if (((ConsentInformation) owner.consentInformation).canRequestAds()) {
+            initializeAdsCallback.invoke();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.ads2;
+
+import app.interstitial.InterstitialAd;
+
+/**
+ * Static slot for the preloaded interstitial; null while none is ready.
+ */
+public final class InterstitialHolder {
+    public static InterstitialAd interstitialAd;
+}

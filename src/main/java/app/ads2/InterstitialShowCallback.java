@@ -1,0 +1,51 @@
+package app.ads2;
+
+import android.app.Activity;
+
+import app.adsapi.AdError;
+import app.adsinternal.LoadedAd;
+import app.functions.Action;
+import app.ref.BooleanRef;
+import app.util2.CommonUtils;
+
+/**
+ * Show callbacks: both dismissal and error drop the shown ad and request the next one.
+ */
+public final class InterstitialShowCallback extends CommonUtils {
+    public final BooleanRef shownFlag;
+    public final Action onDismissCallback;
+    public final Activity activity;
+
+    public InterstitialShowCallback(BooleanRef wasShown, Action onDismiss, Activity activity) {
+        this.shownFlag = wasShown;
+        this.onDismissCallback = onDismiss;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void reset() {
+        BooleanRef wasShown = this.shownFlag;
+        // onDismiss runs only when the flag is true. Clearing the flag stops a repeated reset from
+        // running it again.
+        if (wasShown.value) {
+            wasShown.value = false;
+            Action action = this.onDismissCallback;
+            if (action != null) {
+                action.invoke();
+            }
+        }
+        // With the slot empty, loadInterstitial starts a load at once unless another load began
+        // less than an hour ago.
+        InterstitialAdManager.interstitialAd = null;
+        LoadedAd ad = InterstitialAdManager.interstitialAd;
+        InterstitialAdManager.loadInterstitial(this.activity);
+    }
+
+    @Override
+    public final void setListener(AdError error) {
+        // Same as reset, but without the dismiss callback.
+        InterstitialAdManager.interstitialAd = null;
+        LoadedAd ad = InterstitialAdManager.interstitialAd;
+        InterstitialAdManager.loadInterstitial(this.activity);
+    }
+}

@@ -1,0 +1,105 @@
+package app.categories;
+
+import app.util2.CommonUtils;
+
+import insets.InsetTypeBuilder;
+import insets.InsetterBuilder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless apart from the id, so each id has one shared static instance.
+ */
+public final class WindowInsetsLambda extends Lambda implements Function1 {
+    public static final WindowInsetsLambda cutoutInsets;
+    public static final WindowInsetsLambda imeInsets;
+    public static final WindowInsetsLambda navigationBarsInsets;
+    public static final WindowInsetsLambda stateCopier;
+    public static final WindowInsetsLambda systemBarsInsets;
+    public final int lambdaId;
+
+    public WindowInsetsLambda(int lambdaId) {
+        super(1);
+        this.lambdaId = lambdaId;
+    }
+
+    static {
+        cutoutInsets = new WindowInsetsLambda(1);
+        imeInsets = new WindowInsetsLambda(2);
+        navigationBarsInsets = new WindowInsetsLambda(3);
+        systemBarsInsets = new WindowInsetsLambda(0);
+        stateCopier = new WindowInsetsLambda(4);
+    }
+
+    /**
+     * Ids 1 and 3 configure an InsetterBuilder, each with its own flags and nested type lambda.
+     */
+    public final void applyInsets(InsetterBuilder builder) {
+        switch (lambdaId) {
+            case 1:
+                CommonUtils.checkParameterNotNull("$this$applyInsetter", builder);
+                // systemBarsInsets has id 0, so its invoke applies padding.
+                InsetterBuilder.type(builder, false, false, true, true, systemBarsInsets, 219);
+                return;
+            default:
+                CommonUtils.checkParameterNotNull("$this$applyInsetter", builder);
+                // imeInsets has id 2, so its invoke applies margin.
+                InsetterBuilder.type(builder, false, true, false, false, imeInsets, 253);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Ids 0 and 2 take an InsetTypeBuilder, 1 and 3 an InsetterBuilder, and 4 a
+        // CategoriesState. Any other argument type throws ClassCastException.
+        int id = this.lambdaId;
+        switch (id) {
+            case 0: {
+                InsetTypeBuilder typeBuilder = (InsetTypeBuilder) obj;
+                switch (id) {
+                    case 0:
+                        CommonUtils.checkParameterNotNull("$this$type", typeBuilder);
+                        InsetTypeBuilder.applyPadding(typeBuilder);
+                        break;
+                    default:
+                        CommonUtils.checkParameterNotNull("$this$type", typeBuilder);
+                        InsetTypeBuilder.applyMargin(typeBuilder);
+                        break;
+                }
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 1:
+                applyInsets((InsetterBuilder) obj);
+                return Unit.INSTANCE;
+            case 2: {
+                InsetTypeBuilder typeBuilder = (InsetTypeBuilder) obj;
+                switch (id) {
+                    case 0:
+                        CommonUtils.checkParameterNotNull("$this$type", typeBuilder);
+                        InsetTypeBuilder.applyPadding(typeBuilder);
+                        break;
+                    default:
+                        CommonUtils.checkParameterNotNull("$this$type", typeBuilder);
+                        InsetTypeBuilder.applyMargin(typeBuilder);
+                        break;
+                }
+                Unit unit2 = Unit.INSTANCE;
+                return unit2;
+            }
+            case 3:
+                applyInsets((InsetterBuilder) obj);
+                return Unit.INSTANCE;
+            default: {
+                CategoriesState categoriesState = (CategoriesState) obj;
+                CommonUtils.checkParameterNotNull("state", categoriesState);
+                // Mask 11 is 1+2+8, which keeps categories, isPremiumUser and hasUnlockedWithShare
+                // and sets hasUnlockedWithRate to true.
+                return CategoriesState.copy$default(categoriesState, null, false, true, 11);
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.game.actions
+
+import com.belmemex.five.seconds.data.Games
+
+data class PickRandomQuestion(private val gameId: String) : suspend (Games) -> Games {
+
+    override suspend fun invoke(games: Games): Games {
+        val game = games.games[gameId] ?: return Games(games.games)
+        val remainingQuestions = game.questions
+            .takeLast(game.questions.size - game.questionIndex).toMutableList()
+        // Needs at least two unplayed questions, otherwise random() on the empty range throws;
+        // index 0 is never drawn.
+        val rand = (1..remainingQuestions.lastIndex).random()
+
+        // move random element to top
+        val pick = remainingQuestions[rand]
+        val herosVorne = remainingQuestions[0]
+        remainingQuestions[rand] = herosVorne
+        remainingQuestions[0] = pick
+
+        // Played questions move after the unplayed ones, e.g. a,b,c,d at index 1 becomes b-c-d
+        // with one swapped first, then a.
+        val updatedQuestions = remainingQuestions + game.questions.take(game.questionIndex)
+        val update = game.copy(questions = updatedQuestions)
+        return Games(games.games.toMutableMap().also { it[gameId] = update })
+    }
+}

@@ -1,0 +1,20 @@
+package app.game.actions
+
+import com.belmemex.five.seconds.data.Game
+import com.belmemex.five.seconds.data.Games
+
+data class StoreGame(private val game: Game) : suspend (Games) -> Games {
+
+    override suspend fun invoke(games: Games): Games {
+        val map = games.games.toMutableMap()
+        // The given question order is kept only when no game is stored yet; otherwise questions
+        // are shuffled.
+        when {
+            map.isEmpty() -> map[game.id] = game
+            else -> map[game.id] = game.copy(
+                questions = game.questions.shuffled()
+            )
+        }
+        return Games(map)
+    }
+}

@@ -1,0 +1,87 @@
+package app.gartelin;
+
+import androidx.fragment.app.d1_2;
+import androidx.lifecycle.a0_2;
+import androidx.lifecycle.r_2;
+
+import app.lifecycle.StateViewModel;
+
+import app.util2.CommonUtils;
+
+import com.belmemex.five.seconds.feature.gartelin.add.AddCustomQuestionDialog;
+import com.belmemex.five.seconds.feature.gartelin.add.AddCustomQuestionViewModel;
+
+import app.lambdas.SuspendLambda;
+
+import app.functions.Function2;
+
+import app.flows.FlowUtils;
+
+import app.extensions.FlowExtensions;
+
+import app.coroutines.PlayViewModelScope;
+
+import app.continuations.Continuation;
+
+import app.units.Unit;
+
+import app.intrinsics.CoroutineSingletons;
+
+/**
+ * Started with a PlayViewModelScope. Connects the view model's stateHolder flow to
+ * SaveStateDismissCoroutine, which runs inside that scope.
+ */
+public final class ObserveSaveStateCoroutine extends SuspendLambda implements Function2 {
+	public Object state;
+	public final AddCustomQuestionDialog dialog;
+
+	public ObserveSaveStateCoroutine(
+			final AddCustomQuestionDialog addCustomQuestionDialog, Continuation continuation
+	) {
+		super(2, continuation);
+		this.dialog = addCustomQuestionDialog;
+	}
+
+	@Override
+	public final Object invoke(Object value, Object continuation) {
+		return ((ObserveSaveStateCoroutine) this.create(
+				((PlayViewModelScope) value), ((Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
+	}
+
+	@Override
+	public final Continuation create(Object value, Continuation continuation) {
+		ObserveSaveStateCoroutine observeSaveStateCoroutine = new ObserveSaveStateCoroutine(
+				this.dialog, continuation);
+
+		// The scope given to invoke is kept here and read back in invokeSuspend.
+		observeSaveStateCoroutine.state = value;
+		return observeSaveStateCoroutine;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+		CommonUtils.throwOnFailure(result);
+
+		PlayViewModelScope playViewModelScope = (PlayViewModelScope) this.state;
+		int initialValue = AddCustomQuestionDialog.INITIAL_VALUE;
+		final AddCustomQuestionDialog addCustomQuestionDialog = this.dialog;
+		StateViewModel model =
+				(AddCustomQuestionViewModel) addCustomQuestionDialog.viewModel.getValue();
+
+		d1_2 viewLifecycleOwner = addCustomQuestionDialog.s();
+		viewLifecycleOwner.c();
+		a0_2 lifecycle = viewLifecycleOwner.l;
+		// flowWithLifecycle gets the view lifecycle and STARTED, so collection of stateHolder
+		// follows that lifecycle rather than the dialog object.
+		r_2 state = r_2.STARTED;
+
+		// The collector is only a template and starts with a null continuation, because create()
+		// builds a fresh one for each value. launchIn hands collection to playViewModelScope, so
+		// this coroutine returns Unit at once while collection continues.
+		FlowUtils.launchIn(FlowUtils.collect(
+				FlowExtensions.flowWithLifecycle(model.stateHolder, lifecycle, state), new SaveStateDismissCoroutine(addCustomQuestionDialog, null)), playViewModelScope);
+
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,52 @@
+package app.gartelin.ui;
+
+import android.view.View;
+
+import com.belmemex.five.seconds.everyone.R;
+import com.belmemex.five.seconds.feature.gartelin.GarteLinFragment;
+
+import l4.x_2;
+
+import s5.u0_2;
+
+/**
+ * One listener class serves several buttons, chosen by kind: 0 leaves the screen, and any other
+ * kind opens the add-question dialog.
+ */
+public final class GarteLinClickListener
+  implements View.OnClickListener
+{
+    public final int kind;
+    public final GarteLinFragment fragment;
+
+    public GarteLinClickListener(GarteLinFragment fragment, int kind)
+    {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View paramView)
+    {
+        switch (kind) {
+            case 0: {
+                int zero = GarteLinFragment.zero;
+                // Leaves the screen
+                x_2.f(fragment).m();
+                return;
+            }
+            case 1: {
+                int zero = GarteLinFragment.zero;
+                // Kind 1 and the default branch do the same thing, so any kind other than 0
+                // navigates to the add dialog.
+                u0_2.t(x_2.f(fragment), new c1.a_2(R.id.action_garteLinFragment_to_addCustomQuestionDialog));
+                return;
+            }
+            default: {
+                int zero = GarteLinFragment.zero;
+                u0_2.t(x_2.f(fragment), new c1.a_2(R.id.action_garteLinFragment_to_addCustomQuestionDialog));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.jalbelor.callbacks
+
+import app.games.categories.GamesCategoryUnlocker
+import com.belmemex.five.seconds.data.Games
+import app.jalbelor.callbacks.b_2
+
+class GameFilterContinuation(val checks: List<b_2>, val cleanUps: MutableList<StartCheckContinuation>) {
+    suspend fun filter(games: Any?): Any? {
+        var currentGames = games
+
+        // Checks run in list order, each seeing the games returned by the previous unlock.
+        for (check in checks) {
+            val unlocker = check as GamesCategoryUnlocker
+
+            if (!unlocker.hasGameWithoutPlayers(currentGames as Games)) {
+                continue
+            }
+
+            // A cleanup is queued only for checks that actually unlocked categories.
+            cleanUps.add(StartCheckContinuation(check))
+            currentGames = unlocker.unlockCategories(currentGames as Games)
+        }
+
+        return currentGames
+    }
+}

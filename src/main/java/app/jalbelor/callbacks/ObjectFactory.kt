@@ -1,0 +1,220 @@
+package app.jalbelor.callbacks
+
+import android.view.View
+import androidx.lifecycle.n1_2
+import androidx.lifecycle.z0_2
+import androidx.navigation.fragment.NavHostFragment
+import com.airbnb.epoxy.q0_2
+import com.belmemex.five.seconds.everyone.R
+import com.belmemex.five.seconds.feature.categories.CategoriesController
+import com.belmemex.five.seconds.feature.categories.CategoriesFragment
+import com.belmemex.five.seconds.feature.profiles.ProfileController
+import com.belmemex.five.seconds.feature.profiles.ProfilesFragment
+import com.belmemex.five.seconds.feature.selectcategories.SelectCategoriesController
+import com.belmemex.five.seconds.feature.selectcategories.SelectCategoriesFragment
+import com.belmemex.five.seconds.feature.win.WinFragment
+import com.belmemex.five.seconds.ui.ViewBindingModel
+import app.categories.CategoryActionHandler
+import app.win.CategoryClickHandler
+import app.selectcategories.SelectCategoriesFunction
+import app.util2.CommonUtils
+import app.jalbelor.callbacks.m0_2
+import java.io.File
+import java.lang.reflect.Method
+
+// Creates an object on demand; what is built depends on [tag].
+class ObjectFactory(val tag: Int, val field: Any?) : () -> Any? {
+    /**
+     * Each absolute path may be claimed once; a second claim throws IllegalStateException, and
+     * nothing here releases it.
+     */
+    private fun produceCheckedFile(): File {
+        val file = (field as m0_2).a.invoke() as File
+        val absolutePath = file.absolutePath
+        // The lock makes the contains check and the add one atomic step across threads.
+        synchronized(m0_2.j) {
+            val activeFiles = m0_2.i
+            check(!activeFiles.contains(absolutePath)) {
+                "There are multiple DataStores active for the same file: $file. You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled)."
+            }
+            activeFiles.add(absolutePath)
+        }
+        return file
+    }
+
+    /**
+     * The field must match the type each tag casts to, otherwise a ClassCastException is thrown;
+     * tags outside 0 to 11 take the last branch.
+     */
+    override fun invoke(): Any? {
+        when (tag) {
+            0 -> return produceCheckedFile()
+            1 -> return z0_2.e(field as n1_2)
+            2 -> {
+                val navController = field as c1.x_2
+                return c1.m0_2(navController.a, navController.u)
+            }
+
+            3 -> {
+                val navHostFragment = field as NavHostFragment
+                val context = checkNotNull(navHostFragment.m()) {
+                    "NavController cannot be created before the fragment is attached"
+                }
+                val navController = c1.l0_2(context)
+                // The observer is detached from the previous owner before attaching, so only one
+                // fragment's lifecycle drives it.
+                if (navHostFragment != navController.n_3) {
+                    val previousOwner = navController.n_3
+                    val lifecycleObserver = navController.r
+                    if (previousOwner != null) {
+                        previousOwner.j()?.b(lifecycleObserver)
+                    }
+                    navController.n_3 = navHostFragment
+                    navHostFragment.V.a(lifecycleObserver)
+                }
+                val viewModelStore = navHostFragment.g()
+                val viewModel = navController.o
+                val factory = c1.y_2.e
+                // The store can be swapped only while navController.g is empty, per the check's
+                // message about setGraph.
+                if (viewModel != androidx.activity.result.d_2(viewModelStore, factory, 0).p(c1.y_2::class.java) as c1.y_2) {
+                    check(navController.g.isEmpty()) { "ViewModelStore should be set before setGraph call" }
+                    navController.o = androidx.activity.result.d_2(viewModelStore, factory, 0).p(c1.y_2::class.java) as c1.y_2
+                }
+                val navigatorProvider = navController.u
+                navigatorProvider.a(e1.d_2(navHostFragment.R(), navHostFragment.l()))
+                val containerId = navHostFragment.D
+                navigatorProvider.a(e1.m_2(
+                    navHostFragment.R(), navHostFragment.l(),
+                    if (containerId == 0 || containerId == -1) R.id.nav_host_fragment_container else containerId
+                ))
+                val savedState = navHostFragment.Z.b.a("android-support-nav:fragment:navControllerState")
+                if (savedState != null) {
+                    // The class loader must be set before reading parcelables, or the bundle
+                    // cannot unmarshal app classes.
+                    savedState.setClassLoader(context.getClassLoader())
+                    navController.d = savedState.getBundle("android-support-nav:controller:navigatorState")
+                    navController.e =
+                        savedState.getParcelableArray("android-support-nav:controller:backStack")
+                    val backStackStates = navController.m
+                    backStackStates.clear()
+                    val backStackDestIds = savedState.getIntArray("android-support-nav:controller:backStackDestIds")
+                    val backStackIds =
+                        savedState.getStringArrayList("android-support-nav:controller:backStackIds")
+                    // Ids pair by index, so backStackIds must hold at least as many entries as
+                    // backStackDestIds.
+                    if (backStackDestIds != null && backStackIds != null) {
+                        var index = 0
+                        for (destId in backStackDestIds) {
+                            navController.l.put(destId, backStackIds[index])
+                            index++
+                        }
+                    }
+                    val stateIds = savedState.getStringArrayList("android-support-nav:controller:backStackStates")
+                    if (stateIds != null) {
+                        for (id in stateIds) {
+                            val states = savedState.getParcelableArray("android-support-nav:controller:backStackStates:$id")
+                            // An id with no saved array is skipped rather than stored as an empty
+                            // deque.
+                            if (states != null) {
+                                val deque = ArrayDeque<c1.p_2>(states.size)
+                                for (parcelable in states) {
+                                    deque.addLast(parcelable as c1.p_2)
+                                }
+                                backStackStates.put(id, deque)
+                            }
+                        }
+                    }
+                    navController.f = savedState.getBoolean("android-support-nav:controller:deepLinkHandled")
+                }
+                // Re-registering under the same key makes the next state save go through this
+                // controller.
+                navHostFragment.Z.b.c("android-support-nav:fragment:navControllerState", androidx.activity.f_2(3, navController))
+                val graphState = navHostFragment.Z.b.a("android-support-nav:fragment:graphId")
+                if (graphState != null) {
+                    // A saved graph id overrides the value held on the fragment.
+                    navHostFragment.f0 = graphState.getInt("android-support-nav:fragment:graphId")
+                }
+                navHostFragment.Z.b.c("android-support-nav:fragment:graphId", androidx.activity.f_2(4, navHostFragment))
+                val graphId = navHostFragment.f0
+                // A graph id of 0 means none, so the arguments are checked instead; if they also
+                // give 0, no graph is set.
+                if (graphId != 0) {
+                    navController.t((navController.B.value as c1.m0_2).b(graphId), null)
+                } else {
+                    val args = navHostFragment.m
+                    val startDestId = args?.getInt("android-support-nav:fragment:graphId") ?: 0
+                    val startDestArgs = args?.getBundle("android-support-nav:fragment:startDestinationArgs")
+                    if (startDestId != 0) {
+                        navController.t((navController.B.value as c1.m0_2).b(startDestId), startDestArgs)
+                    }
+                }
+                return navController
+            }
+
+            4 -> return q0_2()
+
+            // Tags 5 and 8 share this call, which picks the fragment type by tag.
+            5 -> return createCategoriesController()
+            6 -> {
+                return ProfileController(FragmentCallback(13, field as ProfilesFragment))
+            }
+
+            7 -> {
+                val fragment = field as SelectCategoriesFragment
+                return SelectCategoriesController(SelectCategoriesFunction(0, fragment), FragmentCallback(14, fragment))
+            }
+
+            8 -> return createCategoriesController()
+            9 -> {
+                val modelClass = (field as ViewBindingModel<*>).javaClass
+                // Bind methods are cached per model class under this lock, so the reflection
+                // lookup runs once per class.
+                return synchronized(CommonUtils::class.java) {
+                    val bindMethods = CommonUtils.bindMethods
+                    var bindMethod = bindMethods[modelClass]
+                    if (bindMethod == null) {
+                        // The first type argument must be a concrete Class; anything else fails
+                        // the cast.
+                        val type = CommonUtils.findParameterizedSuperclass(modelClass).actualTypeArguments[0]
+                        val declaredMethod = checkNotNull((type as Class<*>).getDeclaredMethod("bind", View::class.java)) {
+                            "The binder class " + modelClass.canonicalName + " should have a method bind(View)"
+                        }
+                        // putIfAbsent keeps whichever method was stored first.
+                        bindMethod = bindMethods.putIfAbsent(modelClass, declaredMethod) ?: declaredMethod
+                    }
+                    bindMethod as Method
+                }
+            }
+
+            10 -> {
+                return n.m_2(field as Array<*>)
+            }
+
+            // Tag 11 hands back the stored object unchanged.
+            11 -> return field
+            else -> {
+                val homeHandle = field as e9.f_2
+                return e4.a_2.l0(homeHandle, homeHandle.j)
+            }
+        }
+    }
+
+    fun createCategoriesController(): CategoriesController {
+        when (tag) {
+            5 -> {
+                return CategoriesController(
+                    CategoryActionHandler(field as CategoriesFragment, 0),
+                    CategoryActionHandler(field as CategoriesFragment, 1),
+                )
+            }
+
+            else -> {
+                return CategoriesController(
+                    CategoryClickHandler(field as WinFragment, 0),
+                    CategoryClickHandler(field as WinFragment, 1),
+                )
+            }
+        }
+    }
+}

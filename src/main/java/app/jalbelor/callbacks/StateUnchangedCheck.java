@@ -1,0 +1,47 @@
+package app.jalbelor.callbacks;
+
+import app.util2.CommonUtils;
+import app.core.UnitValue;
+import app.functions.BiCallback;
+import app.markers.SuspendMarker;
+import app.resume.Resumable;
+import app.suspend.SuspendBlock;
+
+/**
+ * Suspend block that reports whether a holder still holds the expected state.
+ */
+public final class StateUnchangedCheck extends SuspendBlock implements BiCallback {
+    public Object value;
+    public final StateHolderTarget target;
+
+    public StateUnchangedCheck(StateHolderTarget target, Resumable continuation) {
+        super(2, continuation);
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        // A fresh instance is made for every call, so the stored value is never shared between
+        // calls.
+        return ((StateUnchangedCheck)create((StateHolderTarget)a, (Resumable)b)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Resumable create(Object value2, Resumable completion) {
+        StateUnchangedCheck check = new StateUnchangedCheck(target, completion);
+        check.value = value2;
+        return check;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        CommonUtils.throwOnFailure(result);
+        StateHolderTarget currentState1 = (StateHolderTarget)value;
+        StateHolderTarget newState = target;
+        // Idle and error targets never count as unchanged. Otherwise the result is true only when
+        // the stored value is the same object as the target.
+        boolean shouldContinue = newState instanceof Idle ? false : newState instanceof ErrorEvent ? false : currentState1 == newState;
+        return shouldContinue;
+    }
+}

@@ -1,0 +1,49 @@
+package app.lifecycle;
+
+import android.animation.Animator;
+import android.view.View;
+import android.widget.TextView;
+
+import app.functions.Action;
+import app.util2.CommonUtils;
+
+public final class HideThenRunListener implements Animator.AnimatorListener {
+    public final View view;
+    public final Action callback;
+
+    public HideThenRunListener(final TextView textView, final Action callback) {
+        this.view = textView;
+        this.callback = callback;
+    }
+
+    /**
+     * Cancel, repeat and start only check their argument. A cancelled animator still reaches
+     * onAnimationEnd, so the hide happens there either way.
+     */
+    @Override
+    public final void onAnimationCancel(final Animator animator) {
+        CommonUtils.checkParameterNotNull("animation", animator);
+    }
+
+    @Override
+    public final void onAnimationEnd(final Animator animator) {
+        CommonUtils.checkParameterNotNull("animation", animator);
+        // The view is set to GONE (8) before the callback runs, so the callback sees it already
+        // hidden. A null callback is skipped.
+        this.view.setVisibility(8);
+        final Action callback = this.callback;
+        if (callback != null) {
+            callback.invoke();
+        }
+    }
+
+    @Override
+    public final void onAnimationRepeat(final Animator animator) {
+        CommonUtils.checkParameterNotNull("animation", animator);
+    }
+
+    @Override
+    public final void onAnimationStart(final Animator animator) {
+        CommonUtils.checkParameterNotNull("animation", animator);
+    }
+}

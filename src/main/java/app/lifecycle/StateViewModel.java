@@ -1,0 +1,61 @@
+package app.lifecycle;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.flow.MutableState;
+import app.flow.StateFactory;
+import app.flow.StateHolder;
+import app.flow.internal.StateDefaults;
+import app.functions.StateTransform;
+import app.support.NoValue;
+import app.util2.CommonUtils;
+
+/**
+ * Keeps view state in a MutableState, seeded from the saved state handle and written back to it
+ * when cleared.
+ */
+public abstract class StateViewModel extends ViewModel {
+    public final SavedStateHandle savedStateHandle;
+    public final MutableState state;
+    public final StateHolder stateHolder;
+
+    public StateViewModel(SavedStateHandle savedStateHandle, final ViewState initialState) {
+        CommonUtils.checkParameterNotNull("savedStateHandle", savedStateHandle);
+        this.savedStateHandle = savedStateHandle;
+        
+        // A state saved under "STATE" takes priority over initialState, so a recreated model
+        // resumes from what onCleared stored.
+        final ViewState saved = (ViewState) savedStateHandle.get("STATE");
+        this.state = StateFactory.create((saved != null) ? saved : initialState);
+        this.stateHolder = new StateHolder(this.state);
+    }
+
+    // Stores the current state under "STATE" in the saved state handle.
+    @Override
+    public final void onCleared() {
+        final Object value = this.stateHolder.source.getValue();
+        this.savedStateHandle.set("STATE", value);
+    }
+
+    // Retries until the compare-and-set succeeds; nulls are swapped for the null marker.
+    public final void update(final StateTransform transform) {
+        MutableState state;
+        Object value;
+        Object updated;
+        do {
+            state = this.state;
+            value = state.getValue();
+            // transform runs again after every failed compare-and-set, so it may be invoked
+            // several times and should not have side effects.
+            updated = transform.invoke(value);
+            final NoValue nullValue = StateDefaults.NULL_VALUE;
+            if (value == null) {
+                value = nullValue;
+            }
+            if (updated == null) {
+                updated = nullValue;
+            }
+        } while (!state.compareAndSet(value, updated));
+    }
+}

@@ -1,0 +1,81 @@
+package app.play;
+
+import androidx.fragment.app.d1_2;
+import androidx.lifecycle.a0_2;
+import androidx.lifecycle.r_2;
+
+import com.belmemex.five.seconds.databinding.FragmentPlayBinding;
+import com.belmemex.five.seconds.feature.play.PlayFragment;
+import com.belmemex.five.seconds.feature.play.PlayViewModel;
+
+import checks.Checks;
+import continuation.ContinuationRef;
+import coroutine.SuspendBlock;
+import flows.FlowOps;
+import functions.Action2;
+import app.util2.CommonUtils;
+import markers.SuspendMarker;
+import results.UnitResult;
+import scopes.CoroutineScopeHandle;
+import app.lifecycle.StateViewModel;
+
+/**
+ * Starts two collectors in the given scope. The UI state goes to PlayUiUpdater and the game state
+ * to GameObserverCoroutine.
+ */
+public final class PlayBindingCoroutine extends SuspendBlock implements Action2 {
+
+    public Object input;
+    public final PlayFragment fragment;
+    public final FragmentPlayBinding binding;
+
+    public PlayBindingCoroutine(
+            PlayFragment playFragment, FragmentPlayBinding fragmentPlayBinding, ContinuationRef continuation) {
+        super(2, continuation);
+        this.fragment = playFragment;
+        this.binding = fragmentPlayBinding;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        PlayBindingCoroutine coroutine = (PlayBindingCoroutine) create(
+                (CoroutineScopeHandle) value, (ContinuationRef) continuation);
+        UnitResult unit = UnitResult.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ContinuationRef create(Object value, ContinuationRef continuation) {
+        PlayBindingCoroutine coroutine = new PlayBindingCoroutine(fragment,
+                binding, continuation);
+        coroutine.input = value;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        Checks.throwOnFailure(result);
+        CoroutineScopeHandle scope = (CoroutineScopeHandle) input;
+        int initialIndex = PlayFragment.INITIAL_INDEX;
+        PlayFragment fragment = this.fragment;
+        StateViewModel stateViewModel = fragment.getViewModel();
+        d1_2 viewLifecycleOwner = fragment.s();
+        viewLifecycleOwner.c();
+        a0_2 lifecycle = viewLifecycleOwner.l;
+        r_2 started = r_2.STARTED;
+        // Both flows are gated on the STARTED state of the lifecycle read just above. launchIn
+        // only starts collection, so both collectors run side by side in scope.
+        FlowOps.launchIn(FlowOps.onEach(
+                CommonUtils.flowWithLifecycle(stateViewModel.stateHolder, lifecycle, started),
+                new PlayUiUpdater(fragment, binding, null)), scope);
+        PlayViewModel viewModel = fragment.getViewModel();
+        d1_2 viewLifecycleOwner2 = fragment.s();
+        viewLifecycleOwner2.c();
+        a0_2 lifecycle2 = viewLifecycleOwner2.l;
+        FlowOps.launchIn(FlowOps.onEach(CommonUtils.flowWithLifecycle(viewModel.gameState, lifecycle2,
+                started), new GameObserverCoroutine(fragment, null)), scope);
+        return UnitResult.INSTANCE;
+    }
+}

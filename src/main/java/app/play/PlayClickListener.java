@@ -1,0 +1,142 @@
+package app.play;
+
+import android.os.CountDownTimer;
+import android.view.View;
+
+import com.belmemex.five.seconds.everyone.R;
+import com.belmemex.five.seconds.feature.play.PlayFragment;
+import com.belmemex.five.seconds.feature.play.PlayViewModel;
+
+import app.ads2.InterstitialAdManager;
+import ads.AdHandle;
+import extensions.NavExtensions;
+import extensions.ViewModelExtensions;
+import app.util2.CommonUtils;
+import launcher.CoroutineLauncher;
+import navigation.NavigationController;
+import navigation.SimpleNavigationAction;
+import rating.Opinion;
+
+/**
+ * The variant selects one button's handler. 0 through 8 have their own branches, and any other
+ * value takes the dislike branch.
+ */
+public final class PlayClickListener implements View.OnClickListener {
+
+    public final int variant;
+    public final PlayFragment fragment;
+
+    public PlayClickListener(PlayFragment fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PlayStateReducer playStateReducer = PlayStateReducer.opinionStateLambda;
+        int variant = this.variant;
+        PlayFragment playFragment = this.fragment;
+        switch (variant) {
+            case 0: {
+                int initialIndex = PlayFragment.INITIAL_INDEX;
+                NavExtensions.findNavController(playFragment).navigateBack();
+                return;
+            }
+            case 1: {
+                int initialIndex = PlayFragment.INITIAL_INDEX;
+                NavigationController navController = NavExtensions.findNavController(playFragment);
+                String id = ((PlayFragmentArgs) playFragment.navArgs.getValue()).id;
+                CommonUtils.navigate(navController, new PlayerPointsDialogAction(id));
+                return;
+            }
+            case 2: {
+                int initialIndex = PlayFragment.INITIAL_INDEX;
+                // The phase moves to QUESTION first. A timer is created only when none exists, so
+                // repeated taps never start a second countdown.
+                playFragment.getViewModel().handleAction(PlayPhase.QUESTION);
+                PlayViewModel viewModel = playFragment.getViewModel();
+                if (viewModel.timer == null) {
+                    long timeLimit = ((PlayState) viewModel.stateHolder.state.getValue()).timeLimit;
+                    viewModel.update(new TimerStateReducer(1, timeLimit));
+                    GameCountDownTimer gameCountDownTimer = new GameCountDownTimer(timeLimit, viewModel);
+                    viewModel.timer = gameCountDownTimer.start();
+                    return;
+                }
+                return;
+            }
+            case 3: {
+                int initialIndex = PlayFragment.INITIAL_INDEX;
+                playFragment.playSound(playFragment.requireContext(), R.raw.sound_card_flip);
+                playFragment.getViewModel().handleAction(PlayPhase.START_TIMER);
+                return;
+            }
+            case 4: {
+                int initialIndex = PlayFragment.INITIAL_INDEX;
+                CommonUtils.navigate(NavExtensions.findNavController(playFragment),
+                        new SimpleNavigationAction(R.id.action_playFragment_to_changeTimeLimitBottomSheetDialog));
+                return;
+            }
+            case 5: {
+                int initialIndex = PlayFragment.INITIAL_INDEX;
+                playFragment.playSound(playFragment.requireContext(), R.raw.sound_success);
+                PlayViewModel viewModel2 = playFragment.getViewModel();
+                CoroutineLauncher.launch(ViewModelExtensions.getScope(viewModel2), null,
+                        new PlayRefreshLambda(viewModel2, null), 3);
+                // Success and failure both cancel and null the timer. This lets the start branch
+                // create a fresh one for the next question. Only success also launches the refresh
+                // job.
+                PlayViewModel viewModel3 = playFragment.getViewModel();
+                CoroutineLauncher.launch(ViewModelExtensions.getScope(viewModel3), null,
+                        new PlayCheckLambda(viewModel3, null), 3);
+                CountDownTimer countDownTimer = viewModel3.timer;
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
+                viewModel3.timer = null;
+                playFragment.getViewModel().handleAction(PlayPhase.TAP_TO_SHOW);
+                return;
+            }
+            case 6: {
+                int initialIndex = PlayFragment.INITIAL_INDEX;
+                playFragment.playSound(playFragment.requireContext(), R.raw.sound_failure);
+                PlayViewModel viewModel4 = playFragment.getViewModel();
+                CoroutineLauncher.launch(ViewModelExtensions.getScope(viewModel4), null,
+                        new PlayCheckLambda(viewModel4, null), 3);
+                CountDownTimer countDownTimer2 = viewModel4.timer;
+                if (countDownTimer2 != null) {
+                    countDownTimer2.cancel();
+                }
+                viewModel4.timer = null;
+                playFragment.getViewModel().handleAction(PlayPhase.TAP_TO_SHOW);
+                return;
+            }
+            case 7: {
+                int initialIndex = PlayFragment.INITIAL_INDEX;
+                AdHandle adHandle = InterstitialAdManager.INSTANCE;
+                // Both callbacks are PlaySwapLambda. Variant 0 shows the success toast, and
+                // variant 1 launches the question swap.
+                InterstitialAdManager.show(playFragment.requireActivity(), new PlaySwapLambda(playFragment, 0),
+                        new PlaySwapLambda(playFragment, 1));
+                return;
+            }
+            case 8: {
+                int initialIndex = PlayFragment.INITIAL_INDEX;
+                PlayViewModel viewModel5 = playFragment.getViewModel();
+                CoroutineLauncher.launch(ViewModelExtensions.getScope(viewModel5), null,
+                        new RatingSubmitJob(viewModel5, Opinion.LIKE, null), 3);
+                // The rating job is launched, then opinionStateLambda sets
+                // wasOpinionForQuestionGiven to true.
+                viewModel5.update(playStateReducer);
+                return;
+            }
+            default: {
+                int initialIndex = PlayFragment.INITIAL_INDEX;
+                PlayViewModel viewModel6 = playFragment.getViewModel();
+                CoroutineLauncher.launch(ViewModelExtensions.getScope(viewModel6), null,
+                        new RatingSubmitJob(viewModel6, Opinion.DISLIKE, null), 3);
+                viewModel6.update(playStateReducer);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.play;
+
+import functions.Action1;
+import insets.InsetTypeBuilder;
+import insets.InsetterBuilder;
+import lambdas.ActionBase;
+import results.UnitResult;
+
+/**
+ * Variants 0 and 1 configure insets, and 2 to 6 reduce a PlayState. In copy masks, every set bit
+ * of 2047 keeps a field. 1023 replaces only showAd (false). 2015 replaces only showAppReview
+ * (false). 1791 replaces only wasOpinionForQuestionGiven (true). 1535 replaces only loadAd
+ * (false). 2046 replaces only screenState (CONFIRM).
+ */
+public final class PlayStateReducer extends ActionBase implements Action1 {
+
+    public static final PlayStateReducer insetsLambda = new PlayStateReducer(0);
+    public static final PlayStateReducer applyInsetsLambda = new PlayStateReducer(1);
+    public static final PlayStateReducer questionStateLambda = new PlayStateReducer(2);
+    public static final PlayStateReducer timerStateLambda = new PlayStateReducer(3);
+    public static final PlayStateReducer opinionStateLambda = new PlayStateReducer(4);
+    public static final PlayStateReducer successStateLambda = new PlayStateReducer(5);
+    public static final PlayStateReducer failureStateLambda = new PlayStateReducer(6);
+    public final int variant;
+
+    public PlayStateReducer(int variant) {
+        super(1);
+        this.variant = variant;
+    }
+
+    public final PlayState reduce(PlayState playState) {
+        int variant = this.variant;
+        switch (variant) {
+            case 2:
+                PlayState copy = PlayState.copy(playState, null, null, null, 0L, null, false, 0L, false, false, false, false, 1023);
+                return copy;
+            case 3:
+                PlayState copy2 = PlayState.copy(playState, null, null, null, 0L, null, false, 0L, false, false, false, false, 2015);
+                return copy2;
+            case 4:
+                PlayState copy3 = PlayState.copy(playState, null, null, null, 0L, null, false, 0L, false, true, false, false, 1791);
+                return copy3;
+            case 5:
+                PlayState copy4 = PlayState.copy(playState, null, null, null, 0L, null, false, 0L, false, false, false, false, 1535);
+                return copy4;
+            // Variant 6, and any value not listed, sets the phase to CONFIRM.
+            default:
+                PlayState copy5 = PlayState.copy(playState, PlayPhase.CONFIRM, null, null, 0L, null, false, 0L, false, false, false, false, 2046);
+                return copy5;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int variant = this.variant;
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (variant) {
+            case 0: {
+                InsetTypeBuilder typeBuilder = (InsetTypeBuilder) obj;
+                InsetTypeBuilder.applyDefaults(typeBuilder);
+                return unit;
+            }
+            case 1: {
+                InsetterBuilder insetterBuilder = (InsetterBuilder) obj;
+                InsetterBuilder.applyType(insetterBuilder, false, true, true, true, insetsLambda, 217);
+                return unit;
+            }
+            // Variants 2 to 6 all delegate to reduce, and obj must be a PlayState or the cast
+            // throws.
+            case 2:
+                return reduce((PlayState) obj);
+            case 3:
+                return reduce((PlayState) obj);
+            case 4:
+                return reduce((PlayState) obj);
+            case 5:
+                return reduce((PlayState) obj);
+            default:
+                return reduce((PlayState) obj);
+        }
+    }
+}

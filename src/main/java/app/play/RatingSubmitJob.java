@@ -1,0 +1,74 @@
+package app.play;
+
+import android.util.Log;
+
+import com.belmemex.five.seconds.data.PlayerQuestion;
+import com.belmemex.five.seconds.feature.play.PlayViewModel;
+
+import java.util.Locale;
+
+import app.util2.CommonUtils;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import kotlinx.CoroutineScope;
+import rating.Opinion;
+import stdlib.Unit;
+import support.IntentUtils;
+import suspending.SuspendLambda;
+import values.DatabaseValues;
+
+/**
+ * Records the chosen opinion about the question on screen in the database, under the device's
+ * language.
+ */
+public final class RatingSubmitJob extends SuspendLambda implements Function2 {
+    public final Opinion opinion;
+    public final PlayViewModel viewModel;
+
+    public RatingSubmitJob(PlayViewModel playViewModel, Opinion opinion, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = playViewModel;
+        this.opinion = opinion;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        RatingSubmitJob ratingSubmitJob = (RatingSubmitJob) create((CoroutineScope) obj, (Continuation) continuation);
+        ratingSubmitJob.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RatingSubmitJob(this.viewModel, this.opinion, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CommonUtils.throwOnFailure(obj);
+        PlayViewModel playViewModel = this.viewModel;
+        PlayerQuestion playerQuestion = ((PlayState) playViewModel.stateHolder.stateFlow.getValue()).playerQuestion;
+        // With no question on screen, nothing is written.
+        if (playerQuestion != null) {
+            String question = playerQuestion.getQuestion();
+            if (question != null) {
+                Opinion opinion = this.opinion;
+                CommonUtils.checkParameterNotNull("opinion", opinion);
+                // A slash would split the question into extra path levels. Replacing it keeps the
+                // question a single key, so "yes/no" becomes "yes no".
+                String replace = question.replace('/', ' ');
+                CommonUtils.requireNotNullNamed("replace(...)", replace);
+                try {
+                    // The path is questions, language, question, opinion value. The same question
+                    // asked on devices set to different languages lands under different keys.
+                    IntentUtils.getDatabase().getReference("questions/" + Locale.getDefault().getLanguage() + "/" + replace + "/" + opinion.value).setValue(DatabaseValues.create());
+                } catch (Exception exception) {
+                    Log.e("RatingException", exception.toString());
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

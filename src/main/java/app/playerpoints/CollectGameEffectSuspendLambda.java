@@ -1,0 +1,61 @@
+package app.playerpoints;
+
+import app.util2.CommonUtils;
+
+import com.belmemex.five.seconds.feature.play.points.PlayerPointsViewModel;
+
+import continuation.Continuation;
+
+import core.Unit;
+
+import coroutines.SuspendLambda;
+
+import flows.FlowUtils;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import scopes.PlayViewModelScope;
+
+/**
+ * Runs once in the given scope and starts observing the game with the view model's gameId.
+ */
+public final class CollectGameEffectSuspendLambda extends SuspendLambda implements Function2 {
+    public final PlayerPointsViewModel $viewModel;
+    public Object scope;
+
+    public CollectGameEffectSuspendLambda(final PlayerPointsViewModel viewModel, final Continuation continuation) {
+        this.$viewModel = viewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final CollectGameEffectSuspendLambda collectGameEffectSuspendLambda = (CollectGameEffectSuspendLambda) this.create((PlayViewModelScope) o, (Continuation) o2);
+        final Unit unit = Unit.INSTANCE;
+        // The result of invokeSuspend is dropped; invoke always returns Unit.
+        collectGameEffectSuspendLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(final Object scope, final Continuation continuation) {
+        final CollectGameEffectSuspendLambda collectGameEffectSuspendLambda = new CollectGameEffectSuspendLambda(this.$viewModel, continuation);
+        collectGameEffectSuspendLambda.scope = scope;
+        return collectGameEffectSuspendLambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CommonUtils.throwOnFailure(o);
+        final PlayViewModelScope scope = (PlayViewModelScope) this.scope;
+        final PlayerPointsViewModel $viewModel = this.$viewModel;
+        // launchIn does not wait, so collection continues until the scope ends. The handler
+        // created here with a null continuation acts as a template, and create makes a copy for
+        // each emitted game.
+        FlowUtils.launchIn(FlowUtils.onEach($viewModel.gameRepository.getGame($viewModel.gameId), new LoadGameSuspendLambda($viewModel, null)), scope);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+package app.playerpoints;
+
+import androidx.fragment.app.d1_2;
+import androidx.lifecycle.a0_2;
+import androidx.lifecycle.r_2;
+
+import app.lifecycle.StateViewModel;
+import app.util2.CommonUtils;
+
+import com.belmemex.five.seconds.databinding.DialogPlayerPointsBinding;
+import com.belmemex.five.seconds.feature.play.points.PlayerPointsDialog;
+import com.belmemex.five.seconds.feature.play.points.PlayerPointsViewModel;
+
+import continuation.Continuation;
+
+import core.Unit;
+
+import coroutines.SuspendLambda;
+
+import flowext.FlowExt;
+
+import flows.FlowUtils;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import scopes.PlayViewModelScope;
+
+/**
+ * Runs once in the given scope and subscribes the dialog to its view model's state.
+ */
+public final class ObservePlayersSuspendLambda extends SuspendLambda implements Function2 {
+    public final DialogPlayerPointsBinding $binding;
+    public final PlayerPointsDialog $dialog;
+    public Object scope;
+
+    public ObservePlayersSuspendLambda(final DialogPlayerPointsBinding binding, final PlayerPointsDialog dialog, final Continuation continuation) {
+        this.$dialog = dialog;
+        this.$binding = binding;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final ObservePlayersSuspendLambda observePlayersSuspendLambda = (ObservePlayersSuspendLambda) this.create((PlayViewModelScope) o, (Continuation) o2);
+        final Unit unit = Unit.INSTANCE;
+        // The result of invokeSuspend is dropped; invoke always returns Unit.
+        observePlayersSuspendLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(final Object scope, final Continuation continuation) {
+        final ObservePlayersSuspendLambda observePlayersSuspendLambda = new ObservePlayersSuspendLambda(this.$binding, this.$dialog, continuation);
+        observePlayersSuspendLambda.scope = scope;
+        return observePlayersSuspendLambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CommonUtils.throwOnFailure(o);
+        final PlayViewModelScope scope = (PlayViewModelScope) this.scope;
+        final PlayerPointsDialog $dialog = this.$dialog;
+        final StateViewModel viewModel = (PlayerPointsViewModel) $dialog.viewModel$delegate.getValue();
+        final d1_2 viewLifecycleOwner = $dialog.s();
+        viewLifecycleOwner.c();
+        final a0_2 lifecycle = viewLifecycleOwner.l;
+        // Emissions pass only while the lifecycle is at least STARTED; below that, collection
+        // pauses.
+        final r_2 minState = r_2.STARTED;
+        // launchIn returns at once, so this body finishes immediately while collection runs for
+        // the life of the scope. The renderer created here with a null continuation acts as a
+        // template; create makes a copy for each emission.
+        FlowUtils.launchIn(FlowUtils.onEach(FlowExt.flowWithLifecycle(viewModel.state, lifecycle, minState), new RenderPlayerRowsSuspendLambda(this.$binding, $dialog, null)), scope);
+        return Unit.INSTANCE;
+    }
+}

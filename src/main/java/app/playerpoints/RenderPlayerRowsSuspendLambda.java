@@ -1,0 +1,96 @@
+package app.playerpoints;
+
+import android.view.View;
+import android.widget.TableLayout;
+
+import app.reflect.PlayerPointsRow;
+import app.util2.CommonUtils;
+
+import com.belmemex.five.seconds.data.Player;
+import com.belmemex.five.seconds.databinding.DialogPlayerPointsBinding;
+import com.belmemex.five.seconds.feature.play.points.PlayerPointsDialog;
+
+import continuation.Continuation;
+
+import core.Unit;
+
+import coroutines.SuspendLambda;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import java.util.Iterator;
+import java.util.List;
+
+import ui.NavControllers;
+
+/**
+ * Rebuilds the player table from each emitted PlayerPointsState.
+ */
+public final class RenderPlayerRowsSuspendLambda extends SuspendLambda implements Function2 {
+    public final DialogPlayerPointsBinding $binding;
+    public final PlayerPointsDialog $dialog;
+    public Object state;
+
+    public RenderPlayerRowsSuspendLambda(final DialogPlayerPointsBinding binding, final PlayerPointsDialog dialog, final Continuation continuation) {
+        this.$binding = binding;
+        this.$dialog = dialog;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // Each emission runs on a fresh copy that holds that state.
+        return ((RenderPlayerRowsSuspendLambda) this.create((PlayerPointsState) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(final Object state, final Continuation continuation) {
+        final RenderPlayerRowsSuspendLambda renderPlayerRowsSuspendLambda = new RenderPlayerRowsSuspendLambda(this.$binding, this.$dialog, continuation);
+        renderPlayerRowsSuspendLambda.state = state;
+        return renderPlayerRowsSuspendLambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CommonUtils.throwOnFailure(o);
+        final List players = ((PlayerPointsState) this.state).players;
+        // The table keeps one extra row beyond the player rows, so 4 players with 5 children
+        // returns early. Only the counts are compared, so a state with the same number of players
+        // but other names or points leaves the rows unchanged.
+        if (this.$binding.tablePlayers.getChildCount() - 1 == players.size()) {
+            return Unit.INSTANCE;
+        }
+        final TableLayout tablePlayers = this.$binding.tablePlayers;
+        CommonUtils.checkExpressionNotNull("tablePlayers", tablePlayers);
+        // Remove every row except the one at the current last index.
+        int index = 0;
+        for (final Iterator iterator = NavControllers.children(tablePlayers).iterator(); iterator.hasNext();) {
+            final Object next = iterator.next();
+            final int nextIndex = index + 1;
+            // A negative index only follows an int overflow past Integer.MAX_VALUE children.
+            if (index < 0) {
+                CommonUtils.throwIndexOverflow();
+                throw null;
+            }
+            final View view = (View) next;
+            if (index != this.$binding.tablePlayers.getChildCount() - 1) {
+                this.$binding.tablePlayers.removeView(view);
+            }
+            index = nextIndex;
+        }
+        // Rows are appended in list order, after the row that was kept.
+        for (final Player player : (List<Player>) players) {
+            final String component2 = player.component2();
+            final int intValue = player.component3();
+            final PlayerPointsRow playerPointsRow = new PlayerPointsRow(this.$dialog.R());
+            playerPointsRow.setUsername(component2);
+            // Points are shown as decimal text, e.g. 12 becomes "12".
+            playerPointsRow.setPoints(String.valueOf(intValue));
+            this.$binding.tablePlayers.addView(playerPointsRow);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.playservices;
+
+import com.google.android.gms.common.api.Status;
+
+public class ApiStatusException extends Exception {
+    public final Status status;
+
+    public ApiStatusException(Status status) {
+        // The message reads "i: j". A null j leaves the text after the colon empty.
+        super(status.i + ": " + (status.j == null ? "" : status.j));
+        this.status = status;
+    }
+}

@@ -1,0 +1,17 @@
+package app.playservices;
+
+import app.features.Feature;
+
+public final class MissingFeatureException extends UnsupportedOperationException {
+    public final Feature feature;
+
+    public MissingFeatureException(Feature feature) {
+        this.feature = feature;
+    }
+
+    @Override
+    public final String getMessage() {
+        // String.valueOf turns a null feature into "Missing null" instead of throwing.
+        return "Missing ".concat(String.valueOf(this.feature));
+    }
+}

@@ -1,0 +1,56 @@
+package app.profiles;
+
+import com.belmemex.five.seconds.feature.profiles.ProfilesViewModel;
+
+import app.continuations.SuspendLambda;
+import app.core.Unit;
+import app.coroutines.Continuation;
+import app.flows.FlowExtensions;
+import app.functions.Function2;
+import app.intrinsics.CoroutineSingletons;
+import app.scopes.CoroutineScope;
+import app.util2.CommonUtils;
+
+public final class GamesCollector extends SuspendLambda
+        implements Function2 {
+
+    public Object state;
+    public final ProfilesViewModel viewModel;
+
+    public GamesCollector(ProfilesViewModel profilesViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = profilesViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        GamesCollector gamesCollector = (GamesCollector)
+                create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        gamesCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        GamesCollector gamesCollector = new GamesCollector(this.viewModel, continuation);
+        gamesCollector.state = obj;
+        return gamesCollector;
+    }
+
+    /**
+     * Runs once per scope, starts the subscription and returns without waiting for any emission.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CommonUtils.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.state;
+        ProfilesViewModel profilesViewModel = this.viewModel;
+        // The mapper created here holds no continuation; create gives each game emission its own
+        // bound copy. Collection lasts as long as the given scope.
+        FlowExtensions.launchIn(FlowExtensions.onEach(profilesViewModel.repository.gamesSource.games(),
+                new GamesProfilesMapper(profilesViewModel, null)), scope);
+        return Unit.INSTANCE;
+    }
+}

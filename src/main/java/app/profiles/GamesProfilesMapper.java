@@ -1,0 +1,66 @@
+package app.profiles;
+
+import com.belmemex.five.seconds.data.Game;
+import com.belmemex.five.seconds.data.Games;
+import com.belmemex.five.seconds.feature.profiles.ProfilesViewModel;
+
+import app.actions.MapAction;
+import app.continuations.SuspendLambda;
+import app.core.Unit;
+import app.coroutines.Continuation;
+import app.functions.Function2;
+import app.intrinsics.CoroutineSingletons;
+import app.util2.CommonUtils;
+
+import java.util.Map;
+
+public final class GamesProfilesMapper extends SuspendLambda
+        implements Function2 {
+
+    public Object state;
+    public final ProfilesViewModel viewModel;
+
+    public GamesProfilesMapper(ProfilesViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Each Games emission gets a fresh copy through create, and that copy runs immediately.
+     */
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        GamesProfilesMapper gamesProfilesMapper =
+                (GamesProfilesMapper) create((Games) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        gamesProfilesMapper.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        GamesProfilesMapper gamesProfilesMapper =
+                new GamesProfilesMapper(this.viewModel, continuation);
+        gamesProfilesMapper.state = object;
+        return gamesProfilesMapper;
+    }
+
+    /**
+     * Never suspends and always returns Unit, so each emission is handled synchronously before the
+     * next.
+     */
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CommonUtils.throwOnFailure(object);
+        // Only the first component of Games, a map of id to Game, is passed on; any other parts
+        // are ignored here.
+        Map<String, Game> component1 = ((Games) this.state).component1();
+        MapAction
+            mapAction = new MapAction(component1, 1);
+        // The whole map is passed into a single update call, so the view model sees each emission
+        // as one change.
+        viewModel.update(mapAction);
+        return Unit.INSTANCE;
+    }
+}

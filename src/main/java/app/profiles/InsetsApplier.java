@@ -1,0 +1,105 @@
+package app.profiles;
+
+import app.core.Unit;
+import app.functions.Function1;
+import app.insetter.InsetsBuilder;
+import app.insetter.InsetsType;
+import app.lambdas.Lambda;
+import app.util2.CommonUtils;
+
+/**
+ * Kinds 0 and 2 take an InsetsType; kinds 1 and 3 take an InsetsBuilder. Passing the other type
+ * throws ClassCastException.
+ */
+public final class InsetsApplier extends Lambda
+        implements Function1 {
+
+    public static final InsetsApplier DISPLAY_CUTOUT_INSETS;
+    public static final InsetsApplier IME_INSETS;
+    public static final InsetsApplier STATUS_BAR_INSETS;
+    public static final InsetsApplier SYSTEM_BARS_INSETS;
+    public final int kind;
+
+    static {
+        InsetsApplier insetsApplier = new InsetsApplier(0);
+        SYSTEM_BARS_INSETS = insetsApplier;
+        STATUS_BAR_INSETS = new InsetsApplier(1);
+        IME_INSETS = new InsetsApplier(2);
+        DISPLAY_CUTOUT_INSETS = new InsetsApplier(3);
+    }
+
+    public InsetsApplier(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    /**
+     * Kind 1 uses SYSTEM_BARS_INSETS as the type selector. Every other kind, including
+     * DISPLAY_CUTOUT_INSETS, uses IME_INSETS.
+     */
+    public final void applyInsets(InsetsBuilder builder) {
+        switch (kind) {
+            case 1:
+                CommonUtils.checkParameterNotNull("$this$applyInsetter", builder);
+                InsetsBuilder.apply$default(
+                        builder,
+                        false,
+                        false,
+                        true,
+                        true,
+                        SYSTEM_BARS_INSETS, 219);
+                return;
+            default:
+                CommonUtils.checkParameterNotNull("$this$applyInsetter", builder);
+                InsetsBuilder.apply$default(
+                        builder,
+                        false,
+                        true,
+                        false, false,
+                        IME_INSETS, 253);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Unit unit = Unit.INSTANCE;
+        // The inner switch tests the same kind again, so kind 0 always selects system bars and
+        // kind 2 always reaches the ime branch.
+        switch (kind) {
+            case 0:
+                InsetsType insetsType = (InsetsType) object;
+                switch (kind) {
+                    case 0:
+                        CommonUtils.checkParameterNotNull("$this$type", insetsType);
+                        InsetsType.systemBars(insetsType);
+                        break;
+                    default:
+                        CommonUtils.checkParameterNotNull("$this$type", insetsType);
+                        InsetsType.ime(insetsType);
+                        break;
+                }
+                return unit;
+            case 1:
+                applyInsets((InsetsBuilder) object);
+                return unit;
+            case 2:
+                InsetsType insetsType2 = (InsetsType) object;
+                switch (kind) {
+                    case 0:
+                        CommonUtils.checkParameterNotNull("$this$type", insetsType2);
+                        InsetsType.systemBars(insetsType2);
+                        break;
+                    default:
+                        CommonUtils.checkParameterNotNull("$this$type", insetsType2);
+                        InsetsType.ime(insetsType2);
+                        break;
+                }
+                return unit;
+            // Reached by kind 3 (and any kind above 3); it takes the non-1 path in applyInsets.
+            default:
+                applyInsets((InsetsBuilder) object);
+                return unit;
+        }
+    }
+}

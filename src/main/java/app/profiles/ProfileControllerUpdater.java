@@ -1,0 +1,60 @@
+package app.profiles;
+
+import com.belmemex.five.seconds.feature.profiles.ProfileController;
+import com.belmemex.five.seconds.feature.profiles.ProfilesFragment;
+
+import app.continuations.SuspendLambda;
+import app.core.Unit;
+import app.coroutines.Continuation;
+import app.functions.Function2;
+import app.intrinsics.CoroutineSingletons;
+import app.util2.CommonUtils;
+
+public final class ProfileControllerUpdater extends SuspendLambda
+        implements Function2 {
+
+    public Object state;
+    public final ProfilesFragment fragment;
+
+    public ProfileControllerUpdater(ProfilesFragment profilesFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = profilesFragment;
+    }
+
+    /**
+     * Each call builds a fresh copy through create, carrying the emitted ProfilesState, and runs
+     * it at once.
+     */
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        ProfileControllerUpdater updater = (ProfileControllerUpdater)
+                create((ProfilesState) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ProfileControllerUpdater updater = new ProfileControllerUpdater(fragment, continuation);
+        updater.state = obj;
+        return updater;
+    }
+
+    /**
+     * Runs to completion without suspending and always returns Unit.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Every emitted state replaces the controller's whole profile list; nothing is merged with
+        // the previous list.
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CommonUtils.throwOnFailure(obj);
+        ProfilesState profilesState = (ProfilesState) this.state;
+        int i = ProfilesFragment.DEFAULT_ARG;
+        ProfilesFragment fragment = this.fragment;
+        ((ProfileController) fragment.controller.getValue())
+                .setProfiles(profilesState.profiles);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package app.profiles;
+
+import com.belmemex.five.seconds.feature.profiles.ProfilesFragment;
+import com.belmemex.five.seconds.feature.profiles.ProfilesViewModel;
+
+import app.continuations.SuspendLambda;
+import app.core.Unit;
+import app.coroutines.Continuation;
+import app.flows.FlowExtensions;
+import app.functions.Function2;
+import app.intrinsics.CoroutineSingletons;
+import app.scopes.CoroutineScope;
+import app.util2.CommonUtils;
+
+public final class ProfilesStateCollector extends SuspendLambda
+        implements Function2 {
+
+    public Object state;
+    public final ProfilesFragment fragment;
+
+    public ProfilesStateCollector(ProfilesFragment profilesFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = profilesFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        ProfilesStateCollector profilesStateCollector = (ProfilesStateCollector)
+                create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        profilesStateCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * The emitted value is kept in state for invokeSuspend on the new copy; this instance itself
+     * is never run.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ProfilesStateCollector profilesStateCollector =
+                new ProfilesStateCollector(fragment, continuation);
+        profilesStateCollector.state = obj;
+        return profilesStateCollector;
+    }
+
+    /**
+     * Runs once per scope it is started with and returns at once; the subscription keeps running
+     * in that scope.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CommonUtils.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.state;
+        ProfilesFragment fragment = this.fragment;
+        ProfilesViewModel profilesViewModel =
+                (ProfilesViewModel) fragment.viewModel.getValue();
+
+        // The null continuation is fine: this instance only serves as a template, and create gives
+        // each emission a copy bound to a real continuation.
+        ProfileControllerUpdater profileControllerUpdater =
+                new ProfileControllerUpdater(fragment, null);
+        // Each state the view model emits is handed to the updater, which passes its profiles to
+        // the controller.
+        FlowExtensions.launchIn(FlowExtensions.onEach(
+                profilesViewModel.stateHolder, profileControllerUpdater), scope);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.selectcategories;
+
+import android.os.Bundle;
+
+import c1.h0_2;
+
+import com.belmemex.five.seconds.everyone.R;
+
+/**
+ * Navigation action to the play screen. The stored string comes from newGameId in
+ * ShowStateEffectsLambda.
+ */
+public final class ActionSelectCategoriesFragmentToPlayFragment implements h0_2 {
+
+  public final String categoryId;
+
+  public final int actionId;
+
+  public ActionSelectCategoriesFragmentToPlayFragment(String str) {
+    this.categoryId = str;
+    this.actionId = R.id.action_selectCategoriesFragment_to_playFragment;
+  }
+
+  public final int a() {
+    return this.actionId;
+  }
+
+  public final Bundle b() {
+    Bundle bundle = new Bundle();
+    // The key "id" must match the argument name the destination reads.
+    bundle.putString("id", this.categoryId);
+    return bundle;
+  }
+
+  public final boolean equals(Object object) {
+    if (this == object) return true;
+    if (!(object instanceof ActionSelectCategoriesFragmentToPlayFragment)) return false;
+    ActionSelectCategoriesFragmentToPlayFragment obj = (ActionSelectCategoriesFragmentToPlayFragment) object;
+    if (!r7.a_2.p(this.categoryId, obj.categoryId)) return false;
+    return true;
+  }
+
+  public final int hashCode() {
+    // Dereferences the id, so a null id throws here even though equals accepts null.
+    return this.categoryId.hashCode();
+  }
+
+  public final String toString() {
+    return a9.f_2.i(new StringBuilder("ActionSelectCategoriesFragmentToPlayFragment(id="), this.categoryId, ")");
+  }
+}

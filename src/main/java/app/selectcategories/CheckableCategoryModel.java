@@ -1,0 +1,60 @@
+package app.selectcategories;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.belmemex.five.seconds.data.category.CategoryToUnlock;
+
+/**
+ * Parcelable pair of a category and its checked flag. Equality compares the category with ==, not
+ * equals(), together with the flag.
+ */
+public final class CheckableCategoryModel implements Parcelable {
+  public static final Creator<CheckableCategoryModel> CREATOR =
+      new androidx.activity.result.a_2(26);
+  public final boolean isChecked;
+  public final CategoryToUnlock category;
+
+  public CheckableCategoryModel(boolean z, CategoryToUnlock categoryToUnlock) {
+    r7.a_2.v("category", categoryToUnlock);
+    this.isChecked = z;
+    this.category = categoryToUnlock;
+  }
+
+  public final int describeContents() {
+    return 0;
+  }
+
+  public final boolean equals(Object other) {
+    if (this == other) return true;
+    if (!(other instanceof CheckableCategoryModel)) return false;
+
+    CheckableCategoryModel checkableCategoryModel = (CheckableCategoryModel) other;
+    if (this.isChecked != checkableCategoryModel.isChecked) return false;
+    return this.category == checkableCategoryModel.category;
+  }
+
+  public final int hashCode() {
+    int i;
+    if (this.isChecked) {
+      i = 1231;
+    } else {
+      i = 1237;
+    }
+    // 1231 and 1237 are the values Boolean.hashCode gives for true and false. For example, a
+    // checked item hashes to the category hash + 38161.
+    return this.category.hashCode() + i * 31;
+  }
+
+  public final String toString() {
+    return "CheckableCategoryModel(isChecked=" + this.isChecked + ", category=" + this.category + ")";
+  }
+
+  public final void writeToParcel(Parcel out, int flags) {
+    r7.a_2.v("out", out);
+    // The flag goes out as an int 1/0 before the category, so a reader must take them in this
+    // order.
+    out.writeInt(this.isChecked ? 1 : 0);
+    this.category.writeToParcel(out, flags);
+  }
+}

@@ -1,0 +1,110 @@
+package app.selectcategories;
+
+import com.belmemex.five.seconds.everyone.R;
+
+import z7.o_2;
+
+/**
+ * Single-argument functions chosen by kind. Kinds 0, 2 and 4 configure inset types, and kinds 1, 3
+ * and 5 configure insetters. Kind 6 sets the empty-selection error and kind 7 clears it.
+ */
+public final class SelectCategoriesAction extends l8.j_2 implements k8.l_2 {
+
+  public static final SelectCategoriesAction primaryTypeSpec = new SelectCategoriesAction(0);
+  public static final SelectCategoriesAction primaryInsetter = new SelectCategoriesAction(1);
+  public static final SelectCategoriesAction secondaryTypeSpec = new SelectCategoriesAction(2);
+  public static final SelectCategoriesAction secondaryInsetter = new SelectCategoriesAction(3);
+  public static final SelectCategoriesAction tertiaryTypeSpec = new SelectCategoriesAction(4);
+  public static final SelectCategoriesAction tertiaryInsetter = new SelectCategoriesAction(5);
+  public static final SelectCategoriesAction setEmptyError = new SelectCategoriesAction(6);
+  public static final SelectCategoriesAction clearError = new SelectCategoriesAction(7);
+
+  public final int kind;
+
+  public SelectCategoriesAction(int i) {
+    super(1);
+    this.kind = i;
+  }
+
+  public final SelectCategoriesState reduce(SelectCategoriesState state) {
+    switch (this.kind) {
+      case 6:
+        r7.a_2.v("state", state);
+        Integer stringRes = R.string.choose_categories_error_empty;
+        // Mask 7 (1|2|4) keeps the lists and game id from state and takes errorMessage from the
+        // argument.
+        return SelectCategoriesState.copy(state, null, null, null, stringRes, 7);
+      default:
+        r7.a_2.v("state", state);
+        // Every kind but 6 lands here and sets errorMessage to null.
+        return SelectCategoriesState.copy(state, null, null, null, null, 7);
+    }
+  }
+
+  public final void applyTypeInsets(x7.c_2 typeSpec) {
+    switch (this.kind) {
+      case 0:
+        r7.a_2.v("$this$type", typeSpec);
+        x7.c_2.a(typeSpec);
+        return;
+        case 2:
+        r7.a_2.v("$this$type", typeSpec);
+        x7.c_2.b(typeSpec);
+        return;
+        // Kind 4 falls here and gets the same call as kind 0.
+        default:
+        r7.a_2.v("$this$type", typeSpec);
+        x7.c_2.a(typeSpec);
+        return;
+    }
+  }
+
+  public final void applyInsetter(x7.d_2 insetter) {
+    switch (this.kind) {
+      case 1:
+        r7.a_2.v("$this$applyInsetter", insetter);
+        // Each insetter kind pairs with the type spec one below it: 1 with 0, 3 with 2, 5 with 4.
+        x7.d_2.a(insetter, false, false, true, true, primaryTypeSpec, 219);
+        return;
+        case 3:
+        r7.a_2.v("$this$applyInsetter", insetter);
+        x7.d_2.a(insetter, false, true, false, false, secondaryTypeSpec, 253);
+        return;
+        default:
+      r7.a_2.v("$this$applyInsetter", insetter);
+        x7.d_2.a(insetter, false, true, false, false, tertiaryTypeSpec, 253);
+        return;
+    }
+  }
+
+  /**
+   * Dispatches on kind. A param1 of the wrong type for the kind throws ClassCastException.
+   */
+  public final Object i(Object param1) {
+    o_2 unit = o_2.a;
+    switch (this.kind) {
+      case 0:
+        applyTypeInsets((x7.c_2) param1);
+        return unit;
+        case 1:
+        applyInsetter((x7.d_2) param1);
+        return unit;
+        case 2:
+        applyTypeInsets((x7.c_2) param1);
+        return unit;
+        case 3:
+        applyInsetter((x7.d_2) param1);
+        return unit;
+        case 4:
+        applyTypeInsets((x7.c_2) param1);
+        return unit;
+        case 5:
+        applyInsetter((x7.d_2) param1);
+        return unit;
+        case 6:
+        return reduce((SelectCategoriesState) param1);
+        default:
+      return reduce((SelectCategoriesState) param1);
+    }
+  }
+}

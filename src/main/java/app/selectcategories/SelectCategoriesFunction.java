@@ -1,0 +1,91 @@
+package app.selectcategories;
+
+import a9.u_2;
+
+import com.belmemex.five.seconds.feature.selectcategories.SelectCategoriesFragment;
+import com.belmemex.five.seconds.feature.selectcategories.SelectCategoriesViewModel;
+
+import k8.p_2;
+
+import v8.d1_2;
+import v8.u0_2;
+import v8.w_2;
+
+import z7.o_2;
+
+/**
+ * A two-argument function chosen by kind. Kind 0 forwards a checkbox change to the view model.
+ * Every other kind folds over context elements, and owner must then be a z8.k_2.
+ */
+public final class SelectCategoriesFunction extends l8.j_2 implements p_2 {
+
+  public final int kind;
+
+  public final Object owner;
+
+  public SelectCategoriesFunction(int i, Object owner) {
+    super(2);
+    this.kind = i;
+    this.owner = owner;
+  }
+
+  public final Object h(Object param1, Object param2) {
+    switch (this.kind) {
+      case 0:
+        String categoryName = (String) param1;
+        boolean isChecked = (Boolean) param2;
+        r7.a_2.v("categoryName", categoryName);
+        // For kind 0, owner must be the fragment, or this cast throws.
+        SelectCategoriesFragment selectCategoriesFragment = (SelectCategoriesFragment) this.owner;
+        int INITIAL_VALUE = SelectCategoriesFragment.INITIAL_VALUE;
+        ((SelectCategoriesViewModel) selectCategoriesFragment.selectCategoriesViewModel.getValue()).update(new CategoryCheckedReducer(isChecked, categoryName));
+        return o_2.a;
+      default:
+        // Counts context elements that match the collector's context; a job from another coroutine is rejected
+        int intParam1 = ((Number) param1).intValue();
+        c8.h_2 element = (c8.h_2) param2;
+        c8.i_2 key = element.getKey();
+        c8.h_2 collectElement = ((z8.k_2) this.owner).l.r(key);
+          // For this key, the walk goes up from the emitting job through its parents while each is
+          // a u_2. It stops at the expected job or at null, and it throws if it ends anywhere but
+          // the expected job.
+          if (key == w_2.i) {
+            u0_2 expected = (u0_2) collectElement;
+            u0_2 found = (u0_2) element;
+            while (true) {
+              u0_2 parent = null;
+              if (found == null) {
+                found = null;
+                break;
+              }
+              if (found == expected) {
+                break;
+              } else if (!(found instanceof u_2)) {
+                break;
+              } else {
+                d1_2 jobSupport = (d1_2) found;
+                v8.k_2 handle = (v8.k_2) d1_2.i.get(jobSupport);
+                if (handle != null) {
+                  parent = handle.getParent();
+                }
+                found = parent;
+              }
+            }
+            if (found != expected) {
+              throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + found + ", expected child of " + expected + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+            }
+            // When both sides have no job, the count is left unchanged instead of incremented.
+            if (expected == null) {
+              return intParam1;
+            }
+            return intParam1 + 1;
+          }
+        // An element that differs from the collector's returns Integer.MIN_VALUE, a sentinel far
+        // below any count.
+        if (element != collectElement) {
+          return Integer.MIN_VALUE;
+        }
+        return intParam1 + 1;
+    }
+  }
+}

@@ -1,0 +1,89 @@
+package app.selectcategories;
+
+import android.view.View;
+
+import com.belmemex.five.seconds.databinding.FragmentSelectCategoriesBinding;
+import com.belmemex.five.seconds.feature.selectcategories.SelectCategoriesController;
+import com.belmemex.five.seconds.feature.selectcategories.SelectCategoriesFragment;
+import com.belmemex.five.seconds.feature.selectcategories.SelectCategoriesViewModel;
+
+import java.util.List;
+
+import k8.p_2;
+
+import l4.x_2;
+
+import n5.n_2;
+
+import s5.u0_2;
+
+import z7.o_2;
+
+/**
+ * Runs once per emitted SelectCategoriesState. It applies one-shot effects (error snackbar,
+ * navigation), then pushes both lists to the controller.
+ */
+public final class ShowStateEffectsLambda extends e8.i_2 implements p_2 {
+
+  public final SelectCategoriesFragment fragment;
+
+  public final FragmentSelectCategoriesBinding binding;
+
+  public Object state;
+
+  public ShowStateEffectsLambda(SelectCategoriesFragment selectCategoriesFragment, FragmentSelectCategoriesBinding fragmentSelectCategoriesBinding, c8.e_2 continuation) {
+    super(2, continuation);
+    this.fragment = selectCategoriesFragment;
+    this.binding = fragmentSelectCategoriesBinding;
+  }
+
+  public final Object h(Object param1, Object param2) {
+    return ((ShowStateEffectsLambda) k(param1, (c8.e_2) param2)).m(o_2.a);
+  }
+
+  public final c8.e_2 k(Object param1, c8.e_2 continuation) {
+    // k builds a fresh instance per emission and stores the state in it. h then runs m on that
+    // instance, so emissions never share the state field.
+    ShowStateEffectsLambda showStateEffectsLambda = new ShowStateEffectsLambda(this.fragment, this.binding, continuation);
+    showStateEffectsLambda.state = param1;
+    return showStateEffectsLambda;
+  }
+
+  public final Object m(Object object) {
+    d8.a_2 coroutineSuspended = d8.a_2.COROUTINE_SUSPENDED;
+    r7.a_2.k0(object);
+    SelectCategoriesState selectCategoriesState = (SelectCategoriesState) this.state;
+    Integer errorMessage = selectCategoriesState.errorMessage;
+    SelectCategoriesFragment selectCategoriesFragment = this.fragment;
+    if (errorMessage != null) {
+      // Show the error once, then clear it from the state
+      int messageRes = errorMessage.intValue();
+      FragmentSelectCategoriesBinding fragmentSelectCategoriesBinding = this.binding;
+      View root = fragmentSelectCategoriesBinding.getRoot();
+      int[] snackbarAttrs = n_2.D;
+      n_2 snackbar = n_2.h(root, root.getResources().getText(messageRes));
+      snackbar.e(fragmentSelectCategoriesBinding.fabPlay);
+      snackbar.i();
+      int initialValue = SelectCategoriesFragment.INITIAL_VALUE;
+      SelectCategoriesViewModel selectCategoriesViewModel = (SelectCategoriesViewModel) selectCategoriesFragment.selectCategoriesViewModel.getValue();
+      // Clearing the error produces a new state. Without it, every later emission that still
+      // carries the error would show the snackbar again.
+      selectCategoriesViewModel.update(SelectCategoriesAction.clearError);
+    }
+    String newGameId = selectCategoriesState.newGameId;
+    if (newGameId != null) {
+      // The new game id travels to the play screen as the "id" argument.
+      ActionSelectCategoriesFragmentToPlayFragment action = new ActionSelectCategoriesFragmentToPlayFragment(newGameId);
+      u0_2.t(x_2.f(selectCategoriesFragment), action);
+    }
+    int initialValue = SelectCategoriesFragment.INITIAL_VALUE;
+    // The lists are pushed on every emission, including one that only cleared the error.
+    SelectCategoriesController selectCategoriesController = (SelectCategoriesController) selectCategoriesFragment.controllerLazy.getValue();
+    List checkableCategories = selectCategoriesState.checkableCategories;
+    selectCategoriesController.setCheckableCategories(checkableCategories);
+    SelectCategoriesController selectCategoriesController2 = (SelectCategoriesController) selectCategoriesFragment.controllerLazy.getValue();
+    List lockedCategories = selectCategoriesState.lockedCategories;
+    selectCategoriesController2.setLockedCategories(lockedCategories);
+    return o_2.a;
+  }
+}

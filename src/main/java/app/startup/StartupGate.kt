@@ -1,0 +1,22 @@
+package app.startup
+
+import app.game.actions.GamesRepository
+import app.preferences.AppPreferences
+import com.belmemex.five.seconds.data.Games
+
+class StartupGate(
+    val settings: AppPreferences,
+    val gamesSource: GamesRepository,
+) {
+
+    // True once onboarding was shown, otherwise only when stored games exist.
+    suspend fun hasGames(): Boolean {
+        // A missing flag reads as false, so a fresh install falls through to the stored games
+        // check.
+        if (settings.sharedPreferences.getBoolean("WAS_ONBOARDING_SHOWN", false)) {
+            return true
+        }
+
+        return (n7.a_2.I(gamesSource.gamesStore.b()) as Games).games.isNotEmpty()
+    }
+}

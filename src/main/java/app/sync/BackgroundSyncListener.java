@@ -1,0 +1,142 @@
+package app.sync;
+
+import d.r0_2;
+
+import i6.g_2;
+import i6.m_2;
+
+import java.util.concurrent.ExecutorService;
+
+import v6.x_2;
+
+/**
+ * In mode 0 this enqueues a SyncTask on the event, recomputes its listener count, and may hand the
+ * stored timer to the executor.
+ */
+public final class BackgroundSyncListener implements j7.a_2 {
+
+    public final int mode;
+
+    public final ExecutorService executor;
+    public final x_2 dispatcher;
+
+    public BackgroundSyncListener(
+            y6.b_2 executor,
+            x_2 dispatcher,
+            int mode
+    ) {
+        this.mode = mode;
+        this.executor = executor;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final void f(j7.c_2 syncActionsHolder) {
+        switch (mode) {
+            case 0:
+                k6.a_2 syncActions = (k6.a_2) syncActionsHolder.get();
+
+                SyncTask syncTask = new SyncTask(
+                        executor,
+                        dispatcher
+                );
+
+                i6.e_2 event =
+                        (i6.e_2) syncActions;
+
+                // 1) enqueue
+                event.c.add(syncTask);
+
+                // 2) update the listener count
+                m_2 stateDispatcher =
+                        event.f;
+
+                int pendingListeners =
+                        event.c.size();
+
+                int currentSize =
+                        pendingListeners +
+                                event.d.size();
+
+                // Both flags compare the old count in d with the new total of c and d, so they
+                // catch only a change from zero to some or from some to zero.
+                boolean resumedById =
+                        stateDispatcher.d == 0
+                                && currentSize > 0;
+
+                boolean pausedById =
+                        stateDispatcher.d > 0
+                                && currentSize == 0;
+
+                if (resumedById) {
+
+                    // The count is stored before a() is checked, and stored again below for every
+                    // other case.
+                    stateDispatcher.d = currentSize;
+
+                    if (stateDispatcher.a()) {
+
+                        g_2 timer =
+                                stateDispatcher.a;
+
+                        // Can be negative once e has passed. For example, e set 10,000 ms ahead of
+                        // now gives 10,000.
+                        long inMillis =
+                                (stateDispatcher.e)
+                                        - System.currentTimeMillis();
+
+                        timer.b(inMillis);
+                    }
+
+                } else if (pausedById) {
+                    stateDispatcher.a.a();
+                }
+
+                stateDispatcher.d = currentSize;
+
+                // 3) pass on the stored timer while it still has more than the threshold left
+                h6.a_2 timer = event.m;
+                if (timer != null) {
+
+                    i6.b_2 storedTimer =
+                            (i6.b_2) timer;
+
+                    // The window ends at b plus c. For example, b = 1,000,000 and c = 600,000 end
+                    // it at 1,600,000.
+                    long windowEnd =
+                            storedTimer.b
+                                    + storedTimer.c;
+
+                    long remaining =
+                            windowEnd
+                                    - System.currentTimeMillis();
+
+                    // 5 * 60 * 1000 = 300,000 ms, which is five minutes. A window with that much
+                    // or less left is not restored.
+                    long TIMER_RESTORE_THRESHOLD = 5 * 60 * 1000L;
+                    if (remaining > TIMER_RESTORE_THRESHOLD) {
+
+                        i6.c_2 lifeCycleEventTimer =
+                                i6.c_2.a(
+                                        event.m
+                                );
+
+                        // The restore runs on the executor, not on the calling thread.
+                        executor.execute(
+                                new r0_2(
+                                        dispatcher,
+                                        13,
+                                        lifeCycleEventTimer
+                                )
+                        );
+                    }
+                }
+                return;
+
+            default:
+                Object syncDelegate = syncActionsHolder.get();
+                a9.f_2.o(syncDelegate);
+                throw null;
+        }
+    }
+}

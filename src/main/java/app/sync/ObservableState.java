@@ -1,0 +1,55 @@
+package app.sync;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import o6.p_2;
+
+import v6.y_2;
+
+public final class ObservableState implements y_2 {
+    public final int kind;
+
+    public final j7.b_2 source;
+    public final AtomicReference value;
+
+    /**
+     * Both fields are assigned before the callback is registered, so a callback that fires during
+     * registration sees them set. Kind 1 passes 9 to m0.d_2 and every other kind passes 8.
+     */
+    public ObservableState(j7.b_2 source, int kind) {
+
+        this.kind = kind;
+
+        switch (kind) {
+
+            case 1: {
+                this.source = source;
+                this.value = new AtomicReference();
+
+                p_2 productionSource =
+                        (p_2) source;
+
+                m0.d_2 callback =
+                        new m0.d_2(9, this);
+
+                productionSource.a(
+                        callback
+                );
+                return;
+            }
+
+            default: {
+                this.source = source;
+                this.value = new AtomicReference();
+
+                p_2 flow =
+                        (p_2) source;
+
+                m0.d_2 callback =
+                        new m0.d_2(8, this);
+
+                flow.a(callback);
+            }
+        }
+    }
+}

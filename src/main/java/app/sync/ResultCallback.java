@@ -1,0 +1,91 @@
+package app.sync;
+
+import h1.c2_2;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * The mode, fixed at construction, picks the branch that b and a take.
+ */
+public final class ResultCallback implements p4.f_2, p4.e_2 {
+
+    public final int mode;
+
+    public final c2_2 target;
+
+    public ResultCallback(
+            c2_2 target,
+            int mode
+    ) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void b(Object result) {
+        switch (this.mode) {
+            case 0:
+                // Mode 0 expects an i6.c_2 result. Any other type throws ClassCastException.
+                String id =
+                        ((i6.c_2) result).a;
+                this.target.n(id);
+                return;
+
+            default:
+                Object appInstanceId =
+                        result;
+                a9.f_2.o(appInstanceId);
+                throw null;
+        }
+    }
+
+    @Override
+    public final void a(Exception exception) {
+        // Both branches do the same thing. They post the message, which is null when the exception
+        // has none, through the target's j callback onto its i executor.
+        String logException;
+        c2_2 ref;
+        switch (this.mode) {
+            case 1: {
+                logException = exception.getMessage();
+                ref = this.target;
+                // A ClassCastException is thrown here if i is not a ScheduledExecutorService.
+                Executor mainThreadExecutor =
+                        (ScheduledExecutorService)
+                                ref.i;
+                t6.d_2 callback =
+                        (t6.d_2)
+                                ref.j;
+
+                mainThreadExecutor.execute(
+                        new v6.d_2(
+                                callback,
+                                logException,
+                                0
+                        )
+                );
+                return;
+            }
+
+            default: {
+                logException = exception.getMessage();
+                ref = this.target;
+                Executor mainThreadExecutor =
+                        (ScheduledExecutorService)
+                                ref.i;
+                t6.d_2 callback =
+                        (t6.d_2)
+                                ref.j;
+
+                mainThreadExecutor.execute(
+                        new v6.d_2(
+                                callback,
+                                logException,
+                                0
+                        )
+                );
+            }
+        }
+    }
+}

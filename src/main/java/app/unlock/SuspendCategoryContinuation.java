@@ -1,0 +1,27 @@
+package app.unlock;
+
+import e8.c_2;
+
+import app.jalbelor.callbacks.x_2;
+
+/**
+ * Continuation for a suspend call on x_2.b. It keeps the result and state between resumptions.
+ */
+public final class SuspendCategoryContinuation extends c_2 {
+    public Object result;
+    public int state;
+    public final x_2 owner;
+
+    public SuspendCategoryContinuation(x_2 dataStore, c8.e_2 completion) {
+        super(completion);
+        this.owner = dataStore;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        this.result = result;
+        // Flag the continuation as resumed before re-entering the suspend function.
+        this.state = this.state | Integer.MIN_VALUE;
+        return this.owner.b(null, this);
+    }
+}

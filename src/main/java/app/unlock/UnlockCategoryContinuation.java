@@ -1,0 +1,30 @@
+package app.unlock;
+
+import com.belmemex.five.seconds.data.category.CategoryToUnlock;
+
+import e8.c_2;
+
+/**
+ * Continuation for PlayEvent.unlockCategory. Fields category and source keep values across
+ * suspension, and data holds the resumed result.
+ */
+public final class UnlockCategoryContinuation extends c_2 {
+    public CategoryToUnlock category;
+    public PlayEvent source;
+    public Object data;
+    public int state;
+    public final PlayEvent owner;
+
+    public UnlockCategoryContinuation(PlayEvent owner, c8.e_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        this.data = result;
+        // Flag the continuation as resumed before re-entering the suspend function.
+        this.state = this.state | Integer.MIN_VALUE;
+        return this.owner.unlockCategory(null, null, this);
+    }
+}

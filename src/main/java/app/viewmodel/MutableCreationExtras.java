@@ -1,0 +1,24 @@
+package app.viewmodel;
+
+import app.util2.CommonUtils;
+
+public final class MutableCreationExtras extends CreationExtras
+{
+    /**
+     * The int argument is ignored; this always starts from empty extras.
+     */
+    public MutableCreationExtras(final int i) {
+        this(EmptyExtras.INSTANCE);
+    }
+
+    public final void set(final ExtrasKey key, final Object o) {
+        this.map.put(key, o);
+    }
+
+    public MutableCreationExtras(final CreationExtras initialExtras) {
+        CommonUtils.checkParameterNotNull("initialExtras", initialExtras);
+        super();
+        // Copies the initial entries; set() then adds or overwrites them by key.
+        this.map.putAll(initialExtras.map);
+    }
+}

@@ -1,0 +1,85 @@
+package app.win;
+
+import android.view.View;
+
+import app.categories.CategoriesState;
+
+import app.util2.CommonUtils;
+
+import com.belmemex.five.seconds.databinding.FragmentWinBinding;
+import com.belmemex.five.seconds.feature.categories.CategoriesController;
+import com.belmemex.five.seconds.feature.win.WinFragment;
+
+import continuation.Continuation;
+
+import core.Unit;
+
+import coroutines.SuspendLambda;
+
+import functions.Function2;
+
+import suspension.CoroutineSingletons;
+
+import java.util.ArrayList;
+
+/**
+ * Mirrors the categories state onto the win screen: visibility of the locked-category views and
+ * the controller's two lists.
+ */
+public final class CategoriesCollector extends SuspendLambda implements Function2 {
+    public Object state;
+    public final FragmentWinBinding $binding;
+    public final WinFragment $this_bindViewModel;
+
+    public CategoriesCollector(FragmentWinBinding fragmentWinBinding, WinFragment winFragment, Continuation continuation) {
+        super(2, continuation);
+        this.$binding = fragmentWinBinding;
+        this.$this_bindViewModel = winFragment;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        CategoriesCollector collector = (CategoriesCollector) create((CategoriesState) value, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object state, Continuation continuation) {
+        CategoriesCollector invoked = new CategoriesCollector(this.$binding, this.$this_bindViewModel, continuation);
+        invoked.state = state;
+        return invoked;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CommonUtils.throwOnFailure(obj);
+        CategoriesState state = (CategoriesState) this.state;
+        FragmentWinBinding fragmentWinBinding = this.$binding;
+        View buttonScrollToTop = fragmentWinBinding.buttonScrollToTop;
+        CommonUtils.requireNotNullNamed("buttonScrollToTop", buttonScrollToTop);
+        int recyclerVisibility = 0;
+        // 0 and 8 are View.VISIBLE and View.GONE. Scroll-to-top needs at least two locked
+        // categories: one gives GONE, two or more give VISIBLE.
+        buttonScrollToTop.setVisibility((((ArrayList) state.getLockedCategories()).size() >= 2) ? 0 : 8);
+        // With no locked categories, both textMore and the list are hidden; one or more shows
+        // them.
+        boolean hasLockedCategories = !((ArrayList) state.getLockedCategories()).isEmpty();
+        View textMore = fragmentWinBinding.textMore;
+        CommonUtils.requireNotNullNamed("textMore", textMore);
+        textMore.setVisibility(hasLockedCategories ? 0 : 8);
+        View recyclerCategories = fragmentWinBinding.recyclerCategories;
+        CommonUtils.requireNotNullNamed("recyclerCategories", recyclerCategories);
+        if (!hasLockedCategories) {
+            recyclerVisibility = 8;
+        }
+        recyclerCategories.setVisibility(recyclerVisibility);
+        // static read that forces WinFragment's class initialization
+        final int trigger = WinFragment.initTrigger;
+        ((CategoriesController) this.$this_bindViewModel.categoriesController.getValue()).setUnlockedCategories(state.getUnlockedCategories());
+        ((CategoriesController) this.$this_bindViewModel.categoriesController.getValue()).setLockedCategories(state.getLockedCategories());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,75 @@
+package app.win;
+
+import apputil.AppUtils;
+
+import app.categories.CategoriesState;
+
+import app.util2.CommonUtils;
+
+import com.belmemex.five.seconds.data.category.CategoryModel;
+import com.belmemex.five.seconds.data.category.CategoryToUnlock;
+import com.belmemex.five.seconds.feature.categories.CategoriesViewModel;
+import com.belmemex.five.seconds.feature.win.WinFragment;
+
+import core.Unit;
+
+import functions.StateTransform;
+
+import lambdas.ActionBase;
+
+import routing.Router;
+
+/**
+ * Category click callback: mode 0 unlocks the clicked category, and any other value navigates with
+ * Router.FINISH.
+ */
+public final class CategoryClickHandler extends ActionBase implements StateTransform {
+    public final int mode;
+    public final WinFragment fragment;
+
+    public CategoryClickHandler(WinFragment fragment, int mode) {
+        super(1);
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    public final void handle(CategoryModel category) {
+        int mode = this.mode;
+        WinFragment fragment = this.fragment;
+        switch (mode) {
+            case 0:
+                CategoryModel category2 = category;
+                CommonUtils.checkParameterNotNull("category", category2);
+                CategoriesViewModel categoriesViewModel = (CategoriesViewModel) fragment.categoriesViewModel.getValue();
+                CategoryToUnlock categoryToUnlock = category2.getCategoryToUnlock();
+                // The question texts come from the string-array resource named by the category's
+                // getQuestions(). The result is checked non-null before unlocking.
+                String[] stringArray = fragment.q().getStringArray(category2.getCategoryToUnlock().getQuestions());
+                CommonUtils.requireNotNullNamed("getStringArray(...)", stringArray);
+                categoriesViewModel.unlockCategory(null, categoryToUnlock, stringArray);
+                return;
+            default:
+                CategoryModel category3 = category;
+                CommonUtils.checkParameterNotNull("category", category3);
+                // Passes the categories state as it is at click time, read from the flow's current
+                // value.
+                AppUtils.navigate(fragment.Q(), (CategoriesState) ((CategoriesViewModel) fragment.categoriesViewModel.getValue()).state.flow.getValue(), Router.FINISH, category3, (CategoriesViewModel) fragment.categoriesViewModel.getValue());
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        // Both branches are identical because handle() does the mode dispatch itself; Unit is
+        // always returned.
+        switch (this.mode) {
+            case 0:
+                handle((CategoryModel) obj);
+                return unit;
+            default:
+                handle((CategoryModel) obj);
+                return unit;
+        }
+    }
+}

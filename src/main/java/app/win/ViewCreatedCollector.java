@@ -1,0 +1,79 @@
+package app.win;
+
+import androidx.fragment.app.d1_2;
+import androidx.lifecycle.a0_2;
+import androidx.lifecycle.r_2;
+
+import app.util2.CommonUtils;
+
+import com.belmemex.five.seconds.databinding.FragmentWinBinding;
+import com.belmemex.five.seconds.feature.categories.CategoriesViewModel;
+import com.belmemex.five.seconds.feature.win.WinFragment;
+import com.belmemex.five.seconds.feature.win.WinViewModel;
+
+import continuation.Continuation;
+
+import core.Unit;
+
+import coroutines.SuspendLambda;
+
+import extensions.Extensions;
+
+import flows.FlowUtils;
+
+import functions.Function2;
+
+import scopes.PlayViewModelScope;
+
+import suspension.CoroutineSingletons;
+
+import app.lifecycle.StateViewModel;
+
+/**
+ * Starts the win screen's two state collections in the scope it receives, then returns right after
+ * launching them.
+ */
+public final class ViewCreatedCollector extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final WinFragment $this_bindViewModel;
+    public final FragmentWinBinding $binding;
+
+    public ViewCreatedCollector(FragmentWinBinding fragmentWinBinding, WinFragment winFragment, Continuation continuation) {
+        super(2, continuation);
+        this.$this_bindViewModel = winFragment;
+        this.$binding = fragmentWinBinding;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // Each scope value gets a new collector, so each scope gets its own pair of collections.
+        ViewCreatedCollector collector = (ViewCreatedCollector) create((PlayViewModelScope) value, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        ViewCreatedCollector invoked = new ViewCreatedCollector(this.$binding, this.$this_bindViewModel, continuation);
+        invoked.scope = scope;
+        return invoked;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CommonUtils.throwOnFailure(obj);
+        final PlayViewModelScope scope = (PlayViewModelScope) this.scope;
+        final WinFragment winFragment = this.$this_bindViewModel;
+        StateViewModel winViewModel = (WinViewModel) winFragment.viewModel.getValue();
+        d1_2 viewLifecycleOwner = winFragment.s();
+        viewLifecycleOwner.c();
+        a0_2 lifecycle = viewLifecycleOwner.l;
+        // Win state goes through flowWithLifecycle at STARTED on the view lifecycle.
+        FlowUtils.launchIn(FlowUtils.onEach(Extensions.flowWithLifecycle(winViewModel.state, lifecycle, r_2.STARTED), new WinStateCollector(this.$binding, winFragment, null)), scope);
+        // Categories state has no lifecycle wrapping and is collected for as long as scope runs.
+        FlowUtils.launchIn(FlowUtils.onEach(((CategoriesViewModel) winFragment.categoriesViewModel.getValue()).state, new CategoriesCollector(this.$binding, winFragment, null)), scope);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package app.win;
+
+import android.view.View;
+
+import apputil.AppUtils;
+
+import app.util2.CommonUtils;
+
+import com.belmemex.five.seconds.feature.win.WinFragment;
+import com.belmemex.five.seconds.feature.win.WinViewModel;
+
+import extensions.Extensions;
+
+import ktx.NavControllers;
+import ktx.ViewModelCoroutines;
+
+import navigation.NavController;
+
+/**
+ * Serves three actions picked by mode: 0 and 1 are handled below, and any other value starts
+ * WinLoadCoroutine.
+ */
+public final class WinClickListener implements View.OnClickListener {
+    public final int mode;
+    public final WinFragment fragment;
+
+    public WinClickListener(WinFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        final WinFragment fragment = this.fragment;
+        switch (mode) {
+            case 0:
+                // static read that forces WinFragment's class initialization
+                final int trigger0 = WinFragment.initTrigger;
+                CommonUtils.checkParameterNotNull("this$0", fragment);
+                final WinViewModel winViewModel1 = (WinViewModel) fragment.viewModel.getValue();
+                // The finished state is read at click time and handed to the coroutine, not
+                // re-read later.
+                final boolean win = fragment.isGameFinished();
+                AppUtils.launch(ViewModelCoroutines.viewModelScope(winViewModel1), null, new ConditionalWinLoadCoroutine(win, winViewModel1, null), 3);
+                return;
+            case 1:
+                final int trigger1 = WinFragment.initTrigger;
+                CommonUtils.checkParameterNotNull("this$0", fragment);
+                final NavController navController = NavControllers.findNavController(fragment);
+                // The dialog gets the id of the game currently held in gameState; the id is
+                // checked for null before navigation.
+                final String id = ((GameUiState) fragment.gameState.getValue()).game.getId();
+                CommonUtils.checkParameterNotNull("id", id);
+                Extensions.navigate(navController, new ActionWinFragmentToPlayerPointsDialog(id));
+                return;
+            default:
+                final int trigger2 = WinFragment.initTrigger;
+                CommonUtils.checkParameterNotNull("this$0", fragment);
+                final WinViewModel winViewModel2 = (WinViewModel) fragment.viewModel.getValue();
+                // Unlike mode 0, this starts the load without checking whether the game is
+                // finished.
+                AppUtils.launch(ViewModelCoroutines.viewModelScope(winViewModel2), null, new WinLoadCoroutine(winViewModel2, null), 3);
+                return;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.win;
+
+import app.util2.CommonUtils;
+
+import com.belmemex.five.seconds.feature.win.WinViewModel;
+
+import continuation.Continuation;
+
+import core.Unit;
+
+import coroutines.SuspendLambda;
+
+import flows.FlowUtils;
+
+import functions.Function2;
+
+import scopes.PlayViewModelScope;
+
+import suspension.CoroutineSingletons;
+
+/**
+ * Starts observing the game for the view model's gameId in the given scope.
+ */
+public final class WinStartCollector extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final WinViewModel $viewModel;
+
+    public WinStartCollector(WinViewModel winViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.$viewModel = winViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        WinStartCollector collector = (WinStartCollector) create((PlayViewModelScope) value, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        WinStartCollector invoked = new WinStartCollector(this.$viewModel, continuation);
+        invoked.scope = scope;
+        return invoked;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CommonUtils.throwOnFailure(obj);
+        PlayViewModelScope scope = (PlayViewModelScope) this.scope;
+        WinViewModel viewModel = this.$viewModel;
+        // Collection lives in scope, not in this call. gameId is read once here, so a later change
+        // to it is not followed.
+        FlowUtils.launchIn(FlowUtils.onEach(viewModel.gameRepository.observeGame(viewModel.gameId), new GameCollector(viewModel, null)), scope);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,88 @@
+package app.win;
+
+import app.util2.CommonUtils;
+
+import com.belmemex.five.seconds.databinding.FragmentWinBinding;
+import com.belmemex.five.seconds.everyone.R;
+import com.belmemex.five.seconds.feature.win.WinFragment;
+
+import continuation.Continuation;
+
+import core.Unit;
+
+import coroutines.SuspendLambda;
+
+import functions.Function2;
+
+import ktx.NavControllers;
+
+import navigation.NavController;
+
+import suspension.CoroutineSingletons;
+
+/**
+ * Applies each WinState to the win screen; create() makes a fresh copy for every value.
+ */
+public final class WinStateCollector extends SuspendLambda implements Function2 {
+    public Object state;
+    public final WinFragment $this_bindViewModel;
+    public final FragmentWinBinding $binding;
+
+    public WinStateCollector(FragmentWinBinding fragmentWinBinding, WinFragment winFragment, Continuation continuation) {
+        super(2, continuation);
+        this.$this_bindViewModel = winFragment;
+        this.$binding = fragmentWinBinding;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        WinStateCollector collector = (WinStateCollector) create((WinState) value, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        // invokeSuspend never suspends here, so its result is dropped and Unit is returned.
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object state, Continuation continuation) {
+        WinStateCollector invoked = new WinStateCollector(this.$binding, this.$this_bindViewModel, continuation);
+        invoked.state = state;
+        return invoked;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CommonUtils.throwOnFailure(obj);
+        final WinState winState = (WinState) this.state;
+        WinFragment winFragment = this.$this_bindViewModel;
+        // Both flags may be set in one state, in which case navigateUp runs before the pop to the
+        // main menu.
+        if (winState.continuePlaying) {
+            NavControllers.findNavController(winFragment).navigateUp();
+        }
+        if (winState.goToMenu) {
+            final NavController navController = NavControllers.findNavController(winFragment);
+            // Returns to mainMenuFragment; the destination change is dispatched only when the pop
+            // reports success.
+            if (navController.popBackStackInternal(R.id.mainMenuFragment, false, false)) {
+                navController.dispatchOnDestinationChanged();
+            }
+        }
+        final FragmentWinBinding fragmentWinBinding = this.$binding;
+        // Free play is disabled once every question is popped, and its animation is cleared.
+        fragmentWinBinding.buttonFreePlay.setEnabled(!winState.areAllQuestionsPopped);
+        if (winState.areAllQuestionsPopped) {
+            fragmentWinBinding.buttonFreePlay.clearAnimation();
+        } else {
+            // static read that forces WinFragment's class initialization
+            final int trigger = WinFragment.initTrigger;
+            // Image and text switch only while the game is not finished.
+            if (!winFragment.isGameFinished()) {
+                fragmentWinBinding.imageTop.setImageResource(R.drawable.ic_happy);
+                fragmentWinBinding.textTop.setText(R.string.ready_to_play);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,289 @@
+package com.belmemex.five.seconds;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.RemoteException;
+import android.view.Window;
+
+import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.belmemex.five.seconds.databinding.ActivityMainBinding;
+import com.belmemex.five.seconds.everyone.R;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.activity.ActivityAccessorLambda;
+import app.activity.ActivityEvent;
+import app.activity.ActivityState;
+import app.activity.FunctionConsumer;
+import app.activity.HiltBaseActivity;
+import app.activity.StateCollectingCoroutine;
+import app.adsconfig.RequestConfiguration;
+import app.adsinternal.AdsCallback;
+import app.adsinternal.AdsExecutors;
+import app.adsinternal.AdsFlags;
+import app.adsinternal.AdsLog;
+import app.adsinternal.AdsSwitches;
+import app.adsmanager.AdsConfigs;
+import app.adsmanager.InitListener;
+import app.adsmanager.InitTask;
+import app.adsmanager.MobileAdsManager;
+import app.adsmanager.RequestConfigurationParcel;
+import app.compat.ConsentRequestTask;
+import app.compat.InsetsControllerApi20;
+import app.compat.InsetsControllerApi23;
+import app.compat.InsetsControllerApi26;
+import app.compat.InsetsControllerApi30;
+import app.consent.ConsentManager;
+import app.consentflow.ConsentFormCallback;
+import app.consentparams.ConsentRequestParameters;
+import app.controllers.InsetsController;
+import app.dynamiclinks.DynamicLinks;
+import app.dynamiclinks.PendingLinkData;
+import app.jalbelor.callbacks.SwitchLambda;
+import app.inject.ComponentProvider;
+import app.intents.IntentUtils;
+import app.links.DynamicLinkData;
+import app.links.DynamicLinksImpl;
+import app.links.GetLinkCall;
+import app.loader.ConsentLoader;
+import app.parcel.SafeParcelable;
+import app.platform.ConsentInformationImpl;
+import app.platform.ConsentSdk;
+import app.producers.ToastBuilder;
+import app.reflect.KClasses;
+import app.task.TaskExecutors;
+import app.task.TaskImpl;
+import app.tasks.ConsentErrorListener;
+import app.util.PlayEvent;
+import app.util2.CommonUtils;
+import app.viewref.ViewWrapper;
+import app.windowing.DecorFitting;
+
+/**
+ * Single activity. It requests consent, starts ads once consent allows, and handles an incoming
+ * dynamic link while the view model's state still shows it unprocessed.
+ */
+public final class MainActivity extends HiltBaseActivity {
+
+    public static final int INITIAL_STATE = 0;
+    /**
+     * getAndSet lets initializeAds run its setup only once, though both onCreate and the consent
+     * path can reach it.
+     */
+    public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
+    public ConsentManager consentManager;
+    public ActivityMainBinding binding;
+    public final ViewModelLazy viewModel;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setTheme(R.style.AppTheme);
+        Window window = getWindow();
+        DecorFitting.setDecorFitsSystemWindows(window, false);
+        // Keeps the screen on while the activity is shown.
+        window.addFlags(128);
+
+        ConsentInformationImpl consentInformation =
+                (ConsentInformationImpl) ConsentSdk.from(this).consentInformationProvider.get();
+        CommonUtils.requireNotNullNamed("getConsentInformation(...)", consentInformation);
+        ConsentManager manager = new ConsentManager(consentInformation);
+        consentManager = manager;
+        androidx.activity.z_2 onConsentReady = new androidx.activity.z_2(2, this);
+        ConsentInformationImpl information = (ConsentInformationImpl) manager.consentInformation;
+        ConsentRequestParameters parameters = new ConsentRequestParameters();
+        parameters.underAge = false;
+        parameters.appId = null;
+        parameters.debugSettings = null;
+        ConsentFormCallback formCallback = new ConsentFormCallback(manager, this, onConsentReady);
+        ConsentErrorListener errorListener = new ConsentErrorListener(0);
+        // The requested flag is set under the information lock before the request task is queued.
+        synchronized (information.lock) {
+            information.requested = true;
+        }
+        ConsentLoader loader = information.loader;
+        ((Executor) loader.executor).execute(new ConsentRequestTask(loader, this, parameters, formCallback, errorListener));
+        ConsentManager currentManager = consentManager;
+        if (currentManager == null) {
+            CommonUtils.throwUninitialized("consentManager");
+            throw null;
+        }
+
+        // This is checked right after queueing the request, so ads start at once when consent
+        // already permits. adsInitialized stops any later call from repeating the setup.
+        if (((ConsentInformationImpl) currentManager.consentInformation).canRequestAds()) {
+            initializeAds();
+        }
+
+        ActivityMainBinding activityMainBinding = ActivityMainBinding.inflate(getLayoutInflater());
+        CommonUtils.requireNotNullNamed("inflate(...)", activityMainBinding);
+        this.binding = activityMainBinding;
+        // binding is assigned before state collection starts and before any focus change.
+        // onWindowFocusChanged throws if it is still null.
+        setContentView(activityMainBinding.getRoot());
+        IntentUtils.launchOnLifecycle(this, new StateCollectingCoroutine(this, null));
+
+        // linkProcessed keeps the link from being handled again while the state already records
+        // it.
+        if (!((ActivityState) getViewModel().store.state.getValue()).linkProcessed) {
+            DynamicLinks dynamicLinks = DynamicLinks.getInstance();
+            Intent intent = getIntent();
+            DynamicLinksImpl linksImpl = (DynamicLinksImpl) dynamicLinks;
+            PendingLinkData pendingLinkData = null;
+
+            String dataString = null;
+            if (intent != null) {
+                linksImpl.getClass();
+                dataString = intent.getDataString();
+            }
+            ComponentProvider firebaseApp = linksImpl.analyticsProvider;
+            GetLinkCall linkCall = new GetLinkCall(firebaseApp, dataString);
+            // The API call is the default source of link data. It is replaced below only when the
+            // intent carries parcel bytes that decode to link data.
+            TaskImpl task = linksImpl.api.call(1, linkCall);
+            if (intent != null) {
+                Parcelable.Creator<DynamicLinkData> creator = DynamicLinkData.CREATOR;
+                byte[] byteArrayExtra = intent.getByteArrayExtra("com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
+                SafeParcelable safeParcelResponse;
+                if (byteArrayExtra == null) {
+                    safeParcelResponse = null;
+                } else {
+                    PlayEvent.checkNotNull(creator);
+                    Parcel obtain = Parcel.obtain();
+                    // unmarshall leaves the read position at the end, so it must be reset to 0
+                    // before createFromParcel reads the bytes.
+                    obtain.unmarshall(byteArrayExtra, 0, byteArrayExtra.length);
+                    obtain.setDataPosition(0);
+                    SafeParcelable create = creator.createFromParcel(obtain);
+                    // The parcel goes back to the pool only after the object has been built from
+                    // it.
+                    obtain.recycle();
+                    safeParcelResponse = create;
+                }
+                DynamicLinkData linkData = (DynamicLinkData) safeParcelResponse;
+                if (linkData != null) {
+                    pendingLinkData = new PendingLinkData(linkData);
+                }
+                if (pendingLinkData != null) {
+                    task = IntentUtils.completedTask(pendingLinkData);
+                }
+            }
+            FunctionConsumer k = new FunctionConsumer(0, new SwitchLambda(4, this));
+            task.getClass();
+            // The listener runs on the main thread whether the task came from the API or was
+            // already completed.
+            task.addListener(TaskExecutors.mainThread, k);
+        }
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        // System bars are hidden again every time the window regains focus, not only on first
+        // display.
+        if (hasFocus) {
+            ActivityMainBinding binding = this.binding;
+            if (binding != null) {
+                FragmentContainerView root = binding.getRoot();
+                CommonUtils.requireNotNullNamed("getRoot(...)", root);
+                Window window = getWindow();
+                CommonUtils.requireNotNullNamed("getWindow(...)", window);
+                DecorFitting.setDecorFitsSystemWindows(window, false);
+                ViewWrapper viewWrapper = new ViewWrapper(root, 6);
+                int sdkInt = Build.VERSION.SDK_INT;
+                InsetsController controller = null;
+                // Picks the insets controller matching the platform version.
+                if (sdkInt >= 30) {
+                    InsetsControllerApi30 api30Controller = new InsetsControllerApi30(window.getInsetsController(), viewWrapper);
+                    // The API 30 controller also keeps a reference to the window.
+                    api30Controller.window = window;
+                    controller = api30Controller;
+                } else if (sdkInt >= 26) {
+                    controller = new InsetsControllerApi26(window, viewWrapper);
+                } else if (sdkInt >= 23) {
+                    controller = new InsetsControllerApi23(window, viewWrapper);
+                } else {
+                    controller = new InsetsControllerApi20(window, viewWrapper);
+                }
+                controller.hideBars();
+                controller.updateBehavior();
+            } else {
+                CommonUtils.throwUninitialized("binding");
+                throw null;
+            }
+        }
+        super.onWindowFocusChanged(hasFocus);
+    }
+
+    /**
+     * The view model is created lazily, on the first getViewModel call.
+     */
+    public MainActivity() {
+        ActivityAccessorLambda factoryProducer = new ActivityAccessorLambda(this, 0);
+        this.viewModel = new ViewModelLazy(KClasses.of(ActivityViewModel.class), new ActivityAccessorLambda(this, 1), factoryProducer, new ToastBuilder(null, 1, this));
+    }
+
+    public final ActivityViewModel getViewModel() {
+        return (ActivityViewModel) viewModel.getValue();
+    }
+
+    public final void initializeAds() {
+        // A second call returns before touching the SDK and dispatches nothing.
+        if (adsInitialized.getAndSet(true)) {
+            return;
+        }
+        MobileAdsManager instance = MobileAdsManager.getInstance();
+        // Leaves the block when the SDK is already initializing or initialized.
+        initialization:
+        {
+            // initializing is set under lock, so concurrent callers break out instead of starting
+            // a second setup.
+            synchronized (instance.lock) {
+                if (instance.initializing || instance.initialized) {
+                    break initialization;
+                }
+                instance.initializing = true;
+            }
+            synchronized (instance.settingsLock) {
+                try {
+                    instance.ensureProxy(this);
+                    instance.proxy.setListener(new InitListener(instance));
+                    instance.proxy.setCallback(new AdsCallback());
+                    RequestConfiguration configuration = instance.requestConfiguration;
+                    // The configuration parcel is pushed only when either tag differs from -1.
+                    if (configuration.childDirectedTag != -1 || configuration.underAgeTag != -1) {
+                        try {
+                            instance.proxy.setRequestConfiguration(new RequestConfigurationParcel(configuration));
+                        } catch (RemoteException e) {
+                            AdsLog.warn("Unable to set request configuration parcel.", e);
+                        }
+                    }
+                } catch (RemoteException e) {
+                    AdsLog.error("MobileAdsSettingManager initialization failed", e);
+                }
+                AdsFlags.initialize(this);
+                // The background executor is used only when the backgroundInit switch and the flag
+                // are both true. Otherwise the secondary executor is used when executorInit and
+                // the flag are true. In all other cases setup runs on this thread.
+                if (!((Boolean) AdsSwitches.backgroundInit.get()).booleanValue() || !((Boolean) AdsConfigs.instance.flags.read(AdsFlags.flagSource)).booleanValue()) {
+                    if (!((Boolean) AdsSwitches.executorInit.get()).booleanValue() || !((Boolean) AdsConfigs.instance.flags.read(AdsFlags.flagSource)).booleanValue()) {
+                        AdsLog.info("Initializing on calling thread");
+                        instance.initializeOnCallingThread(this);
+                    } else {
+                        AdsExecutors.secondary.execute(new InitTask(instance, this, 1));
+                    }
+                } else {
+                    AdsLog.info("Initializing on bg thread");
+                    AdsExecutors.background.execute(new InitTask(instance, this, 0));
+                }
+            }
+        }
+        // This is dispatched even when the SDK was already initializing or initialized elsewhere.
+        getViewModel().dispatch(ActivityEvent.ADS_INITIALIZED);
+    }
+}

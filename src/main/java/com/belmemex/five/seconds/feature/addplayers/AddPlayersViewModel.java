@@ -1,0 +1,49 @@
+package com.belmemex.five.seconds.feature.addplayers;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.belmemex.five.seconds.data.Player;
+
+import app.lifecycle.StateViewModel;
+
+import domain.PlayersRepository;
+
+import app.util2.CommonUtils;
+
+import app.addplayers.AddPlayersState;
+
+import flow.Channel;
+import flow.ChannelFlow;
+import flow.StateFactory;
+
+public final class AddPlayersViewModel extends StateViewModel<AddPlayersState> {
+    public final PlayersRepository repository;
+    /**
+     * Navigation and error events each go out through their own channel and are exposed as
+     * separate flows.
+     */
+    public final Channel navigationChannel = StateFactory.create(0, 0, 6);
+    public final ChannelFlow navigationEvents = new ChannelFlow(navigationChannel);
+    public final Channel errorChannel = StateFactory.create(0, 0, 6);
+    public final ChannelFlow errors = new ChannelFlow(errorChannel);
+
+    public AddPlayersViewModel(
+            final PlayersRepository repository,
+            SavedStateHandle savedStateHandle
+    ) {
+        // The screen always starts with two players, ids 0 and 1, both with empty names; nothing
+        // else is set until the user acts.
+        super(savedStateHandle, new AddPlayersState(
+                CommonUtils.listOfArray(new Player[]{
+                        new Player(0, "", 0, 4, null),
+                        new Player(1, "", 0, 4, null)
+                }),
+                null,
+                false,
+                false
+        ));
+        this.repository = repository;
+    }
+
+
+}

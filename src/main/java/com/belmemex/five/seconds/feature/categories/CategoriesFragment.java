@@ -1,0 +1,218 @@
+package com.belmemex.five.seconds.feature.categories;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.e1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.j1_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.belmemex.five.seconds.databinding.FragmentCategoriesBinding;
+import com.belmemex.five.seconds.everyone.R;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.i_2;
+
+import helpers.IntentUtils;
+
+import coroutines.CoroutineUtils;
+
+import insets.ViewInsetsLambda;
+
+import scopes.ViewModelScopes;
+
+import reflection.ViewModelFactory;
+
+import app.jalbelor.callbacks.ObjectFactory;
+
+import app.addplayers.ViewModelStoreOwnerProvider;
+import app.addplayers.ViewModelStoreProvider;
+import app.addplayers.CreationExtrasLambda;
+import app.addplayers.DefaultFactoryLambda;
+
+import categoriesui.CategoriesFragmentInjector;
+import app.categories.CategoriesStateCollector;
+import categoriesui.NavigationClickListener;
+import app.categories.WindowInsetsLambda;
+
+import components.ComponentGenerator;
+
+import app.util2.CommonUtils;
+
+import lazyinit.LazyMode;
+import lazyinit.LazyValue;
+import lazyinit.ControllerLazy;
+
+/**
+ * Hilt-injected fragment that shows the categories in a grid and collects view model state while
+ * its view exists.
+ */
+public final class CategoriesFragment extends Fragment implements ComponentGenerator {
+    public i_2 componentContext;
+    public boolean disableGetContextFix;
+    public volatile FragmentComponentManager componentManager;
+    public FragmentCategoriesBinding binding;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public final ViewModelLazy viewModel;
+    public final ControllerLazy controller;
+
+    public CategoriesFragment() {
+        e1_2 ownerProducer = new e1_2(2, this);
+        LazyValue owner = IntentUtils.lazy(LazyMode.NONE, new ViewModelStoreOwnerProvider(1, ownerProducer));
+
+        // The view model is not built here; it is created on first access of this lazy and is
+        // scoped to the lazily produced owner.
+        this.viewModel = ViewModelScopes.createViewModelLazy(this, ViewModelFactory.kotlinClass(CategoriesViewModel.class), new ViewModelStoreProvider(owner, 1), new CreationExtrasLambda(owner, 1), new DefaultFactoryLambda(this, owner, 1));
+        // The controller lazy belongs to the fragment, not the view, so a recreated view gets the
+        // same controller and its current lists.
+        this.controller = new ControllerLazy(new ObjectFactory(5, this));
+    }
+
+    @Override
+    public final void A(Activity activity) {
+        K = true;
+        i_2 context = this.componentContext;
+        // The component context is built only once, so a second attach must come from the same
+        // activity.
+        IntentUtils.checkState(context == null || FragmentComponentManager.c(context) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // Looks up the Hilt component once per fragment instance.
+        if (!injected) {
+            injected = true;
+            ((CategoriesFragmentInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final void B(Context context) {
+        super.B(context);
+        initializeComponentContext();
+        // This has the same guard as A, so whichever attach path runs first does the one-time
+        // component lookup.
+        if (!injected) {
+            injected = true;
+            ((CategoriesFragmentInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final View D(
+            LayoutInflater inflater,
+            ViewGroup container
+    ) {
+
+        binding = FragmentCategoriesBinding.inflate(this.n());
+        FragmentCategoriesBinding categoriesBinding = binding;
+        CommonUtils.requireNonNull(categoriesBinding);
+
+        CoordinatorLayout it = categoriesBinding.getRoot();
+        ViewInsetsLambda.applyInsets(it, WindowInsetsLambda.categories);
+        EpoxyRecyclerView recyclerView = categoriesBinding.recycler;
+
+        ViewInsetsLambda.applyInsets(recyclerView, WindowInsetsLambda.recycler);
+        categoriesBinding.recycler.getContext();
+
+        GridLayoutManager a;
+        // The column count is a resource, so it can differ by device configuration.
+        int columnCount = this.q().getInteger(R.integer.number_of_category_columns);
+        a = new GridLayoutManager(columnCount);
+
+
+        categoriesBinding.recycler.setLayoutManager(a);
+        categoriesBinding.recycler.setController((CategoriesController) controller.getValue());
+
+
+        categoriesBinding = binding;
+        CommonUtils.requireNonNull(categoriesBinding);
+        categoriesBinding.toolbar.setNavigationOnClickListener(new NavigationClickListener(0, this));
+        categoriesBinding = binding;
+        CommonUtils.requireNonNull(categoriesBinding);
+        // The collector is handed this binding, which F later sets to null; it must not use the
+        // binding after the view is destroyed.
+        CoroutineUtils.launch(IntentUtils.lifecycleScope(this.s()), null, new CategoriesStateCollector(categoriesBinding, this, null), 3);
+        FragmentCategoriesBinding rootBinding = this.binding;
+        CommonUtils.requireNonNull(rootBinding);
+
+        it = rootBinding.getRoot();
+        return it;
+    }
+
+    @Override
+    public final void F() {
+        // The binding is cleared when the view goes away and rebuilt by the next D call.
+        this.binding = null;
+        K = true;
+    }
+
+    @Override
+    public final LayoutInflater H(Bundle bundle) {
+        LayoutInflater inflater = super.H(bundle);
+        // Views inflated through this inflater see a context built from this fragment instead of
+        // the one super returns.
+        return inflater.cloneInContext(new i_2(inflater, this));
+    }
+
+    /**
+     * Runs once per fragment; the flag is read at the same time and keeps that value after later
+     * attaches.
+     */
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            Context context = super.m();
+            componentContext = new i_2(context, this);
+            disableGetContextFix = IntentUtils.isGetContextFixDisabled(super.m());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // This is double-checked locking. The field is volatile, so a thread that skips the lock
+        // still sees a fully built manager.
+        if (componentManager == null) {
+            Object lock;
+            lock = this.componentManagerLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    @Override
+    public final j1_2 i() {
+        return ViewInsetsLambda.fragmentFactory(this, super.i());
+    }
+
+    // Returns the Hilt context wrapper rather than the host context.
+    @Override
+    public final Context m() {
+        i_2 context;
+        // Returns null only when there is no host context and the fix is not disabled; otherwise
+        // it always returns the wrapper.
+        if (super.m() == null && !disableGetContextFix) {
+            context = null;
+        } else {
+            initializeComponentContext();
+            context = componentContext;
+        }
+        return context;
+    }
+
+    public static final int $stable;
+
+    static {
+        $stable = 0;
+    }
+}

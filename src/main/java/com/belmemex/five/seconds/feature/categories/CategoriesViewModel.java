@@ -1,0 +1,71 @@
+package com.belmemex.five.seconds.feature.categories;
+
+import collections.EmptyLists;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.belmemex.five.seconds.data.category.CategoryToUnlock;
+
+import app.lifecycle.StateViewModel;
+
+import coroutines.CoroutineUtils;
+
+import game.GameRepository;
+
+import scopes.ViewModelScopes;
+
+import domain.Router;
+
+import categorydata.CategoryRepository;
+
+import app.jalbelor.callbacks.SwitchLambda;
+
+import billing.BillingHelper;
+
+import app.categories.CategoriesState;
+import app.categories.CategoryQueryCollector;
+import categoriesui.UnlockCategoryCollector;
+
+public final class CategoriesViewModel extends StateViewModel<CategoriesState> {
+    public final CategoryRepository categoryRepository;
+    public final GameRepository gameRepository;
+    public final BillingHelper billingHelper;
+    public final String categoryId;
+
+    public CategoriesViewModel(
+            CategoryRepository categoryRepository,
+            GameRepository gameRepository,
+            BillingHelper billingHelper,
+            SavedStateHandle savedStateHandle
+    ) {
+        // The unlock flags are read synchronously from preferences to build the initial state, and
+        // they default to false when a key is absent.
+        boolean hasUnlockedWithRate = categoryRepository.store.preferences.getBoolean("HAS_UNLOCKED_CATEGORY_WITH_RATE", false);
+
+        boolean hasUnlockedWithShare = categoryRepository.store.preferences.getBoolean("HAS_UNLOCKED_CATEGORY_WITH_SHARE", false);
+        EmptyLists emptyList = EmptyLists.EMPTY;
+        CategoriesState initialState = new CategoriesState(emptyList, false, hasUnlockedWithRate, hasUnlockedWithShare);
+        super(savedStateHandle, initialState);
+        this.categoryRepository = categoryRepository;
+        this.gameRepository = gameRepository;
+        this.billingHelper = billingHelper;
+        // categoryId is null when no "id" entry was saved.
+        this.categoryId = savedStateHandle.a.containsKey("id") ? (String) savedStateHandle.b("id") : null;
+        // The state update and the query collector start only after every field is assigned, so
+        // both can read the repositories.
+        this.update(new SwitchLambda(6, this));
+        CoroutineUtils.launch(ViewModelScopes.viewModelScope(this), null, new CategoryQueryCollector(this, null), 3);
+
+    }
+
+    public final void unlockCategory(
+            Router router,
+            CategoryToUnlock categoryToUnlock,
+            String[] categoryId
+
+    ) {
+        // Each call starts its own coroutine in the view model scope, so repeated calls can run at
+        // the same time.
+        CoroutineUtils.launch(ViewModelScopes.viewModelScope(this), null, new UnlockCategoryCollector(this, categoryId, categoryToUnlock, router, null), 3);
+    }
+}

@@ -1,0 +1,202 @@
+package com.belmemex.five.seconds.feature.gartelin;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.e1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.j1_2;
+
+import com.belmemex.five.seconds.databinding.FragmentGarteLinBinding;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.i_2;
+
+import helpers.IntentUtils;
+
+import coroutines.CoroutineUtils;
+
+import insets.ViewInsetsLambda;
+
+import listeners.MenuItemClickListener;
+
+import scopes.ViewModelScopes;
+
+import reflection.ViewModelFactory;
+
+import app.addplayers.ViewModelStoreOwnerProvider;
+import app.addplayers.ViewModelStoreProvider;
+import app.addplayers.CreationExtrasLambda;
+import app.addplayers.DefaultFactoryLambda;
+
+import components.ComponentGenerator;
+
+import app.gartelin.ui.GarteLinClickListener;
+import customquestionsui.GarteLinFragmentInjector;
+import app.gartelin.ui.ObserveStateCollector;
+import app.gartelin.ui.StateReducer;
+
+import app.util2.CommonUtils;
+
+import lazyinit.LazyMode;
+import lazyinit.LazyValue;
+
+/**
+ * Hilt-injected fragment for the custom questions screen. It shares the attach, context and
+ * component logic of the categories fragment.
+ */
+public final class GarteLinFragment extends Fragment implements ComponentGenerator {
+
+    public i_2 componentContext;
+    public boolean disableGetContextFix;
+    public volatile FragmentComponentManager componentManager;
+    public FragmentGarteLinBinding binding;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public final ViewModelLazy viewModel;
+
+    public GarteLinFragment() {
+        e1_2 ownerProducer = new e1_2(3, this);
+        LazyValue owner = IntentUtils.lazy(LazyMode.NONE, new ViewModelStoreOwnerProvider(2, ownerProducer));
+
+        // The view model is created lazily on first access and is scoped to the lazily produced
+        // owner.
+        this.viewModel = ViewModelScopes.createViewModelLazy(this, ViewModelFactory.kotlinClass(GarteLinViewModel.class), new ViewModelStoreProvider(owner, 2), new CreationExtrasLambda(owner, 2), new DefaultFactoryLambda(this, owner, 2));
+    }
+
+    @Override
+    public final void A(Activity activity) {
+        K = true;
+        i_2 context = this.componentContext;
+        // The component context is built once, so reattaching to another activity fails here.
+        IntentUtils.checkState(context == null || FragmentComponentManager.c(context) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // Looks up the Hilt component once per fragment instance.
+        if (!injected) {
+            injected = true;
+            ((GarteLinFragmentInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final void B(Context context) {
+        super.B(context);
+        initializeComponentContext();
+        // This has the same guard as A, so the component lookup happens only once whichever attach
+        // path runs first.
+        if (!injected) {
+            injected = true;
+            ((GarteLinFragmentInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final View D(
+            LayoutInflater inflater,
+            ViewGroup container
+    ) {
+
+        binding = FragmentGarteLinBinding.inflate(this.n());
+        FragmentGarteLinBinding questionsBinding = binding;
+        CommonUtils.requireNonNull(questionsBinding);
+
+        CoordinatorLayout it = questionsBinding.getRoot();
+
+        ViewInsetsLambda.applyInsets(it, StateReducer.root);
+        questionsBinding = binding;
+        CommonUtils.requireNonNull(questionsBinding);
+
+
+        // All three click handlers share one listener class and are told apart by the index: 0 for
+        // navigation, 1 for the add button, 2 for the FAB.
+        questionsBinding.toolbar.setNavigationOnClickListener(new GarteLinClickListener(this, 0));
+        questionsBinding.toolbar.setOnMenuItemClickListener(new MenuItemClickListener(3, this));
+        questionsBinding.buttonAddQuestions.setOnClickListener(new GarteLinClickListener(this, 1));
+        questionsBinding.fabAddQuestions.setOnClickListener(new GarteLinClickListener(this, 2));
+
+
+        questionsBinding = binding;
+        CommonUtils.requireNonNull(questionsBinding);
+
+        // The collector holds this binding, which F later sets to null.
+        CoroutineUtils.launch(IntentUtils.lifecycleScope(this.s()), null, new ObserveStateCollector(questionsBinding, this, null), 3);
+        FragmentGarteLinBinding rootBinding = this.binding;
+
+        CommonUtils.requireNonNull(rootBinding);
+        it = rootBinding.getRoot();
+        return it;
+    }
+
+    @Override
+    public final void F() {
+        // The binding is cleared when the view is destroyed, and D inflates a new one.
+        this.binding = null;
+        K = true;
+    }
+
+    @Override
+    public final LayoutInflater H(Bundle bundle) {
+        LayoutInflater inflater = super.H(bundle);
+        // Views inflated through this inflater see a context built from this fragment.
+        return inflater.cloneInContext(new i_2(inflater, this));
+    }
+
+    /**
+     * Both the context and the flag are set only on the first call; later calls change nothing.
+     */
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            Context context = super.m();
+            componentContext = new i_2(context, this);
+            disableGetContextFix = IntentUtils.isGetContextFixDisabled(super.m());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // This is double-checked locking over a volatile field, so the manager is built once even
+        // when several threads call at the same time.
+        if (componentManager == null) {
+            Object lock;
+            lock = this.componentManagerLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    @Override
+    public final j1_2 i() {
+        return ViewInsetsLambda.fragmentFactory(this, super.i());
+    }
+
+    // Returns the Hilt context wrapper rather than the host context.
+    @Override
+    public final Context m() {
+        i_2 context;
+        // Returns null only with no host context and the fix not disabled.
+        if (super.m() == null && !disableGetContextFix) {
+            context = null;
+        } else {
+            initializeComponentContext();
+            context = componentContext;
+        }
+        return context;
+    }
+
+    public static final int $stable;
+
+    static {
+        $stable = 0;
+    }
+}

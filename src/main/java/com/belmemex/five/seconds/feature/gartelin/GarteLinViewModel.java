@@ -1,0 +1,34 @@
+package com.belmemex.five.seconds.feature.gartelin;
+
+import collections.EmptyLists;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.lifecycle.StateViewModel;
+
+import coroutines.CoroutineUtils;
+
+import scopes.ViewModelScopes;
+
+import app.questions.sync.GameQuestionUpdater;
+
+import app.gartelin.ui.GarteLinState;
+import app.gartelin.ui.StateObserverCollector;
+
+public final class GarteLinViewModel extends StateViewModel<GarteLinState> {
+    public final GameQuestionUpdater repository;
+
+    public GarteLinViewModel(
+            final GameQuestionUpdater repository,
+            SavedStateHandle savedStateHandle
+    ) {
+        // The state starts with a null first value and an empty list until the collector emits.
+        GarteLinState initialState = new GarteLinState(null, EmptyLists.EMPTY);
+        super(savedStateHandle, initialState);
+        this.repository = repository;
+        // The collector is launched after the repository is assigned, so it never sees a null
+        // field.
+        CoroutineUtils.launch(ViewModelScopes.viewModelScope(this), null, new StateObserverCollector(this, null), 3);
+
+    }
+}

@@ -1,0 +1,244 @@
+package com.belmemex.five.seconds.feature.gartelin.add;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.e1_2;
+import androidx.lifecycle.g1_2;
+import androidx.lifecycle.j1_2;
+
+import com.belmemex.five.seconds.databinding.DialogAddCustomQuestionBinding;
+import com.google.android.material.textfield.TextInputEditText;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.i_2;
+
+import app.util2.CommonUtils;
+
+import common.IntentUtils;
+
+import components.ComponentHolder;
+
+import gartelin.AddCustomQuestionDialogInjector;
+import app.gartelin.CustomQuestionEditorActionListener;
+import app.gartelin.ObserveSaveStateCoroutine;
+import app.gartelin.ViewTouchHandler;
+
+import events.PlayEvent;
+
+import extensions.ViewModelExtensions;
+
+import app.categories.ViewClickHandler;
+
+import html.HtmlParser;
+
+import insets.InsetsController;
+
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import app.addplayers.CreationExtrasLambda;
+import app.addplayers.DefaultFactoryLambda;
+import app.addplayers.MultiActionClickListener;
+import app.addplayers.ViewModelStoreOwnerProvider;
+import app.addplayers.ViewModelStoreProvider;
+
+import reflect.ClassReference;
+
+import systembars.InsetsControllerApi23;
+import systembars.InsetsControllerApi26;
+import systembars.InsetsControllerApi30;
+import systembars.InsetsControllerLegacy;
+
+import viewcallbacks.ViewCallback;
+
+import viewutils.ViewExtensions;
+
+/**
+ * Dialog for entering a custom question. It injects through a per-instance component, and its view
+ * model is created lazily on first use.
+ */
+public final class AddCustomQuestionDialog extends DialogFragment implements ComponentHolder {
+    public static final int DEFAULT_VALUE;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock;
+    public final g1_2 viewModel;
+    public DialogAddCustomQuestionBinding binding;
+    public i_2 fragmentComponentManager;
+    public boolean hasInjected;
+    public boolean isHiltContext;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Nothing is resolved here. The store owner, store, extras and factory for the view model are
+     * only built when the lazy value is first read.
+     */
+    public AddCustomQuestionDialog() {
+        this.componentLock = new Object();
+        this.hasInjected = false;
+        e1_2 ownerProducer = new e1_2(4, this);
+        LazyValue lazyViewModel = IntentUtils.createLazy(LazyMode.NONE, new ViewModelStoreOwnerProvider(3, ownerProducer));
+        viewModel = ViewModelExtensions.createViewModelLazy(this, ClassReference.kotlinClassOf(AddCustomQuestionViewModel.class), new ViewModelStoreProvider(lazyViewModel, 3), new CreationExtrasLambda(lazyViewModel, 3), new DefaultFactoryLambda(this, lazyViewModel, 3));
+    }
+
+    /**
+     * Every inflater handed out is cloned onto a new i_2 built from the inflater and this
+     * fragment, so views inflate against that context rather than the bare one.
+     */
+    @Override
+    public final LayoutInflater H(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.H(savedInstanceState);
+        return inflater.cloneInContext(new i_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        // Both onAttach overloads can run for one attach, and this flag keeps injection to a
+        // single pass.
+        if (!hasInjected) {
+            hasInjected = true;
+            ((AddCustomQuestionDialogInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        K = true;
+        i_2 fragmentComponentManager = this.fragmentComponentManager;
+        // A reattach to a different activity throws here, because the existing i_2 must wrap the
+        // activity being attached.
+        IntentUtils.checkState(fragmentComponentManager == null || FragmentComponentManager.c(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        if (!hasInjected) {
+            hasInjected = true;
+            ((AddCustomQuestionDialogInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final View D(LayoutInflater inflater, ViewGroup container) {
+        CommonUtils.checkParameterNotNull("inflater", inflater);
+        // The binding is stored before use. Later steps reread this.binding and fail fast through
+        // requireNonNull if it has been cleared.
+        DialogAddCustomQuestionBinding customQuestionBinding = DialogAddCustomQuestionBinding.inflate(n());
+        binding = customQuestionBinding;
+        CommonUtils.requireNonNull(customQuestionBinding);
+        TextView textTip = customQuestionBinding.textTip;
+        String tip = r(com.belmemex.five.seconds.everyone.R.string.create_custom_question_tip);
+        // The two-argument flag form exists only from API 24. Older releases fall back to the
+        // one-argument Html.fromHtml.
+        if (Build.VERSION.SDK_INT >= 24) {
+            textTip.setText(HtmlParser.parse(tip, 0));
+        } else {
+            textTip.setText(Html.fromHtml(tip));
+        }
+        DialogAddCustomQuestionBinding binding2 = this.binding;
+        CommonUtils.requireNonNull(binding2);
+        binding2.getRoot().setOnTouchListener(new ViewTouchHandler(0, binding2));
+        binding2.toolbar.setNavigationOnClickListener(new ViewClickHandler(1, this));
+        binding2.buttonAddQuestion.setOnClickListener(new MultiActionClickListener(this, 2, binding2));
+        binding2.fieldCustomQuestion.setOnEditorActionListener(new CustomQuestionEditorActionListener(this, binding2));
+        // Save-state collection is bound to the scope obtained for s(), not to this instance.
+        PlayEvent.launch(IntentUtils.lifecycleScope(s()), null, new ObserveSaveStateCoroutine(this, null), 3);
+        Dialog dialog = this.o0;
+        // Without a dialog or a window, the bars are left untouched and the view is still
+        // returned.
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                View decorView = window.getDecorView();
+                ViewCallback decorCallback = new ViewCallback(decorView, 6);
+                // Pick the insets controller matching the running API level
+                InsetsController compat;
+                // Window.getInsetsController exists only from API 30. That controller also has the
+                // window assigned after it is constructed.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    InsetsControllerApi30 api30Controller = new InsetsControllerApi30(window.getInsetsController(), decorCallback);
+                    compat = api30Controller;
+                    api30Controller.window = window;
+                } else if (Build.VERSION.SDK_INT >= 26) {
+                    compat = new InsetsControllerApi26(window, decorCallback);
+                } else if (Build.VERSION.SDK_INT >= 23) {
+                    compat = new InsetsControllerApi23(window, decorCallback);
+                } else {
+                    compat = new InsetsControllerLegacy(window, decorCallback);
+                }
+                compat.hideBars();
+                compat.applyBarsBehavior();
+            }
+        }
+        DialogAddCustomQuestionBinding binding3 = this.binding;
+        CommonUtils.requireNonNull(binding3);
+        LinearLayout root = binding3.getRoot();
+        CommonUtils.requireNotNullNamed("getRoot(...)", root);
+        return root;
+    }
+
+    @Override
+    public final void F() {
+        // The keyboard is hidden while the binding still exists. Once the binding is nulled, every
+        // requireNonNull on it fails until D inflates again.
+        DialogAddCustomQuestionBinding binding2 = binding;
+        CommonUtils.requireNonNull(binding2);
+        TextInputEditText fieldCustomQuestion = binding2.fieldCustomQuestion;
+        CommonUtils.requireNotNullNamed("fieldCustomQuestion", fieldCustomQuestion);
+        IntentUtils.hideKeyboard(fieldCustomQuestion);
+        binding = null;
+        super.F();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field plus componentLock ensure only one
+        // FragmentComponentManager is created, even with concurrent callers.
+        if (componentManager == null) {
+            synchronized (this.componentLock) {
+                if (componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.b();
+    }
+
+    public final void initComponentManager() {
+        // This runs once. isHiltContext is sampled from the same base context at that moment and
+        // is not refreshed on later attaches.
+        if (fragmentComponentManager == null) {
+            fragmentComponentManager = new i_2(super.m(), this);
+            isHiltContext = IntentUtils.isContextFixDisabled(super.m());
+        }
+    }
+
+    @Override
+    public final j1_2 i() {
+        return ViewExtensions.fragmentFactory(this, super.i());
+    }
+
+    @Override
+    public final Context m() {
+        // With no base context and the flag unset, this returns null instead of building the
+        // wrapper around a missing context. Otherwise callers get the i_2 wrapper.
+        if (super.m() == null && !isHiltContext) {
+            return null;
+        }
+        initComponentManager();
+        return this.fragmentComponentManager;
+    }
+}

@@ -1,0 +1,187 @@
+package com.belmemex.five.seconds.feature.mainmenu;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.e1_2;
+import androidx.lifecycle.g1_2;
+import androidx.lifecycle.j1_2;
+
+import com.belmemex.five.seconds.databinding.FragmentMainMenuBinding;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.i_2;
+
+import common.IntentUtils;
+
+import extensions.ViewModelExtensions;
+
+import reflect.ClassReference;
+
+import app.addplayers.ViewModelStoreOwnerProvider;
+import app.addplayers.ViewModelStoreProvider;
+import app.addplayers.CreationExtrasLambda;
+import app.addplayers.DefaultFactoryLambda;
+
+import components.ComponentHolder;
+
+import menu.MainMenuFragmentInjector;
+import menu.MenuClickListener;
+import menu.MenuInsetsCallback;
+import menu.MenuStateCollector;
+
+import app.util2.CommonUtils;
+
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import viewutils.ViewExtensions;
+
+/**
+ * Main menu screen. It uses the same injection setup as the custom question dialog, with its own
+ * injector type and view model.
+ */
+public final class MainMenuFragment extends Fragment implements ComponentHolder {
+    public static final int DEFAULT_VALUE;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock;
+    public final g1_2 viewModel;
+    public FragmentMainMenuBinding binding;
+    public i_2 fragmentComponentManager;
+    public boolean hasInjected;
+    public boolean isHiltContext;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public MainMenuFragment() {
+        this.componentLock = new Object();
+        this.hasInjected = false;
+        e1_2 ownerProducer = new e1_2(5, this);
+        LazyValue lazyViewModel = IntentUtils.createLazy(LazyMode.NONE, new ViewModelStoreOwnerProvider(4, ownerProducer));
+        this.viewModel = ViewModelExtensions.createViewModelLazy(this, ClassReference.kotlinClassOf(MainMenuViewModel.class), new ViewModelStoreProvider(lazyViewModel, 4), new CreationExtrasLambda(lazyViewModel, 4), new DefaultFactoryLambda(this, lazyViewModel, 4));
+    }
+
+    /**
+     * The first call triggers lazy creation, and later calls return the same instance.
+     */
+    public final MainMenuViewModel getViewModel() {
+        return (MainMenuViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final LayoutInflater H(Bundle savedInstanceState) {
+        // Each inflater is cloned onto a new i_2 that wraps this fragment.
+        LayoutInflater inflater = super.H(savedInstanceState);
+        return inflater.cloneInContext(new i_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        // This guard keeps injection to one pass even when both attach overloads run.
+        if (!hasInjected) {
+            hasInjected = true;
+            ((MainMenuFragmentInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        K = true;
+        i_2 fragmentComponentManager = this.fragmentComponentManager;
+        // Reattaching to a different activity than the one the existing i_2 wraps throws with the
+        // given message.
+        IntentUtils.checkState(fragmentComponentManager == null || FragmentComponentManager.c(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        if (!hasInjected) {
+            hasInjected = true;
+            ((MainMenuFragmentInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final View D(LayoutInflater inflater, ViewGroup container) {
+        CommonUtils.checkParameterNotNull("inflater", inflater);
+        binding = FragmentMainMenuBinding.inflate(n());
+        CommonUtils.requireNonNull(binding);
+        ScrollView root = binding.getRoot();
+        CommonUtils.requireNotNullNamed("getRoot(...)", root);
+        // Insets for the whole menu are applied on the scroll root through
+        // MenuInsetsCallback.INSTANCE.
+        ViewExtensions.applyInsets(root, MenuInsetsCallback.INSTANCE);
+
+        CommonUtils.requireNonNull(binding);
+        // Each control gets a distinct index, 0 through 6, together with this fragment.
+        binding.buttonNewGame.setOnClickListener(new MenuClickListener(this, 0));
+        binding.buttonRules.setOnClickListener(new MenuClickListener(this, 1));
+        binding.buttonGarteLin.setOnClickListener(new MenuClickListener(this, 2));
+        binding.chipShare.setOnClickListener(new MenuClickListener(this, 3));
+        binding.chipRate.setOnClickListener(new MenuClickListener(this, 4));
+        binding.chipDayNight.setOnClickListener(new MenuClickListener(this, 5));
+        binding.chipMoreGames.setOnClickListener(new MenuClickListener(this, 6));
+        CommonUtils.requireNonNull(binding);
+        // Collection starts after the listeners are set. It receives the binding object itself
+        // rather than the field.
+        IntentUtils.launchInLifecycle(s(), new MenuStateCollector(binding, this, null));
+
+        CommonUtils.requireNonNull(binding);
+        ScrollView scrollView = binding.getRoot();
+        CommonUtils.requireNotNullNamed("getRoot(...)", scrollView);
+        return scrollView;
+    }
+
+    @Override
+    public final void F() {
+        // This drops the binding. Later accesses through the field fail requireNonNull until D
+        // inflates again.
+        binding = null;
+        this.K = true;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Creation is double-checked under componentLock. The field is volatile, so the second
+        // check sees an instance published by another thread.
+        if (componentManager == null) {
+            synchronized (this.componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    public final void initComponentManager() {
+        // The first call fixes both the wrapper and isHiltContext from the base context of that
+        // moment.
+        if (fragmentComponentManager == null) {
+            fragmentComponentManager = new i_2(super.m(), this);
+            isHiltContext = IntentUtils.isContextFixDisabled(super.m());
+        }
+    }
+
+    @Override
+    public final j1_2 i() {
+        return ViewExtensions.fragmentFactory(this, super.i());
+    }
+
+    @Override
+    public final Context m() {
+        // This returns null only when there is no base context and the flag is false.
+        if (super.m() == null && !isHiltContext) {
+            return null;
+        }
+        initComponentManager();
+        return fragmentComponentManager;
+    }
+}

@@ -1,0 +1,93 @@
+package com.belmemex.five.seconds.feature.mainmenu;
+
+import collections.Defaults;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.lifecycle.StateViewModel;
+
+import events.PlayEvent;
+
+import settings.ThemeSettings;
+
+import game.GameRepository;
+
+import extensions.ViewModelExtensions;
+
+import tracking.EventTracker;
+
+import app.jalbelor.callbacks.SwitchLambda;
+
+import data.AppDataStore;
+
+import app.util2.CommonUtils;
+
+import theme.ThemeMode;
+
+import preferences.PreferenceStore;
+
+import menu.MainMenuStartupCoroutine;
+import menu.MainMenuState;
+
+import flow.MutableFlow;
+import flow.MutableState;
+
+import flowinternal.StateDefaults;
+
+public final class MainMenuViewModel extends StateViewModel {
+    public final GameRepository gameRepository;
+    public final AppDataStore dataStore;
+    public final PreferenceStore preferenceStore;
+    public final EventTracker eventTracker;
+
+    /**
+     * The fields are assigned before update and the startup coroutine run, because both receive
+     * this and may read them.
+     */
+    public MainMenuViewModel(GameRepository gameRepository, AppDataStore dataStore, PreferenceStore preferenceStore,
+                             EventTracker eventTracker, SavedStateHandle savedStateHandle) {
+        // The initial state is empty, false, system theme, false. Only gameRepository and the
+        // handle are null-checked.
+        super(checkedHandle(gameRepository, savedStateHandle),
+                new MainMenuState(Defaults.EMPTY, false, ThemeMode.SYSTEM, false));
+
+        this.gameRepository = gameRepository;
+        this.dataStore = dataStore;
+        this.preferenceStore = preferenceStore;
+        this.eventTracker = eventTracker;
+        update(new SwitchLambda(9, this));
+        PlayEvent.launch(ViewModelExtensions.viewModelScope(this), null, new MainMenuStartupCoroutine(this, null), 3);
+    }
+
+    // Runs the parameter checks before the superclass constructor.
+    private static SavedStateHandle checkedHandle(GameRepository gameRepository, SavedStateHandle savedStateHandle) {
+        CommonUtils.checkParameterNotNull("gameRepository", gameRepository);
+        CommonUtils.checkParameterNotNull("savedStateHandle", savedStateHandle);
+        return savedStateHandle;
+    }
+
+    public final void setDayNightMode(ThemeMode mode) {
+        ThemeSettings settings = (ThemeSettings) this.preferenceStore.settings;
+        MutableFlow modeFlow = (MutableFlow) settings.modeFlow;
+        MutableState state;
+        Object value;
+        // Compare-and-set retry loop. If another write lands between read and set, compareAndSet
+        // fails and the value is reread. A null read is swapped for NULL_SYMBOL so the expected
+        // value matches the flow's stored marker.
+        do {
+            state = (MutableState) modeFlow;
+            value = state.getValue();
+            if (value == null) {
+                value = StateDefaults.NULL_SYMBOL;
+            }
+        } while (!state.compareAndSet(value, mode));
+        // The flow changes before the preference write, and apply() writes asynchronously. The
+        // saved string is the constant name, so ThemeMode.SYSTEM is stored as "SYSTEM" and
+        // renaming a constant changes what is saved. mode must be non-null.
+        SharedPreferences.Editor editor = ((SharedPreferences) settings.preferences).edit();
+        editor.putString("DAY_NIGHT_MODE", mode.name());
+        editor.apply();
+    }
+}

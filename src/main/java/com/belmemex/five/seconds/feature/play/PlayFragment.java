@@ -1,0 +1,462 @@
+package com.belmemex.five.seconds.feature.play;
+
+import app.addplayers.CreationExtrasLambda;
+import app.addplayers.DefaultFactoryLambda;
+import app.addplayers.MultiActionClickListener;
+import app.addplayers.ViewModelStoreOwnerProvider;
+import app.addplayers.ViewModelStoreProvider;
+
+import anim.ViewAnimations;
+
+import audio.SoundPlayer;
+
+import app.jalbelor.callbacks.SwitchLambda;
+
+import android.app.Activity;
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewPropertyAnimator;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.d1_2;
+import androidx.fragment.app.e1_2;
+import androidx.fragment.app.w_2;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.g1_2;
+import androidx.lifecycle.j1_2;
+import androidx.lifecycle.w0_2;
+import androidx.lifecycle.x0_2;
+
+import c1.x_2;
+
+import com.belmemex.five.seconds.databinding.FragmentPlayBinding;
+import com.belmemex.five.seconds.everyone.R;
+import com.google.android.material.card.MaterialCardView;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.i_2;
+
+import e4.a_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import l4.b0_2;
+
+import l8.r_2;
+import l8.s_2;
+
+import lifecycle.MediaCompletionListener;
+
+import observers.ObserverAdapter;
+
+import app.play.PlayAnimateRunnable;
+import app.play.PlayBindingCoroutine;
+import app.play.PlayClickListener;
+import play.PlayFragmentArgs;
+import play.PlayFragment_GeneratedInjector;
+import app.play.PlayState;
+import app.play.PlayStateReducer;
+import app.play.PlayTickRunnable;
+
+import r8.e_2;
+
+import sound.SoundCompletionListener;
+
+import v7.b_2;
+
+import z7.d_2;
+
+/**
+ * Hilt-injected play screen. The binding exists only between D and F. The sound player and tips
+ * list belong to this fragment; the view model is resolved lazily from the owner built below.
+ */
+public final class PlayFragment extends w_2 implements b_2 {
+   public static final int $stable = 0;
+   public i_2 hiltContext;
+   public boolean contextWrapped;
+   public volatile g_2 componentManager;
+   public FragmentPlayBinding binding;
+   public final Object componentLock;
+   public boolean injected;
+   public final SoundPlayer soundPlayer = new SoundPlayer(0);
+   public final g1_2 viewModel;
+   public List tips;
+   public final c1.i_2 navArgs;
+
+   public PlayFragment() {
+      super();
+      this.componentLock = new Object();
+      this.injected = false;
+      e1_2 ownerProducer = new e1_2(7, this);
+      z7.c_2 owner = a_2.y0(d_2.NONE, new ViewModelStoreOwnerProvider(5, ownerProducer));
+      this.viewModel = b0_2.c(this, s_2.a(PlayViewModel.class), new ViewModelStoreProvider(owner, 5), new CreationExtrasLambda(owner, 5), new DefaultFactoryLambda(this, owner, 5));
+      this.tips = a8.n_2.h;
+      this.navArgs = new c1.i_2(s_2.a(PlayFragmentArgs.class), new e1_2(6, this));
+   }
+
+   public final PlayViewModel getViewModel() {
+      return (PlayViewModel) this.viewModel.getValue();
+   }
+
+   @Override
+   public final Object b() {
+       // Double-checked locking on a volatile field, so only one g_2 is ever created even if b()
+       // is called from several threads.
+       if (this.componentManager == null) {
+          synchronized (this.componentLock) {
+             if (this.componentManager == null) {
+                this.componentManager = new g_2(this);
+             }
+          }
+       }
+
+       return this.componentManager.b();
+   }
+
+    @Override
+    public final Context m() {
+        i_2 context;
+        // Returns null until a base context exists or one has already been wrapped; otherwise it
+        // always hands out the wrapped hiltContext.
+        if (super.m() == null && !this.contextWrapped) {
+            context = null;
+        } else {
+            inject();
+            context = this.hiltContext;
+        }
+        return context;
+    }
+
+    public final void inject() {
+        // The wrapped context is built once, from whatever super.m() returns on the first call.
+        if (this.hiltContext == null) {
+            this.hiltContext = new i_2(super.m(), this);
+            this.contextWrapped = a_2.s0(super.m());
+        }
+    }
+
+    @Override
+    public final void B(Context context) {
+        super.B(context);
+        this.inject();
+        // Both attach paths share this flag, so the injector runs only once per instance.
+        if (!this.injected) {
+            this.injected = true;
+            ((PlayFragment_GeneratedInjector) this.b()).getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater H(Bundle savedInstanceState) {
+        LayoutInflater inflaterFor = super.H(savedInstanceState);
+        // Views inflated through this inflater get the wrapped context, not the plain one.
+        return inflaterFor.cloneInContext(new i_2(inflaterFor, this));
+    }
+
+    @Override
+    public final void A(Activity activity) {
+        this.K = true;
+        i_2 currentContext = this.hiltContext;
+        boolean sameContext;
+        if (currentContext != null) {
+            // With no context yet, any activity is accepted. Otherwise the stored context must
+            // unwrap to this same activity, or a_2.x fails with the retained-fragment message.
+            if (g_2.c(currentContext) == activity) {
+                sameContext = true;
+            } else {
+                sameContext = false;
+            }
+        } else {
+            sameContext = true;
+        }
+
+        a_2.x(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.inject();
+        if (!this.injected) {
+            this.injected = true;
+            ((PlayFragment_GeneratedInjector) this.b()).getClass();
+        }
+    }
+
+    @Override
+    public final View D(LayoutInflater inflater, ViewGroup container) {
+        r7.a_2.v("inflater", inflater);
+        // Inflates from this.n(); the inflater argument is only null-checked.
+        this.binding = FragmentPlayBinding.inflate(this.n());
+        String[] gameTips = this.q().getStringArray(R.array.game_tips);
+        r7.a_2.u("getStringArray(...)", gameTips);
+        // Tips are reloaded from resources each time the view is created.
+        this.tips = a8.h_2.W(gameTips);
+        FragmentPlayBinding playBinding = this.binding;
+        r7.a_2.s(playBinding);
+        ConstraintLayout root = playBinding.getRoot_2();
+        r7.a_2.u("getRoot(...)", root);
+        n7.a_2.p(root, PlayStateReducer.INSTANCE);
+        playBinding = this.binding;
+        r7.a_2.s(playBinding);
+        // Every button shares one listener class, each with its own index from 0 to 9; keep the
+        // indexes distinct.
+        playBinding.toolbar.setNavigationOnClickListener(new PlayClickListener(this, 0));
+        playBinding = this.binding;
+        playBinding.buttonScore.setOnClickListener(new PlayClickListener(this, 1));
+        playBinding = this.binding;
+        playBinding.buttonStart.setOnClickListener(new PlayClickListener(this, 2));
+        playBinding = this.binding;
+        playBinding.buttonShowQuestion.setOnClickListener(new PlayClickListener(this, 3));
+        playBinding = this.binding;
+        playBinding.buttonChangeTimeLimit.setOnClickListener(new PlayClickListener(this, 4));
+        playBinding = this.binding;
+        playBinding.buttonYes.setOnClickListener(new PlayClickListener(this, 5));
+        playBinding = this.binding;
+        playBinding.buttonNo.setOnClickListener(new PlayClickListener(this, 6));
+        playBinding = this.binding;
+        playBinding.buttonSwapQuestion.setOnClickListener(new PlayClickListener(this, 7));
+        playBinding = this.binding;
+        playBinding.buttonLike.setOnClickListener(new PlayClickListener(this, 8));
+        playBinding = this.binding;
+        playBinding.buttonDislike.setOnClickListener(new PlayClickListener(this, 9));
+        playBinding = this.binding;
+        r7.a_2.s(playBinding);
+        // Runs in the lifecycle scope of s(), the same owner the time-limit observer below uses.
+        LifecycleCoroutineScopeImpl scope = a_2.i0(this.s());
+        f0_2 timeLimitResult = null;
+        g4.h_2.y(scope, null, new PlayBindingCoroutine(this, playBinding, null), 3);
+        // Time limit chosen on another screen arrives through the current back stack entry
+        x_2 navController = l4.x_2.f(this);
+        r7.a_2.v("<this>", navController);
+        // With no current back stack entry, no time-limit observer is attached.
+        c1.o_2 entry = (c1.o_2) navController.g.s();
+        if (entry != null) {
+            x0_2 handle = (x0_2) entry.r.getValue();
+            if (handle != null) {
+                LinkedHashMap liveDatas = handle.c;
+                String key = "TIME_LIMIT_RESULT";
+                // Reuses an existing live data for the key, so recreating the view does not
+                // register a second one. Otherwise it wraps a stored value if there is one, or
+                // creates an empty one tied to the key and handle, and caches it.
+                Object cached = liveDatas.get(key);
+                if (cached instanceof f0_2) {
+                    timeLimitResult = (f0_2) cached;
+                }
+                if (timeLimitResult == null) {
+                    LinkedHashMap regular = handle.a;
+                    if (regular.containsKey(key)) {
+                        timeLimitResult = new w0_2(handle, regular.get(key));
+                    } else {
+                        w0_2 liveData = new w0_2();
+                        timeLimitResult = liveData;
+                        liveData.l = key;
+                        liveData.m = handle;
+                    }
+
+                    liveDatas.put(key, timeLimitResult);
+                }
+            }
+        }
+
+        // The observer is tied to s() and stops with it.
+        if (timeLimitResult != null) {
+            d1_2 lifecycleOwner = this.s();
+            SwitchLambda onTimeLimit = new SwitchLambda(11, this);
+            timeLimitResult.d(lifecycleOwner, new ObserverAdapter(1, onTimeLimit));
+        }
+
+        playBinding = this.binding;
+        r7.a_2.s(playBinding);
+        ConstraintLayout view = playBinding.getRoot_2();
+        r7.a_2.u("getRoot(...)", view);
+        return view;
+    }
+
+    @Override
+    public final void F() {
+        // Callbacks after this point see a null binding. animateOut and animateTimeText check for
+        // it; updateTimeText and onTimerUpdate assert it.
+        this.binding = null;
+        this.soundPlayer.release();
+        this.K = true;
+    }
+
+    @Override
+    public final void G() {
+      // Logs "game_exits" with the current question index. Throws IllegalStateException if the
+      // index was never set.
+      PlayViewModel model = this.getViewModel();
+      e_2 property = PlayViewModel.properties[0];
+      n8.a_2 questionIndex = model.questionIndex;
+      questionIndex.getClass();
+      r7.a_2.v("property", property);
+      Object value = questionIndex.a;
+      if (value == null) {
+         throw new IllegalStateException(a9.f_2.i(new StringBuilder("Property "), ((l8.b_2) property).k, " should be initialized before get."));
+      } else {
+         int index = ((Number) value).intValue();
+         model.sessionStore.analytics.getClass();
+
+         q6.c_2 event = l5.e_2.c("game_exits");
+         String indexText = String.valueOf(index);
+         Map params = q6.i_2.a();
+         event.b(n7.a_2.Y(new z7.e_2(indexText, params)));
+         this.K = true;
+      }
+   }
+
+   public final void animateOut(final View view) {
+      if (view != null) {
+         ViewPropertyAnimator animator = ViewAnimations.pulse(view).withEndAction(new PlayAnimateRunnable(view, this));
+         if (animator != null) {
+            animator.start();
+         }
+      }
+   }
+
+   /**
+    * Divides by 100 before treating the value as seconds. For example, 250 shows as 2.5 seconds.
+    */
+   public final void updateTimeText(long remainingTime) {
+      FragmentPlayBinding playBinding = this.binding;
+      r7.a_2.s(playBinding);
+      TextView textTime = playBinding.textTime;
+      u8.c_2 unit = u8.c_2.SECONDS;
+      textTime.setText(u8.a_2.c(r7.a_2.m0((double) remainingTime / 100, unit), unit));
+   }
+
+   /**
+    * This player is not stored in soundPlayer, so restartSound and F never stop it.
+    * MediaPlayer.create returns null on failure, and then nothing plays.
+    */
+   public final void playSound(Context context, int soundRes) {
+      this.soundPlayer.getClass();
+      r_2 playerRef = new r_2();
+      MediaPlayer player = MediaPlayer.create(context, soundRes);
+      playerRef.h = player;
+      if (player != null) {
+         player.setOnCompletionListener(new MediaCompletionListener(player, playerRef, 2));
+         player.start();
+      }
+   }
+
+   /**
+    * Does nothing once the binding has been cleared.
+    */
+   public final void animateTimeText() {
+      FragmentPlayBinding playBinding = this.binding;
+      if (playBinding != null) {
+         TextView textTime = playBinding.textTime;
+         if (textTime != null) {
+            ViewPropertyAnimator animator = ViewAnimations.pulse(textTime).withEndAction(new PlayTickRunnable(this, 0));
+            if (animator != null) {
+               animator.start();
+            }
+         }
+      }
+   }
+
+   public final void onTimerUpdate(final PlayState state) {
+      FragmentPlayBinding playBinding = this.binding;
+      r7.a_2.s(playBinding);
+      // Integer division: a 5000 limit warns at 500. The warning fires only when a tick lands
+      // exactly on that value.
+      long warningTime = state.timeLimit / 10;
+      long remainingTime = state.remainingTime;
+      if (remainingTime == warningTime) {
+         this.restartSound(this.R(), R.raw.sound_tic_tac);
+         this.animateTimeText();
+         FragmentPlayBinding current = this.binding;
+         this.animateOut(current != null ? current.progressTimer : null);
+         current = this.binding;
+         this.animateOut(current != null ? current.imageAlarm : null);
+      }
+
+      View buttonShowQuestion = playBinding.buttonShowQuestion;
+      r7.a_2.u("buttonShowQuestion", buttonShowQuestion);
+      buttonShowQuestion.setVisibility(8);
+      this.updateTimeText(remainingTime);
+   }
+
+    public final void restartSound(Context context, int soundRes) {
+        SoundPlayer player = this.soundPlayer;
+        player.getClass();
+        // Releases the previous tracked player first, so soundPlayer holds at most one.
+        player.release();
+        MediaPlayer mediaPlayer = MediaPlayer.create(context, soundRes);
+        player.mediaPlayer = mediaPlayer;
+        if (mediaPlayer != null) {
+            mediaPlayer.setOnCompletionListener(new SoundCompletionListener(player));
+            mediaPlayer.start();
+        }
+    }
+
+   public final void showHiddenQuestion(final PlayState state) {
+      FragmentPlayBinding playBinding = this.binding;
+      r7.a_2.s(playBinding);
+      View buttonLike = playBinding.buttonLike;
+      r7.a_2.u("buttonLike", buttonLike);
+      buttonLike.setVisibility(8);
+      View buttonDislike = playBinding.buttonDislike;
+      r7.a_2.u("buttonDislike", buttonDislike);
+      buttonDislike.setVisibility(8);
+      this.soundPlayer.release();
+      playBinding.textInfo.setText(R.string.text_hidden);
+      // Shows the warning-time value. A 5000 limit gives 500, which updateTimeText shows as 5
+      // seconds.
+      this.updateTimeText(state.timeLimit / 10);
+      View cardHiddenQuestion = playBinding.cardHiddenQuestion;
+      r7.a_2.u("cardHiddenQuestion", cardHiddenQuestion);
+      // Runs the reveal only when the card is not already VISIBLE, so repeated calls do not replay
+      // it.
+      if (cardHiddenQuestion.getVisibility() != 0) {
+         playBinding.cardHiddenQuestion.setRotationY(0.0F);
+         MaterialCardView hiddenCard = playBinding.cardHiddenQuestion;
+         r7.a_2.u("cardHiddenQuestion", hiddenCard);
+         ViewAnimations.reveal(hiddenCard);
+         // Slides the question card out by its own width while fading it.
+         playBinding.cardQuestion.animate().translationXBy(playBinding.cardQuestion.getWidth()).alpha(0.0F).withEndAction(new androidx.activity.d_2(10, playBinding)).start();
+      }
+
+      View buttonShowQuestion = playBinding.buttonShowQuestion;
+      r7.a_2.u("buttonShowQuestion", buttonShowQuestion);
+      buttonShowQuestion.setVisibility(0);
+      View containerPlay = playBinding.containerPlay;
+      r7.a_2.u("containerPlay", containerPlay);
+      containerPlay.setVisibility(8);
+      View containerYesNo = playBinding.containerYesNo;
+      r7.a_2.u("containerYesNo", containerYesNo);
+      containerYesNo.setVisibility(8);
+      // Picks among tips other than the one now shown. When none are left, the tip text is
+      // cleared.
+      ArrayList otherTips = a8.l_2.E0(this.tips, playBinding.textTip.getText());
+      r7.a_2.v("random", o8.d_2.h);
+      Object tip;
+      if (otherTips.isEmpty()) {
+         tip = null;
+      } else {
+         int size = otherTips.size();
+         tip = otherTips.get(o8.d_2.i.e(size));
+      }
+
+      CharSequence nextTip = (CharSequence) tip;
+      if (nextTip == null) {
+         playBinding.textTip.setText("");
+      } else {
+         playBinding.textTip.setText(nextTip);
+      }
+
+      playBinding.cardQuestion.setEnabled(true);
+      playBinding.cardQuestion.setOnClickListener(new MultiActionClickListener(playBinding, 4, this));
+   }
+
+    @Override
+    public final j1_2 i() {
+        return n7.a_2.M(this, super.i());
+    }
+}

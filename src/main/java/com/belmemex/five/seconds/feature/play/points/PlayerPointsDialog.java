@@ -1,0 +1,179 @@
+package com.belmemex.five.seconds.feature.play.points;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.e1_2;
+import androidx.fragment.app.q_2;
+import androidx.lifecycle.g1_2;
+import androidx.lifecycle.j1_2;
+
+import app.categories.ViewClickHandler;
+
+import com.belmemex.five.seconds.databinding.DialogPlayerPointsBinding;
+
+import app.util2.CommonUtils;
+
+import components.ComponentManagerHolder;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.i_2;
+
+import events.PlayEvent;
+
+import helpers.ViewHelpers;
+
+import intents.IntentUtils;
+
+import lazyinit.LazyMode;
+import lazyinit.LazyValue;
+
+import app.playerpoints.ObservePlayersSuspendLambda;
+import playerpoints.PlayerPointsGeneratedInjector;
+
+import app.addplayers.CreationExtrasLambda;
+import app.addplayers.DefaultFactoryLambda;
+import app.addplayers.ViewModelStoreOwnerProvider;
+import app.addplayers.ViewModelStoreProvider;
+
+import reflect.KotlinClasses;
+
+import viewmodels.ViewModelHelpers;
+
+/**
+ * Dialog backed by a PlayerPointsViewModel. It keeps one lazily created component manager and
+ * injects itself at most once, guarded by the injected flag.
+ */
+public final class PlayerPointsDialog extends q_2 implements ComponentManagerHolder {
+
+  public static final int DEFAULT_ARG = 0;
+
+  public i_2 componentContext;
+
+  public boolean disableGetContextFix;
+
+  public volatile g_2 componentManager;
+
+  public DialogPlayerPointsBinding binding;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public final g1_2 viewModel;
+
+  public PlayerPointsDialog() {
+    final e1_2 parentFragment = new e1_2(8, this);
+    // The store, creation extras and default factory below all read this one lazy owner, so they
+    // always refer to the same view model store owner.
+    final LazyValue lazy = IntentUtils
+        .lazy(LazyMode.NONE, new ViewModelStoreOwnerProvider(6, parentFragment));
+    viewModel = ViewModelHelpers.createViewModelLazy(this, KotlinClasses.of(PlayerPointsViewModel.class),
+        new ViewModelStoreProvider(lazy, 6),
+        new CreationExtrasLambda(lazy, 6),
+        new DefaultFactoryLambda(this, lazy, 6));
+  }
+
+  @Override
+  public final void A(final Activity activity) {
+    K = true;
+    final i_2 context = componentContext;
+    // A repeat attach passes only when the activity matches the one wrapped by componentContext;
+    // any other activity fails this check with the message shown.
+    IntentUtils.checkState(context == null || g_2.c(context) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    // Both attach overloads reach this point, and the flag keeps injection to a single run.
+    if (!injected) {
+      injected = true;
+      // Requesting the component performs the injection for this dialog.
+      ((PlayerPointsGeneratedInjector) component()).getClass();
+    }
+  }
+
+  @Override
+  public final void B(final Context context) {
+    super.B(context);
+    initializeComponentContext();
+    if (!injected) {
+      injected = true;
+      ((PlayerPointsGeneratedInjector) component()).getClass();
+    }
+  }
+
+  @Override
+  public final View D(final LayoutInflater inflater, final ViewGroup container) {
+    CommonUtils.checkParameterNotNull("inflater", inflater);
+    binding = DialogPlayerPointsBinding.inflate(this.n());
+
+    PlayEvent.launch(IntentUtils.lifecycleScope(this.s()), null,
+        new ObservePlayersSuspendLambda(binding, this, null), 3);
+
+    binding.buttonOk.setOnClickListener(new ViewClickHandler(2, this));
+
+    final LinearLayout root = binding.getRoot();
+    CommonUtils.requireNotNullNamed("getRoot(...)", root);
+    return root;
+  }
+
+  @Override
+  public final void F() {
+    // The binding is dropped before super.F(), so any later access to binding sees null.
+    binding = null;
+    super.F();
+  }
+
+  @Override
+  public final LayoutInflater H(final Bundle bundle) {
+    final LayoutInflater inflater = super.H(bundle);
+    // Inflaters from here are cloned onto an i_2 built around this dialog, so inflated views get
+    // that context rather than the one super returned.
+    return inflater.cloneInContext(new i_2(inflater, this));
+  }
+
+  @Override
+  public final Object component() {
+    // Double-checked locking so the component manager is created only once.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new g_2(this);
+        }
+      }
+    }
+    return componentManager.b();
+  }
+
+  /**
+   * componentContext is built only once, and the flag is read at the same moment; later calls keep
+   * the first wrapper even if super.m() changes.
+   */
+  public final void initializeComponentContext() {
+    if (componentContext == null) {
+      final Context context = super.m();
+      componentContext = new i_2(context, this);
+      disableGetContextFix = IntentUtils.isContextFixDisabled(super.m());
+    }
+  }
+
+  @Override
+  public final j1_2 i() {
+    return ViewHelpers.fragmentFactory(this, super.i());
+  }
+
+  @Override
+  public final Context m() {
+    // With no base context and the flag off, null is returned. With the flag on, a wrapper is
+    // returned even when the base context is null.
+    if (super.m() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+}

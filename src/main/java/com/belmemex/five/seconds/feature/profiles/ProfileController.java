@@ -1,0 +1,80 @@
+package com.belmemex.five.seconds.feature.profiles;
+
+import collections.EmptyItems;
+
+import com.airbnb.epoxy.s_2;
+
+import app.util2.CommonUtils;
+
+import functions.StateTransform;
+
+import java.util.List;
+
+import app.profiles.ProfileDisplayable;
+import app.profiles.ProfileLabelFunction;
+
+import toasts.ToastBuilder;
+
+/**
+ * Builds one ProfileModel per profile, keyed by profileId, with the profile's list position passed
+ * to its title.
+ */
+public final class ProfileController extends s_2 {
+
+  public final StateTransform onProfileClick;
+
+  private List<ProfileDisplayable> profiles = EmptyItems.INSTANCE;
+
+  public ProfileController(final StateTransform onProfileClick) {
+    CommonUtils.checkParameterNotNull("onProfileClick", onProfileClick);
+    this.onProfileClick = onProfileClick;
+  }
+
+  public final List<ProfileDisplayable> getProfiles() {
+    return profiles;
+  }
+
+  public final void setProfiles(final List<ProfileDisplayable> value) {
+    CommonUtils.checkParameterNotNull("value", value);
+    profiles = value;
+    // Every assignment requests a rebuild, even when the same list is passed again.
+    requestModelBuild();
+  }
+
+  @Override
+  public void buildModels() {
+    int index = 0;
+    for (final Object item: profiles) {
+      final int i = index + 1;
+      // A negative index means the int counter wrapped, so the build stops instead of using a
+      // wrapped position.
+      if (index < 0) {
+        CommonUtils.throwIndexOverflow();
+        throw null;
+      }
+      final ProfileDisplayable profile = (ProfileDisplayable) item;
+      final StateTransform makeTitle = new ProfileLabelFunction(index, 0);
+      final StringBuilder stringBuilder = new StringBuilder();
+      int i2 = 0;
+      for (final Object item1: profile.players) {
+        final int i3 = i2 + 1;
+        if (i2 < 0) {
+          CommonUtils.throwIndexOverflow();
+          throw null;
+        }
+        stringBuilder.append((String) item1);
+        // Players are joined one per line with no trailing newline. For example, [a, b] gives
+        // "a\nb", and an empty list gives "".
+        if (i2 != CommonUtils.lastIndex(profile.players)) {
+          stringBuilder.append('\n');
+        }
+        i2 = i3;
+      }
+      final String s = stringBuilder.toString();
+      CommonUtils.requireNotNullNamed("toString(...)", s);
+      new ProfileModel(makeTitle, s,
+          new ToastBuilder(this, 3, profile)).id(profile.profileId).addTo(this);
+      index = i;
+    }
+  }
+}

@@ -1,0 +1,188 @@
+package com.belmemex.five.seconds.feature.profiles;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.e1_2;
+import androidx.fragment.app.w_2;
+import androidx.lifecycle.g1_2;
+import androidx.lifecycle.j1_2;
+
+import app.categories.ViewClickHandler;
+
+import com.belmemex.five.seconds.databinding.FragmentProfilesBinding;
+
+import app.util2.CommonUtils;
+
+import components.ComponentManagerHolder;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.i_2;
+
+import app.jalbelor.callbacks.ObjectFactory;
+
+import helpers.ViewHelpers;
+
+import intents.IntentUtils;
+
+import lazyinit.LazyMode;
+import lazyinit.LazyValue;
+import lazyinit.SyncLazy;
+
+import app.profiles.InsetsApplier;
+import profiles.ProfilesGeneratedInjector;
+import app.profiles.ProfilesStateCollector;
+
+import app.addplayers.CreationExtrasLambda;
+import app.addplayers.DefaultFactoryLambda;
+import app.addplayers.ViewModelStoreOwnerProvider;
+import app.addplayers.ViewModelStoreProvider;
+
+import reflect.KotlinClasses;
+
+import viewmodels.ViewModelHelpers;
+
+/**
+ * Screen that lists saved profiles. It holds a lazily created ProfilesViewModel and a
+ * ProfileController that is created once and reused.
+ */
+public final class ProfilesFragment extends w_2 implements ComponentManagerHolder {
+
+  public static final int DEFAULT_ARG = 0;
+
+  public i_2 componentContext;
+
+  public boolean disableGetContextFix;
+
+  public volatile g_2 componentManager;
+
+  public FragmentProfilesBinding binding;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public final g1_2 viewModel;
+
+  public final SyncLazy controller;
+
+  public ProfilesFragment() {
+    final e1_2 parentFragment = new e1_2(9, this);
+    // The store, creation extras and default factory all read this one lazy owner, so they refer
+    // to the same view model store owner.
+    final LazyValue lazy = IntentUtils
+        .lazy(LazyMode.NONE, new ViewModelStoreOwnerProvider(7, parentFragment));
+    this.viewModel = ViewModelHelpers.createViewModelLazy(this, KotlinClasses.of(ProfilesViewModel.class),
+        new ViewModelStoreProvider(lazy, 7),
+        new CreationExtrasLambda(lazy, 7),
+        new DefaultFactoryLambda(this, lazy, 7));
+    final ObjectFactory lazy2 = new ObjectFactory(6, this);
+    // The controller lives in a final lazy field, so the same instance is set on every recycler
+    // this fragment inflates.
+    controller = new SyncLazy(lazy2);
+  }
+
+  @Override
+  public final void A(final Activity activity) {
+    K = true;
+    final i_2 context = componentContext;
+    IntentUtils.checkState(context == null || g_2.c(context) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    // Both attach overloads reach this point, and the flag keeps injection to a single run.
+    if (!injected) {
+      injected = true;
+      // Requesting the component performs the injection for this fragment.
+      ((ProfilesGeneratedInjector) component()).getClass();
+    }
+  }
+
+  @Override
+  public final void B(final Context context) {
+    super.B(context);
+    initializeComponentContext();
+    if (!injected) {
+      injected = true;
+      ((ProfilesGeneratedInjector) component()).getClass();
+    }
+  }
+
+  @Override
+  public final View D(final LayoutInflater inflater, final ViewGroup container) {
+    CommonUtils.checkParameterNotNull("inflater", inflater);
+    binding = FragmentProfilesBinding.inflate(inflater);
+    // The root takes status bar insets and the recycler takes display cutout insets; each view
+    // pads for its own edge.
+    ViewHelpers.applyInsets(binding.getRoot(), InsetsApplier.STATUS_BAR_INSETS);
+    ViewHelpers.applyInsets(binding.recycler, InsetsApplier.DISPLAY_CUTOUT_INSETS);
+    binding.recycler.setController((ProfileController) controller.getValue());
+    binding.toolbar.setNavigationOnClickListener(new ViewClickHandler(4, this));
+
+    IntentUtils.launchWhenStarted(this.s(), new ProfilesStateCollector(this, null));
+
+    final LinearLayout root = binding.getRoot();
+    CommonUtils.requireNotNullNamed("getRoot(...)", root);
+    return root;
+  }
+
+  @Override
+  public final void F() {
+    // The binding is released here, and K is set directly rather than by delegating to super.F().
+    binding = null;
+    K = true;
+  }
+
+  @Override
+  public final LayoutInflater H(final Bundle bundle) {
+    final LayoutInflater inflater = super.H(bundle);
+    // Inflaters from here are cloned onto an i_2 built around this fragment, so inflated views get
+    // that context.
+    return inflater.cloneInContext(new i_2(inflater, this));
+  }
+
+  /**
+   * componentContext is built only once, together with the flag; later calls keep the first
+   * wrapper.
+   */
+  public final void initializeComponentContext() {
+    if (componentContext == null) {
+      final Context context = super.m();
+      componentContext = new i_2(context, this);
+      disableGetContextFix = IntentUtils.isContextFixDisabled(super.m());
+    }
+  }
+
+  @Override
+  public final Object component() {
+    // Double-checked locking so the component manager is created only once.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new g_2(this);
+        }
+      }
+    }
+    return componentManager.b();
+  }
+
+  @Override
+  public final j1_2 i() {
+    return ViewHelpers.fragmentFactory(this, super.i());
+  }
+
+  @Override
+  public final Context m() {
+    // With no base context and the flag off, null is returned; with the flag on, a wrapper is
+    // returned even from a null base.
+    if (super.m() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+}

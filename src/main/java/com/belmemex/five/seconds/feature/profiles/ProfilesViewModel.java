@@ -1,0 +1,43 @@
+package com.belmemex.five.seconds.feature.profiles;
+
+import androidx.lifecycle.x0_2;
+
+import collections.EmptyItems;
+
+import app.util2.CommonUtils;
+
+import events.PlayEvent;
+
+import app.profiles.GamesCollector;
+import app.profiles.ProfilesState;
+
+import repository.GameRepository;
+
+import settings.SettingsRepository;
+
+import app.lifecycle.StateViewModel;
+
+import viewmodels.ViewModelHelpers;
+
+/**
+ * Starts with an empty profile list and launches the games collector from its constructor, so
+ * collection begins as soon as the view model exists.
+ */
+public final class ProfilesViewModel extends StateViewModel {
+
+  public final GameRepository repository;
+
+  public final SettingsRepository settingsRepository;
+
+  public ProfilesViewModel(final GameRepository gameRepository,
+      final SettingsRepository settingsRepository,
+      final x0_2 savedStateHandle) {
+    super(savedStateHandle, new ProfilesState(EmptyItems.INSTANCE));
+    CommonUtils.checkParameterNotNull("gameRepository", gameRepository);
+    CommonUtils.checkParameterNotNull("savedStateHandle", savedStateHandle);
+    repository = gameRepository;
+    this.settingsRepository = settingsRepository;
+    PlayEvent.launch(ViewModelHelpers.viewModelScope(this), null,
+        new GamesCollector(this, null), 3);
+  }
+}

@@ -1,0 +1,236 @@
+package com.belmemex.five.seconds.feature.selectcategories;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.e1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.jalbelor.callbacks.ObjectFactory;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.belmemex.five.seconds.databinding.FragmentSelectCategoriesBinding;
+import com.belmemex.five.seconds.everyone.R;
+import com.belmemex.five.seconds.feature.categories.CategoriesViewModel;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import e4.a_2;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+
+import l4.b0_2;
+
+import app.selectcategories.CollectStateLambda;
+import app.selectcategories.SelectCategoriesAction;
+import app.selectcategories.SelectCategoriesClickListener;
+import selectcategories.SelectCategoriesFragmentComponent;
+
+import v7.b_2;
+
+import app.addplayers.CreationExtrasLambda;
+import app.addplayers.DefaultFactoryLambda;
+import app.addplayers.ViewModelStoreOwnerProvider;
+import app.addplayers.ViewModelStoreProvider;
+
+import z7.i_2;
+
+/**
+ * The category picker. Its state comes from its own view model plus a CategoriesViewModel, and its
+ * cards are rendered by SelectCategoriesController.
+ */
+public final class SelectCategoriesFragment extends Fragment implements b_2 {
+
+    public static final int STABLE;
+
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+
+    public boolean disableGetContextFix;
+
+    public volatile FragmentComponentManager componentManager;
+
+    public FragmentSelectCategoriesBinding binding;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public final ViewModelLazy selectCategoriesViewModel;
+
+    public final ViewModelLazy categoriesViewModel;
+
+    public final i_2 controllerLazy;
+
+    static {
+        STABLE = 0;
+    }
+
+    public SelectCategoriesFragment() {
+        e1_2 ownerProducer = new e1_2(12, this);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        // NONE skips synchronization, so each owner lazy must only be read from one thread.
+        Lazy owner = a_2.y0(mode, new ViewModelStoreOwnerProvider(9, ownerProducer));
+        selectCategoriesViewModel = b0_2.c(
+                this, Reflection.getOrCreateKotlinClass(SelectCategoriesViewModel.class),
+                new ViewModelStoreProvider(owner, 9),
+                new CreationExtrasLambda(owner, 9),
+                new DefaultFactoryLambda(this, owner, 10)
+        );
+        // The categories view model gets its own owner lazy, so the two view models are resolved
+        // independently.
+        e1_2 categoriesOwnerProducer = new e1_2(13, this);
+        Lazy categoriesOwner = a_2.y0(mode, new ViewModelStoreOwnerProvider(10, categoriesOwnerProducer));
+        categoriesViewModel = b0_2.c(
+                this, Reflection.getOrCreateKotlinClass(CategoriesViewModel.class),
+                new ViewModelStoreProvider(categoriesOwner, 10),
+                new CreationExtrasLambda(categoriesOwner, 10),
+                new DefaultFactoryLambda(this, categoriesOwner, 9)
+        );
+        ObjectFactory controllerFactory = new ObjectFactory(7, this);
+        controllerLazy = new i_2(controllerFactory);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper context = this.componentContext;
+        // This holds only before the first wrapper exists, or when the wrapper still belongs to
+        // this same activity. A retained fragment that is reattached to another activity fails it.
+        a_2.x(context == null || FragmentComponentManager.findActivity(context) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // Both onAttach overloads may run for one attach. The injected flag makes the component
+        // lookup and cast run only once per instance.
+        if (!injected) {
+            injected = true;
+            ((SelectCategoriesFragmentComponent) b()).getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            ((SelectCategoriesFragmentComponent) b()).getClass();
+        }
+    }
+
+    @Override
+    public final View D(
+            final LayoutInflater inflater,
+            final ViewGroup container
+    ) {
+        binding = FragmentSelectCategoriesBinding.inflate(inflater);
+
+        CoordinatorLayout root = binding.getRoot();
+        n7.a_2.p(root, SelectCategoriesAction.imeInsets);
+
+        EpoxyRecyclerView recycler = binding.recycler;
+        n7.a_2.p(recycler, SelectCategoriesAction.cutoutInsets);
+
+        ExtendedFloatingActionButton fabPlay = binding.fabPlay;
+        n7.a_2.p(fabPlay, SelectCategoriesAction.gestureInsets);
+
+        binding.recycler.getContext();
+        // The column count comes from resources, so it can differ between screen configurations.
+        int columns = getResources().getInteger(R.integer.number_of_category_columns);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(columns);
+        binding.recycler.setLayoutManager(gridLayoutManager);
+        binding.recycler.setController((SelectCategoriesController) controllerLazy.getValue());
+
+        FragmentSelectCategoriesBinding requiredBinding = binding;
+
+        requiredBinding.toolbar.setNavigationOnClickListener(new SelectCategoriesClickListener(this, 0));
+
+        requiredBinding.fabPlay.setOnClickListener(new SelectCategoriesClickListener(this, 1));
+
+        // Launches a coroutine in the view lifecycle scope
+        g4.h_2.y(
+                a_2.i0(getViewLifecycleOwner()),
+                null,
+                new CollectStateLambda(this, requiredBinding, null),
+                3
+        );
+
+        return requiredBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The binding is cleared before super so the fragment does not hold views past their
+        // destruction. It stays null until D runs again.
+        binding = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Cloning with the wrapper makes every view inflated from this inflater get the Hilt
+        // fragment context.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public final void initializeComponentContext() {
+        // The wrapper and the flag are set only once per instance, and later calls keep the first
+        // context.
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            disableGetContextFix = a_2.s0(super.getContext());
+        }
+    }
+
+    // Creates the Hilt component manager once, guarded by a lock
+    @Override
+    public final Object b() {
+        if (componentManager == null) {
+            Object lock;
+            lock = this.componentManagerLock;
+            synchronized (lock) {
+                // The second check is made under the lock because another thread may have set the
+                // manager after the unlocked check. volatile makes the published manager visible
+                // to readers that skip the lock.
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return n7.a_2.M(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    // Hands out the Hilt context wrapper instead of the plain context
+    @Override
+    public final Context getContext() {
+        ViewComponentManager.FragmentContextWrapper context;
+        // This returns null only while there is no base context and the flag is false. Otherwise
+        // the wrapper is created on demand.
+        if (super.getContext() == null && !disableGetContextFix) {
+            context = null;
+        } else {
+            initializeComponentContext();
+            context = componentContext;
+        }
+        return context;
+    }
+
+}

@@ -1,0 +1,130 @@
+package com.belmemex.five.seconds.feature.timelimit;
+
+import collections.CollectionUtils;
+
+import android.app.Dialog;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.LinearLayout;
+
+import com.belmemex.five.seconds.databinding.BottomSheetDialogChangeTimeLimitBinding;
+import com.belmemex.five.seconds.everyone.R;
+
+import insets.InsetsControllerApi20;
+import insets.InsetsControllerApi23;
+import insets.InsetsControllerApi26;
+import insets.InsetsControllerApi30;
+
+import insetsbase.InsetsControllerImpl;
+
+import java.util.ArrayList;
+
+import keyboard.SoftKeyboardController;
+
+import ranges.BoundedIntRange;
+import ranges.IntStepIterator;
+import ranges.IntStepRange;
+
+import app.util2.CommonUtils;
+
+import app.addplayers.MultiActionClickListener;
+
+import duration.DurationFormatter;
+import duration.DurationScale;
+
+import support.SupportUtils;
+
+import bottomsheet.BottomSheetFragment;
+
+public final class ChangeTimeLimitBottomSheetDialog
+        extends BottomSheetFragment {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public BottomSheetDialogChangeTimeLimitBinding binding;
+
+    @Override
+    public final View D(final LayoutInflater inflater, final ViewGroup container) {
+        CommonUtils.checkParameterNotNull("inflater", inflater);
+        binding = BottomSheetDialogChangeTimeLimitBinding.inflate(inflater);
+        CommonUtils.requireNonNull(binding);
+
+        // The step of 1 gives one picker slot per second, so picker value v shows the label at
+        // index v - first. For example, a min of 3 and max of 10 need 8 labels.
+        final IntStepRange timeLimitRange = new BoundedIntRange(
+            q().getInteger(R.integer.time_limit_min),
+            q().getInteger(R.integer.time_limit_max),
+            1
+        );
+
+        // Capacity hint only: the range size if it is known, otherwise 10.
+        final ArrayList<String> displayedValues = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(timeLimitRange, 10));
+
+        final IntStepIterator range = (IntStepIterator) timeLimitRange.iterator();
+        while (range.hasMore) {
+            final int timeInSeconds = range.nextInt();
+            final DurationScale unit = DurationScale.SECONDS;
+            CommonUtils.checkParameterNotNull("unit", unit);
+            // The unit is compared with itself, so the first branch is always taken and each
+            // second count is formatted from its nanosecond duration.
+            displayedValues.add(DurationFormatter.format(unit.compareTo(unit) <= 0
+                    ? CommonUtils.durationOfNanos(SupportUtils.convertDurationUnit(timeInSeconds, unit, DurationScale.NANOSECONDS))
+                    : CommonUtils.durationOf(timeInSeconds, unit), unit));
+        }
+
+        binding.numberPicker.setDisplayedValues(displayedValues.toArray(new String[0]));
+        binding.numberPicker.setMinValue(timeLimitRange.first);
+        binding.numberPicker.setMaxValue(timeLimitRange.last);
+
+        // Runs after min and max are set, so the default is applied against the final range.
+        binding.numberPicker.setValue(q().getInteger(R.integer.time_limit_default));
+        binding.buttonChangeTimeLimit.setOnClickListener(new MultiActionClickListener(this, 5, binding));
+
+        final Dialog dialog = o0;
+
+        // With no dialog yet there is no window, and the system bars are left as they are.
+        final Window window = (dialog != null ? dialog.getWindow() : null);
+        if (window != null) {
+            final View decorView = window.getDecorView();
+            final SoftKeyboardController keyboardController = new SoftKeyboardController(decorView, 6);
+            int i = Build.VERSION.SDK_INT;
+            // Pick the insets controller implementation matching the platform version
+            InsetsControllerImpl insetsHelper;
+            // Window.getInsetsController exists only from API 30, so older levels use the
+            // window-based controllers.
+            if (i >= 30) {
+                final InsetsControllerApi30 api30Helper = new InsetsControllerApi30(window.getInsetsController(), keyboardController);
+                insetsHelper = api30Helper;
+                api30Helper.window = window;
+            } else if (i >= 26) {
+                insetsHelper = new InsetsControllerApi26(window, keyboardController);
+            } else if (i >= 23) {
+                insetsHelper = new InsetsControllerApi23(window, keyboardController);
+            } else {
+                insetsHelper = new InsetsControllerApi20(window, keyboardController);
+            }
+            // Hides the bars and lets a swipe bring them back for a moment.
+            insetsHelper.hideSystemBars();
+            insetsHelper.showTransientBarsBySwipe();
+        }
+
+        final BottomSheetDialogChangeTimeLimitBinding bottomSheetDialogChangeTimeLimitBinding = binding;
+        CommonUtils.requireNonNull(bottomSheetDialogChangeTimeLimitBinding);
+
+        LinearLayout root = bottomSheetDialogChangeTimeLimitBinding.getRoot();
+        CommonUtils.requireNotNullNamed("getRoot(...)", root);
+
+        return root;
+    }
+
+    @Override
+    public final void F() {
+        // Drops the views after the view is destroyed, before the superclass teardown runs.
+        binding = null;
+
+        super.F();
+    }
+}

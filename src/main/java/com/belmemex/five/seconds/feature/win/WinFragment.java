@@ -1,0 +1,351 @@
+package com.belmemex.five.seconds.feature.win;
+
+import android.app.Activity;
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.e0_2;
+import androidx.fragment.app.e1_2;
+import androidx.fragment.app.w_2;
+import androidx.lifecycle.g1_2;
+import androidx.lifecycle.j1_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.belmemex.five.seconds.data.Game;
+import com.belmemex.five.seconds.data.Player;
+import com.belmemex.five.seconds.databinding.FragmentWinBinding;
+import com.belmemex.five.seconds.everyone.R;
+import com.belmemex.five.seconds.feature.categories.CategoriesController;
+import com.belmemex.five.seconds.feature.categories.CategoriesViewModel;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.i_2;
+
+import app.win.ViewCreatedCollector;
+import app.win.InsetsLambda;
+import app.win.WinClickListener;
+import app.win.WinFragmentArgs;
+import app.win.WinFragmentInjector;
+
+import helpers.IntentUtils;
+
+import app.util.PlayEvent;
+
+import app.util2.CommonUtils;
+
+import app.lifecycle.PlayerReleaseListener;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import viewmodels.ViewModelLazies;
+
+import refs.ClassRefs;
+import refs.PlayerHolder;
+
+import navargs.ArgumentsLazy;
+
+import app.jalbelor.callbacks.ObjectFactory;
+
+import app.addplayers.ViewModelStoreOwnerProvider;
+import app.addplayers.ViewModelStoreProvider;
+import app.addplayers.CreationExtrasLambda;
+import app.addplayers.DefaultFactoryLambda;
+
+import componentmanager.ComponentManagerOwner;
+
+import app.categories.ViewClickHandler;
+
+import lazy.LazyMode;
+import lazy.LazyValue;
+import lazy.LockedLazy;
+
+import support.SupportUtils;
+
+/**
+ * Win Fragment.
+ */
+public final class WinFragment
+        extends w_2 implements ComponentManagerOwner {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public final g1_2 winViewModel;
+    public final g1_2 categoriesViewModel;
+
+    public final LockedLazy categoriesController;
+
+    public final ArgumentsLazy stateLazy;
+
+    public FragmentWinBinding binding;
+
+    public WinFragment() {
+        super();
+
+        final e1_2 winArgsLazy4 = new e1_2(15, this);
+        final LazyValue argsLazy = IntentUtils.lazy(LazyMode.NONE, new ViewModelStoreOwnerProvider(11, winArgsLazy4));
+        winViewModel = ViewModelLazies.createViewModelLazy(this, ClassRefs.kotlinClassOf(WinViewModel.class), new ViewModelStoreProvider(argsLazy, 11), new CreationExtrasLambda(argsLazy, 11), new DefaultFactoryLambda(this, argsLazy, 12));
+
+        final e1_2 winArgsLazy3 = new e1_2(16, this);
+        final LazyValue categoriesViewModelLazy2 = IntentUtils.lazy(LazyMode.NONE, new ViewModelStoreOwnerProvider(12, winArgsLazy3));
+        categoriesViewModel = ViewModelLazies.createViewModelLazy(this, ClassRefs.kotlinClassOf(CategoriesViewModel.class), new ViewModelStoreProvider(categoriesViewModelLazy2, 12), new CreationExtrasLambda(categoriesViewModelLazy2, 12), new DefaultFactoryLambda(this, categoriesViewModelLazy2, 11));
+
+        categoriesController = new LockedLazy(new ObjectFactory(8, this));
+        stateLazy = new ArgumentsLazy(ClassRefs.kotlinClassOf(WinFragmentArgs.class), new e1_2(14, this));
+    }
+
+    @Override
+    public final LayoutInflater H(final Bundle savedInstanceState) {
+        final LayoutInflater superInflater = super.H(savedInstanceState);
+        // Views inflated by this fragment get a context built from the parent inflater and this
+        // fragment, not the plain activity context.
+        return superInflater.cloneInContext(new i_2(superInflater, this));
+    }
+
+    @Override
+    public final void A(Activity activity) {
+        K = true;
+        final i_2 activityContext = componentContext;
+
+        // The first attach always passes because there is no stored context yet. A later attach
+        // must be to the same activity.
+        boolean sameActivity = (activityContext == null || g_2.c(activityContext) == activity);
+        IntentUtils.checkState(sameActivity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        ensureComponentManager();
+        // Both attach overloads can run, and the flag keeps injection to a single time.
+        if (!injected) {
+            injected = true;
+            ((WinFragmentInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final void B(Context context) {
+        super.B(context);
+        ensureComponentManager();
+        if (!injected) {
+            injected = true;
+            ((WinFragmentInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final View D(final LayoutInflater inflater, final ViewGroup container) {
+        CommonUtils.checkParameterNotNull("inflater", inflater);
+        binding = FragmentWinBinding.inflate(n());
+        CommonUtils.requireNonNull(binding);
+
+        final NestedScrollView root = binding.getRoot();
+        CommonUtils.requireNotNullNamed("getRoot(...)", root);
+
+        SupportUtils.setOnApplyInsetsListener(root, InsetsLambda.applyInsetsLambda);
+
+        final WinFragmentArgs state = (WinFragmentArgs) stateLazy.getValue();
+        if (isWin()) {
+            /*
+             * Find the highest score,
+             * then filter all players to include only
+             * those players who have the highest score.
+             */
+            final Game game = state.game;
+            // An empty player list throws here. isWin() only returns true when some player reached
+            // max_points, so the list is never empty on this path.
+            final Iterator<Player> iterator = game.getPlayers().iterator();
+            if (!iterator.hasNext()) {
+                throw new NoSuchElementException();
+            }
+            // Two passes: find the top score, then keep every player tied at it. For example,
+            // points 3, 7, 7 give a highscore of 7 and two winners.
+            int highscore = iterator.next().getPoints();
+            while (iterator.hasNext()) {
+                final int points = iterator.next().getPoints();
+                if (highscore < points) {
+                    highscore = points;
+                }
+            }
+            final List<Player> winners = new ArrayList<>();
+            for (final Player player : game.getPlayers()) {
+                if (player.getPoints() == highscore) {
+                    winners.add(player);
+                }
+            }
+
+            final StringBuilder sb = new StringBuilder();
+            int idx = 0;
+            for (Object winnerObj : winners) {
+                // Guards against the int index wrapping negative on an oversized list.
+                if (idx < 0) {
+                    CommonUtils.throwIndexOverflow();
+                    throw null;
+                }
+
+                final Player winner = (Player) winnerObj;
+                sb.append(winner.getName());
+                // A separator goes after every name but the last. Two winners A and B give "A, B".
+                if (idx != CommonUtils.lastIndex(winners)) sb.append(", ");
+                ++idx;
+            }
+            final String str = sb.toString();
+            CommonUtils.requireNotNullNamed("toString(...)", str);
+
+            // The plural form is chosen by the number of winners, and the joined names are the
+            // format argument.
+            final String winString = q().getQuantityString(R.plurals.the_winners_are, winners.size(), str);
+            CommonUtils.requireNotNullNamed("getQuantityString(...)", winString);
+
+            binding.imageTop.setImageResource(R.drawable.ic_crown);
+            binding.imageTop.setContentDescription(winString);
+            binding.textTop.setText(winString);
+            binding.textMore.setText(R.string.continue_unlimited);
+        } else {
+            // The lose branch sets neither textMore nor a content description for the image.
+            binding.imageTop.setImageResource(R.drawable.ic_sad);
+            binding.textTop.setText(R.string.no_questions);
+        }
+
+        binding.recyclerCategories.getContext();
+
+        final int columns = q().getInteger(R.integer.number_of_category_columns);
+        final GridLayoutManager lm = new GridLayoutManager(columns);
+        binding.recyclerCategories.setLayoutManager(lm);
+        binding.recyclerCategories.setController((CategoriesController) categoriesController.getValue());
+
+        final androidx.activity.n_2 activity = k();
+        // The dispatcher callback is only registered when an activity is present.
+        if (activity != null) {
+            final androidx.activity.a0_2 dispatcher = activity.m();
+            if (dispatcher != null) {
+                dispatcher.a(s(), new e0_2(3, this));
+            }
+        }
+
+        final FragmentWinBinding bin = binding;
+        CommonUtils.requireNonNull(bin);
+        bin.buttonFreePlay.setOnClickListener(new WinClickListener(this, 0));
+        bin.buttonScore.setOnClickListener(new WinClickListener(this, 1));
+        bin.toolbar.setNavigationOnClickListener(new WinClickListener(this, 2));
+        bin.buttonScrollToTop.setOnClickListener(new ViewClickHandler(5, bin));
+
+        final FragmentWinBinding bin5 = binding;
+        CommonUtils.requireNonNull(bin5);
+        // The collector runs in the lifecycle scope of s() and stops when that scope ends.
+        PlayEvent.launch(IntentUtils.getLifecycleScope(s()), null, new ViewCreatedCollector(bin5, this, null), 3);
+
+        Context context; {
+            context = R();
+        }
+        final int resource;
+        if (this.isWin()) {
+            resource = R.raw.sound_win;
+        } else {
+            resource = R.raw.sound_lose;
+        }
+
+        /*
+         * Play 'win' or 'lose' sound while viewing this fragment.
+         */
+        final PlayerHolder holder = new PlayerHolder();
+        // MediaPlayer.create returns null when the player cannot be created. In that case no sound
+        // plays and no listener is set.
+        holder.value = MediaPlayer.create(context, resource);
+
+        final MediaPlayer player = (MediaPlayer) holder.value;
+        if (player != null) {
+            // The listener gets both the player and its holder, so it can act on the shared
+            // reference once playback ends.
+            player.setOnCompletionListener(new PlayerReleaseListener(player, holder, 0));
+            player.start();
+        }
+
+        final FragmentWinBinding bin6 = binding;
+        CommonUtils.requireNonNull(bin6);
+        final NestedScrollView rootView = bin6.getRoot();
+        CommonUtils.requireNotNullNamed("getRoot(...)", rootView);
+        return rootView;
+    }
+
+    @Override
+    public final void F() {
+        // Clears the binding so no views are held after the view is destroyed.
+        binding = null;
+        K = true;
+    }
+
+    @Override
+    public final j1_2 i() {
+        return SupportUtils.getFragmentFactory(this, super.i());
+    }
+
+    public volatile g_2 componentManager;
+    public final Object componentLock = new Object();
+    public i_2 componentContext;
+    public boolean disableGetContextFix;
+    public boolean injected = false;
+
+    /**
+     * The context wrapper and the get-context flag are built once, from the first non-null base
+     * context seen.
+     */
+    public final void ensureComponentManager() {
+        if (componentContext == null) {
+            componentContext = new i_2(super.m(), this);
+            disableGetContextFix = IntentUtils.isFragmentGetContextFixDisabled(super.m());
+        }
+    }
+
+    @Override
+    public final Context m() {
+        // Once the base context is gone, null is returned unless the fix is disabled. Otherwise
+        // the wrapper is returned, created on demand.
+        if (super.m() == null && !disableGetContextFix) {
+            return null;
+        } else {
+            ensureComponentManager();
+            return componentContext;
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field creates only one manager, even with
+        // concurrent first calls.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new g_2(this);
+                }
+            }
+        }
+
+        return componentManager.b();
+    }
+
+    public final boolean isWin() {
+        final WinFragmentArgs state = (WinFragmentArgs) stateLazy.getValue();
+        // A free-play game is never a win. Otherwise any single player at or above max_points is
+        // enough, and an empty player list gives false.
+        if (!state.game.isFreePlay()) {
+            final List<Player> players = ((WinFragmentArgs) stateLazy.getValue()).game.getPlayers();
+            if (!(players instanceof Collection) || !players.isEmpty()) {
+                for (final Player player : players) {
+                    if (player.getPoints() >= q().getInteger(R.integer.max_points)) {
+                        return true;
+                    }
+                }
+            }
+        }
+
+        return false;
+    }
+}

@@ -1,0 +1,42 @@
+package n3;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import a4.a_2;
+
+import i3.r_2;
+
+public final class a2_2 extends a_2 {
+
+    public static final Parcelable.Creator<a2_2> CREATOR = new k3.f_2(7);
+
+    public final boolean h;
+    public final boolean i;
+    public final boolean j;
+
+    public a2_2(r_2 options) {
+        this(options.a, options.b, options.c);
+    }
+
+    public a2_2(boolean h, boolean i, boolean j) {
+        this.h = h;
+        this.i = i;
+        this.j = j;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Field ids 2, 3 and 4, each 4 bytes, form the layout the reader expects. Each boolean is
+        // written as 1 or 0.
+        int start = e4.a_2.H1(parcel, 20293);
+        e4.a_2.T1(parcel, 2, 4);
+        parcel.writeInt(h ? 1 : 0);
+        e4.a_2.T1(parcel, 3, 4);
+        parcel.writeInt(i ? 1 : 0);
+        e4.a_2.T1(parcel, 4, 4);
+        parcel.writeInt(j ? 1 : 0);
+        // Closes the header opened at start, and must come after every field.
+        e4.a_2.Q1(parcel, start);
+    }
+}

@@ -1,0 +1,46 @@
+package n3;
+
+import android.os.Parcel;
+
+public final class c2_2 extends h4.b_2 implements v_2 {
+
+    public final a0.b_2 a;
+    public final Object b;
+
+    public c2_2(a0.b_2 callback, Object payload) {
+        super("com.google.android.gms.ads.internal.client.IAdLoadCallback");
+        this.a = callback;
+        this.b = payload;
+    }
+
+    @Override
+    public final boolean r(int code, Parcel parcel, Parcel reply) {
+        a0.b_2 callback = this.a;
+        switch (code) {
+            case 1:
+                // Success is reported only when both callback and payload are non-null.
+                if (callback != null) {
+                    Object payload = this.b;
+                    if (payload != null) {
+                        callback.f(payload);
+                    }
+                }
+                break;
+            case 2:
+                // The error is read even without a callback, so the parcel is fully consumed.
+                k1_2 error = (k1_2) h4.c_2.a(parcel, k1_2.CREATOR);
+                h4.c_2.b(parcel);
+                if (callback != null) {
+                    callback.e(error.b());
+                }
+                break;
+
+            default: {
+                // Other codes return false and write no reply.
+                return false;
+            }
+        }
+        reply.writeNoException();
+        return true;
+    }
+}
