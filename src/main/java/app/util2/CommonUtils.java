@@ -1,27 +1,26 @@
 package app.util2;
 
-import a8.n_2;
+import androidx.customview.poolingcontainer.PoolingContainer;
 
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.v_2;
+import kotlin.UninitializedPropertyAccessException;
 
-import c8.j_2;
+import kotlin.coroutines.CoroutineContext;
 
 import com.belmemex.five.seconds.everyone.R;
 
-import e9.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import f9.b_2;
-import f9.d_2;
+import kotlinx.serialization.SerializationStrategy;
 
 import app.util.h_2;
 
-import i9.i_2;
-import i9.p_2;
+import kotlinx.serialization.json.internal.AbstractJsonLexer;
+import kotlinx.serialization.json.internal.JsonEncodingException;
 
-import app.views.e1_2;
+import app.views.ViewTreeWalkStartCoroutine;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
@@ -30,19 +29,16 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import l5.u_2;
 
-import q8.f_2;
+import kotlin.ranges.LongRange;
 
-import app.iterators.g_2;
 
-import u8.c_2;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
 
-import v8.w_2;
-import v8.x_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public abstract class CommonUtils
-        implements d_2, b_2 {
+public abstract class CommonUtils {
 
     public static Thread uiThread;
 
@@ -72,8 +68,6 @@ public abstract class CommonUtils
      * from encodeMillisRaw.
      */
     public static final long encodeNanosDuration(long nanos) {
-        int durationConstant = u8.a_2.j;
-        ThreadLocal[] formats = u8.b_2.a;
         return (nanos << 1) + 1;
     }
 
@@ -82,7 +76,7 @@ public abstract class CommonUtils
      * product cannot overflow a long.
      */
     public static final long encodeMillisDuration(long millis) {
-        return new f_2(-4611686018426L, 4611686018426L).c(millis) ? encodeMillisRaw(millis * 1000000) : encodeNanosDuration(e4.a_2.z(millis));
+        return new LongRange(-4611686018426L, 4611686018426L).contains(millis) ? encodeMillisRaw(millis * 1000000) : encodeNanosDuration(e4.a_2.z(millis));
     }
 
     /**
@@ -90,8 +84,6 @@ public abstract class CommonUtils
      * lose their top bit. The callers here keep values within ±4611686018426999999.
      */
     public static final long encodeMillisRaw(long j) {
-        int durationConstant = u8.a_2.j;
-        ThreadLocal[] formats = u8.b_2.a;
         return j << 1;
     }
 
@@ -109,21 +101,21 @@ public abstract class CommonUtils
      * no handler, h_2.v gets the exception.
      */
     public static final void handleCoroutineException(
-            j_2 context,
+            CoroutineContext context,
             Throwable exception
     ) {
         try {
-            x_2
+            CoroutineExceptionHandler
                     handler =
-                    (x_2)
+                    (CoroutineExceptionHandler)
                             context
-                                    .r(w_2.h);
+                                    .get(CoroutineExceptionHandler.Key);
             if (handler != null) {
-                w8.b_2
+                CoroutineExceptionHandler
                         handlerImpl =
-                        (w8.b_2)
+                        (CoroutineExceptionHandler)
                                 handler;
-                handlerImpl.f(
+                handlerImpl.handleException(
                         context,
                         exception
                 );
@@ -152,21 +144,21 @@ public abstract class CommonUtils
     }
 
     public static final void throwTrailingComma(
-            p_2 jSONObject,
+            AbstractJsonLexer jSONObject,
             String itr) {
         checkParameterNotNull("<this>", jSONObject);
         checkParameterNotNull("entity", itr);
          // The reported position is one before a.
-         jSONObject.l(
-                 jSONObject.a - 1,
+         jSONObject.fail(
                  "Trailing comma before the end of JSON ".concat(itr),
+                 jSONObject.currentPosition - 1,
                  "Trailing commas are non-complaint JSON and not allowed by default. Use 'allowTrailingCommas = true' in 'Json {}' builder to support them.");
          throw null;
     }
 
     public static 
     void throwTrailingCommaInObject(
-            p_2 jSONObject) {
+            AbstractJsonLexer jSONObject) {
          throwTrailingComma(jSONObject, "object");
          throw null;
     }
@@ -179,7 +171,7 @@ public abstract class CommonUtils
 
     public static List listOfArray(Object... objArr) {
         // An empty array gives the shared n_2.h, not a new list.
-        return objArr.length > 0 ? a8.h_2.T(objArr) : n_2.h;
+        return objArr.length > 0 ? kotlin.collections.ArraysKt.asList(objArr) : kotlin.collections.CollectionsKt.emptyList();
     }
 
     /**
@@ -312,13 +304,13 @@ public abstract class CommonUtils
     }
 
     /**
-     * Returns normally unless obj is a z7.f_2, in which case its h is thrown, even a checked one.
+     * Returns normally unless obj is a Result.Failure, in which case its exception is thrown, even a checked one.
      */
     public static final void throwOnFailure(
             Object obj) {
         try {
-            if (obj instanceof z7.f_2) {
-                throw ((z7.f_2) obj).h;
+            if (obj instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) obj).exception;
             }
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
@@ -329,30 +321,30 @@ public abstract class CommonUtils
      * Builds the exception without throwing it. The caller throws.
      */
     public static final
-    i_2
+    JsonEncodingException
     invalidMapKeyException(
-            e_2 descriptor
+            SerialDescriptor descriptor
     ) {
         StringBuilder sb2 = new StringBuilder();
         sb2.append("Value of type '");
-        sb2.append(descriptor.d());
+        sb2.append(descriptor.getSerialName());
         sb2.append(
                 "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '"
         );
-        sb2.append(descriptor.i());
+        sb2.append(descriptor.getKind());
         sb2.append(
                 "'.\nUse 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays."
         );
-        return new i_2(sb2.toString());
+        return new JsonEncodingException(sb2.toString());
     }
 
     public static void throwUninitialized(String str) {
         final String message =
-                x8.a_2.a(
+                String.join("",
                         "lateinit property ",
                         str,
                         " has not been initialized");
-        v_2 exception = new v_2(message);
+        UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException(message);
         // Trimming makes the trace start at the caller, not inside this class.
         CommonUtils.trimStackTrace(
                 CommonUtils.class.getName(),
@@ -362,7 +354,7 @@ public abstract class CommonUtils
     }
 
     public static final
-    i9.f_2 jsonException(
+    kotlinx.serialization.json.internal.JsonDecodingException jsonException(
             int offset,
             String str,
             String str2) {
@@ -381,10 +373,10 @@ public abstract class CommonUtils
 
     public static final long durationOfDouble(
             double value,
-            c_2 unit) {
+            DurationUnit unit) {
         checkParameterNotNull("unit", unit);
-        c_2  noSourceUnit =
-                c_2.NANOSECONDS;
+        DurationUnit  noSourceUnit =
+                DurationUnit.NANOSECONDS;
         double normalizedInNanos =
                 n7.a_2.B(
                         value,
@@ -411,14 +403,14 @@ public abstract class CommonUtils
                         normalizedInNanos
                 );
 
-        f_2
+        LongRange
                 nanosRange =
-                new f_2(
+                new LongRange(
                         -4611686018426999999L,
                         4611686018426999999L
                 );
 
-        if (nanosRange.c(limitInNanos)) {
+        if (nanosRange.contains(limitInNanos)) {
             return encodeMillisRaw(limitInNanos);
         }
 
@@ -426,7 +418,7 @@ public abstract class CommonUtils
                 n7.a_2.B(
                         value,
                         unit,
-                        c_2.MILLISECONDS
+                        DurationUnit.MILLISECONDS
                 );
         if (Double.isNaN(inMillis)) {
             throw new IllegalArgumentException("Cannot round NaN value.");
@@ -436,7 +428,7 @@ public abstract class CommonUtils
     }
 
     public static final
-    i9.f_2 unexpectedTokenException(
+    kotlinx.serialization.json.internal.JsonDecodingException unexpectedTokenException(
             String str,
             int offset) {
         checkParameterNotNull("message", str);
@@ -444,12 +436,12 @@ public abstract class CommonUtils
         if (offset >= 0)
             str = "Unexpected JSON token at offset "
                     + offset + ": " + str;
-        return new i9.f_2(str);
+        return new kotlinx.serialization.json.internal.JsonDecodingException(str);
     }
 
     public static final long durationOfLong(
             long j,
-            c_2 unit) {
+            DurationUnit unit) {
         checkParameterNotNull("unit", unit);
 
         // The nanosecond bound is expressed in unit, so values inside it can be converted to
@@ -457,27 +449,27 @@ public abstract class CommonUtils
         long limit = n7.a_2
                 .C(
                         4611686018426999999L,
-                        c_2.NANOSECONDS,
+                        DurationUnit.NANOSECONDS,
                         unit);
 
-        f_2
+        LongRange
                 range =
-                new f_2(-limit, limit);
+                new LongRange(-limit, limit);
 
-        if (range.c(j)) {
+        if (range.contains(j)) {
             long nanos = n7.a_2.C(
                     j,
                     unit,
-                    c_2.NANOSECONDS
+                    DurationUnit.NANOSECONDS
             );
             return encodeMillisRaw(nanos);
         }
 
-        checkParameterNotNull("targetUnit", c_2.MILLISECONDS);
+        checkParameterNotNull("targetUnit", DurationUnit.MILLISECONDS);
         long converted =
-                c_2.MILLISECONDS.h.convert(
+                DurationUnitKt.toTimeUnit(DurationUnit.MILLISECONDS).convert(
                         j,
-                        unit.h
+                        DurationUnitKt.toTimeUnit(unit)
                 );
 
         return encodeNanosDuration(e4.a_2.z(converted));
@@ -489,56 +481,22 @@ public abstract class CommonUtils
     }
 
     /**
-     * l must be null, or IllegalStateException is thrown. The builder is marked with k. When j is
-     * 0, the shared b8.b_2.n is returned in its place.
+     * Marks the builder read-only and returns it, or the shared empty list when it is empty.
      */
-    public static b8.b_2 consumeBuilder(b8.b_2 builder) {
-        if (builder.l != null)
-            throw new IllegalStateException();
-        builder.p();
-        builder.k = true;
-        return builder.j > 0 ? builder : b8.b_2.n;
+    public static List consumeBuilder(kotlin.collections.builders.ListBuilder builder) {
+        return builder.build();
     }
 
     public static final void  clearPoolingContainers(
             View rootView) {
         checkParameterNotNull("<this>", rootView);
-        e1_2  seq =
-                new e1_2(
-                        rootView,
-                        null);
-
-        g_2 it =
-                new g_2();
-        it.k = e4.a_2.G(it, it, seq);
+        java.util.Iterator it =
+                new ViewTreeWalkStartCoroutine(rootView).views().iterator();
 
         while (it.hasNext()) {
             View view = (View) it.next();
-            p0.a_2 holder = (p0.a_2)
-                    view
-                            .getTag(R.id.pooling_container_listener_holder_tag);
-
-            // A view without a holder gets an empty one stored under its tag, so the next pass
-            // finds it.
-            if (holder == null) {
-                holder =
-                        new p0.a_2();
-                view.setTag(
-                        R.id
-                                .pooling_container_listener_holder_tag,
-                        holder
-                );
-            }
-
-            ArrayList arrayList = holder.a;
-
-            int lastIndex =
-                    lastIndex(arrayList);
-
-            if ( -1 < lastIndex) {
-                a9.f_2.o(arrayList.get(lastIndex));
-                throw null;
-            }
+            // Each view releases the pooling-container listeners stored under its tag.
+            PoolingContainer.callPoolingContainerOnRelease(view);
         }
     }
 
@@ -594,10 +552,10 @@ public abstract class CommonUtils
     }
 
 
-    public static final z7.f_2 createFailure(Throwable exception) {
+    public static final Object createFailure(Throwable exception) {
         checkParameterNotNull("exception", exception);
         // Wraps the exception in the form that throwOnFailure rethrows.
-        return new z7.f_2(exception);
+        return kotlin.ResultKt.createFailure(exception);
     }
 
     // throws a checked exception without declaring it
@@ -612,7 +570,7 @@ public abstract class CommonUtils
 
     public void encodeElementValue(int index,
             int value,
-            e_2 descriptor) {
+            SerialDescriptor descriptor) {
 
          checkParameterNotNull(
                  "descriptor",
@@ -625,9 +583,9 @@ public abstract class CommonUtils
          c(value);
     }
 
-    public void encodeSerializableElement(e_2 descriptor,
+    public void encodeSerializableElement(SerialDescriptor descriptor,
              int index,
-             d9.b_2 serializer,
+             SerializationStrategy serializer,
              Object obj) {
          checkParameterNotNull("descriptor", descriptor);
          checkParameterNotNull("serializer", serializer);
@@ -635,8 +593,8 @@ public abstract class CommonUtils
          encodeSerializable(serializer, obj);
     }
 
-    public e2.f_2 createAnimationHandle(
-            androidx.activity.n_2 parent,
+    public androidx.activity.result.contract.ActivityResultContract.SynchronousResult createAnimationHandle(
+            android.content.Context parent,
             Object id
     ) {
         checkParameterNotNull(
@@ -648,14 +606,14 @@ public abstract class CommonUtils
     }
 
     public abstract Intent createIntent(
-            androidx.activity.n_2 parent,
+            android.content.Context parent,
             Object id
     );
 
     public abstract void animateTo(
             float duration,
             float displacement,
-            u_2 animationManager);
+            Object animationManager);
 
     public abstract int getOffsetForPosition(
             View child,
@@ -668,7 +626,7 @@ public abstract class CommonUtils
     );
 
     public abstract CommonUtils copyWith(
-            c7.c_2 animationCategory
+            Object animationCategory
     );
 
     public int getViewType(
@@ -677,7 +635,7 @@ public abstract class CommonUtils
         return 0;
     }
 
-    public abstract void encodeElement(e_2 descriptor,
+    public abstract void encodeElement(SerialDescriptor descriptor,
                                        int index);
 
     public abstract void addSuppressed(Throwable th,
@@ -688,7 +646,7 @@ public abstract class CommonUtils
         return 0;
     }
 
-    public abstract c7.p_2 getStyle();
+    public abstract Object getStyle();
 
 
     public void onViewAttached(
@@ -717,7 +675,7 @@ public abstract class CommonUtils
 
     public abstract
     void setListener(
-            i3.a_2  listener);
+            app.adsapi.AdError  listener);
 
     public abstract View findViewAt(
             int index);
@@ -731,15 +689,12 @@ public abstract class CommonUtils
             int requestCode
     );
 
-    @Override
     public abstract void c(int value);
 
-    @Override
     public abstract void i(boolean enabled);
 
-    public abstract void encodeSerializable(d9.b_2 serializer,
+    public abstract void encodeSerializable(SerializationStrategy serializer,
                                             Object value);
 
-    @Override
     public abstract void k(String value);
 }

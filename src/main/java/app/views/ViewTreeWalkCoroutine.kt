@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 class ViewTreeWalkCoroutine(private val root: ViewGroup) {
     // Yields every descendant of root, each child followed by its own descendants.
-    fun views() = sequence {
+    fun views(): Sequence<View> = sequence {
         suspend fun SequenceScope<View>.walk(group: ViewGroup) {
             for (index in 0 until group.childCount) {
                 val child = group.getChildAt(index)

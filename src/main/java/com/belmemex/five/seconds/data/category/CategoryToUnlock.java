@@ -6,9 +6,10 @@ import android.os.Parcelable;
 import androidx.activity.result.a_2;
 import androidx.annotation.Keep;
 
+import kotlin.enums.EnumEntries;
+
 import com.belmemex.five.seconds.everyone.R;
 
-import app.enums.EntryList;
 import app.util.PlayEvent;
 import app.util2.CommonUtils;
 
@@ -41,13 +42,13 @@ public enum CategoryToUnlock implements Parcelable {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EntryList $ENTRIES = PlayEvent.enumEntries(values());
+    private static final EnumEntries<CategoryToUnlock> $ENTRIES = PlayEvent.enumEntries(values());
     public static final Creator<CategoryToUnlock> CREATOR = new a_2(16);
     private final int background;
     private final int questions;
     private final int title;
 
-    public static EntryList getEntries() {
+    public static EnumEntries<CategoryToUnlock> getEntries() {
         return $ENTRIES;
     }
 

@@ -1,0 +1,23 @@
+package n7;
+
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
+
+/**
+ * Static helpers the code calls under this name, handed on to the Kotlin libraries.
+ */
+public final class a_2 {
+
+    private a_2() {
+    }
+
+    /** A value converted from one duration unit to another. */
+    public static double B(double value, DurationUnit sourceUnit, DurationUnit targetUnit) {
+        return DurationUnitKt.convertDurationUnit(value, sourceUnit, targetUnit);
+    }
+
+    /** A value converted from one duration unit to another. */
+    public static long C(long value, DurationUnit sourceUnit, DurationUnit targetUnit) {
+        return DurationUnitKt.convertDurationUnit(value, sourceUnit, targetUnit);
+    }
+}

@@ -1,0 +1,23 @@
+package app.adsapi;
+
+/**
+ * Stand-in for the Mobile Ads SDK's AdError (not served): a code and a message.
+ */
+public class AdError {
+
+    public final int code;
+    public final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
