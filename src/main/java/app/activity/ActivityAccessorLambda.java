@@ -1,9 +1,9 @@
 package app.activity;
 
-import app.base.ActionBase;
-import app.function.Action;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityAccessorLambda extends ActionBase implements Action {
+public final class ActivityAccessorLambda extends Lambda implements Function0 {
     public final int index;
     public final androidx.activity.n_2 componentActivity;
 

@@ -2,7 +2,7 @@ package app.activity;
 
 import app.di.ActivityEntryPoint;
 import app.di.ConstraintDataProvider;
-import app.di.InjectionMarker;
+import dagger.hilt.internal.GeneratedComponent;
 import app.di.ViewModelFactories;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Set;
 /**
  * Activity-level component that holds the singleton and retained components it was built from.
  */
-public final class ActivityComponent implements ComponentMarker, ActivityEntryPoint, dagger.hilt.android.internal.managers.h_2, InjectionMarker {
+public final class ActivityComponent implements ComponentMarker, ActivityEntryPoint, dagger.hilt.android.internal.managers.h_2, GeneratedComponent {
     public final ActivityComponent self = this;
     public final SingletonComponentImpl singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;

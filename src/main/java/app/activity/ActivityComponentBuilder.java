@@ -1,7 +1,7 @@
 package app.activity;
 
 import app.di.ComponentBuilderEntry;
-import app.di.InjectionMarker;
+import dagger.hilt.internal.GeneratedComponent;
 import app.addplayers.AddPlayersEntryPoint;
 import app.categories.CategoriesEntryPoint;
 import app.gartelin.GarteLinEntryPoint;
@@ -18,7 +18,7 @@ import app.di.ComponentEntryPoint;
  * A single instance can be cast to any of these feature entry points. Its only state is the
  * activity component.
  */
-public final class ActivityComponentBuilder implements AddPlayersEntryPoint, CategoriesEntryPoint, GarteLinUiEntryPoint, GarteLinEntryPoint, RulesEntryPoint, PlayEntryPoint, PlayerPointsEntryPoint, ProfilesEntryPoint, ComponentEntryPoint, SelectCategoriesEntryPoint, WinEntryPoint, ComponentBuilderEntry, InjectionMarker {
+public final class ActivityComponentBuilder implements AddPlayersEntryPoint, CategoriesEntryPoint, GarteLinUiEntryPoint, GarteLinEntryPoint, RulesEntryPoint, PlayEntryPoint, PlayerPointsEntryPoint, ProfilesEntryPoint, ComponentEntryPoint, SelectCategoriesEntryPoint, WinEntryPoint, ComponentBuilderEntry, GeneratedComponent {
     public final ActivityComponent activityComponent;
 
     public ActivityComponentBuilder(ActivityComponent activityComponent) {

@@ -1,14 +1,14 @@
 package app.activity;
 
-import app.base.ActionBase;
-import app.function.StateTransform;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.util2.CommonUtils;
 
 /**
  * One transform per kind. Each sets a single flag through copy's mask and keeps the rest. The
  * behaviour follows kind, not the field name.
  */
-public final class ActivityStateReducer extends ActionBase implements StateTransform {
+public final class ActivityStateReducer extends Lambda implements Function1 {
     public static final ActivityStateReducer canLoadAdsReducer = new ActivityStateReducer(0);
     public static final ActivityStateReducer resetReducer = new ActivityStateReducer(1);
     public static final ActivityStateReducer questionsAddedReducer = new ActivityStateReducer(2);

@@ -1,13 +1,13 @@
 package app.activity;
 
-import app.base.ActionBase;
-import app.function.StateTransform;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.util2.CommonUtils;
 
 /**
  * Transform that replaces wasOnboardingShown and keeps the other four flags.
  */
-public final class ActivityStateUpdater extends ActionBase implements StateTransform {
+public final class ActivityStateUpdater extends Lambda implements Function1 {
     public final boolean wasOnboardingShown;
 
     public ActivityStateUpdater(boolean wasOnboardingShown) {

@@ -1,9 +1,9 @@
 package app.activity;
 
 import app.di.ComponentBuilder;
-import app.di.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ComponentBuilderProvider implements InstanceProvider {
+public final class ComponentBuilderProvider implements Provider {
     @Override // app.di.InstanceProvider
     public final Object get() {
         // Every get() returns a fresh builder. Any reuse depends on the wrapper that stores this

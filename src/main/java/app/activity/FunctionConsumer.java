@@ -2,18 +2,18 @@ package app.activity;
 
 import com.belmemex.five.seconds.MainActivity;
 
-import app.function.StateTransform;
-import app.tasks.ResultListener;
+import kotlin.jvm.functions.Function1;
+import com.google.android.gms.tasks.OnSuccessListener;
 import app.util2.CommonUtils;
 
 /**
  * Adapts a StateTransform to a ResultListener. The transform's return value is discarded.
  */
-public final class FunctionConsumer implements ResultListener {
+public final class FunctionConsumer implements OnSuccessListener {
     public final int mode;
-    public final StateTransform function;
+    public final Function1 function;
 
-    public FunctionConsumer(int mode, StateTransform function) {
+    public FunctionConsumer(int mode, Function1 function) {
         this.mode = mode;
         this.function = function;
     }
@@ -21,7 +21,7 @@ public final class FunctionConsumer implements ResultListener {
     @Override
     public final void accept(Object obj) {
         int kind = this.mode;
-        StateTransform function = this.function;
+        Function1 function = this.function;
         // Both modes invoke the function the same way, and the check throws if the function is
         // null.
         switch (kind) {

@@ -2,14 +2,14 @@ package app.activity;
 
 import android.os.Bundle;
 
-import app.navigation.Direction;
+import androidx.navigation.NavDirections;
 
 import com.belmemex.five.seconds.everyone.R;
 
 /**
  * Navigation direction to the rules screen. Two directions are equal when showOk matches.
  */
-public final class RulesNavAction implements Direction {
+public final class RulesNavAction implements NavDirections {
     public final boolean showOk;
 
     public RulesNavAction(boolean showOk) {

@@ -3,11 +3,11 @@ package app.activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.datastore.Store;
+import androidx.datastore.core.DataStore;
 import app.di.ApplicationModule;
 import app.di.HiltHelpers;
-import app.di.InjectionMarker;
-import app.di.InstanceProvider;
+import dagger.hilt.internal.GeneratedComponent;
+import javax.inject.Provider;
 import app.di.Providers;
 import app.di.SingletonLifecycle;
 import app.game.actions.GameRepository;
@@ -27,17 +27,17 @@ import app.util2.CommonUtils;
  * Providers.memoize. The static helpers build fresh repository objects on every call, while their
  * stores and preferences come from those providers.
  */
-public final class SingletonComponentImpl implements SingletonEntryPoint, SingletonLifecycle, dagger.hilt.android.internal.managers.d_2, InjectionMarker {
+public final class SingletonComponentImpl implements SingletonEntryPoint, SingletonLifecycle, dagger.hilt.android.internal.managers.d_2, GeneratedComponent {
     public final SingletonComponentImpl self = this;
     public final ApplicationModule applicationModule;
-    public final InstanceProvider garteLinStoreProvider;
-    public final InstanceProvider gameStoreProvider;
-    public final InstanceProvider categoryStoreProvider;
-    public final InstanceProvider preferencesProvider;
-    public final InstanceProvider gamesStoreProvider;
-    public final InstanceProvider gameDatasourceProvider;
-    public final InstanceProvider gameRepositoryProvider;
-    public final InstanceProvider maxPointsProvider;
+    public final Provider garteLinStoreProvider;
+    public final Provider gameStoreProvider;
+    public final Provider categoryStoreProvider;
+    public final Provider preferencesProvider;
+    public final Provider gamesStoreProvider;
+    public final Provider gameDatasourceProvider;
+    public final Provider gameRepositoryProvider;
+    public final Provider maxPointsProvider;
 
     public SingletonComponentImpl(ApplicationModule applicationModule) {
         this.applicationModule = applicationModule;
@@ -58,7 +58,7 @@ public final class SingletonComponentImpl implements SingletonEntryPoint, Single
      * 6). It also gets a new IdGenerator with its own Clock.
      */
     public static CategoryRepository categoryRepository(SingletonComponentImpl singletonComponentImpl) {
-        Store categoryDataStore = (Store) singletonComponentImpl.categoryStoreProvider.get();
+        DataStore categoryDataStore = (DataStore) singletonComponentImpl.categoryStoreProvider.get();
         SharedPreferences prefs = (SharedPreferences) singletonComponentImpl.preferencesProvider.get();
         CommonUtils.checkParameterNotNull("categoryDataStore", categoryDataStore);
         CommonUtils.checkParameterNotNull("prefs", prefs);
@@ -74,7 +74,7 @@ public final class SingletonComponentImpl implements SingletonEntryPoint, Single
      * repository (id 1).
      */
     public static GameQuestionUpdater garteLinRepository(SingletonComponentImpl singletonComponentImpl) {
-        Store garteLinDataStore = (Store) singletonComponentImpl.garteLinStoreProvider.get();
+        DataStore garteLinDataStore = (DataStore) singletonComponentImpl.garteLinStoreProvider.get();
         CommonUtils.checkParameterNotNull("garteLinDataStore", garteLinDataStore);
         GarteLinSync garteLinSync = new GarteLinSync(garteLinDataStore);
         GameRepository gameRepository = (GameRepository) singletonComponentImpl.gameRepositoryProvider.get();

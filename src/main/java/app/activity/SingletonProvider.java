@@ -8,14 +8,14 @@ import com.belmemex.five.seconds.everyone.R;
 import java.util.List;
 
 import app.concurrent.DispatcherSet;
-import app.concurrent.JobHandle;
+import kotlinx.coroutines.CompletableJob;
 import app.datastore.MigrationStep;
 import app.datastore.SingleProcessStore;
-import app.datastore.Store;
+import androidx.datastore.core.DataStore;
 import app.datastore.StoreFactory;
 import app.di.DispatcherUtils;
 import app.di.HiltHelpers;
-import app.di.InstanceProvider;
+import javax.inject.Provider;
 import app.game.actions.ContextAction;
 import app.game.actions.GameCreator;
 import app.game.actions.GameCreatorCallback;
@@ -24,8 +24,8 @@ import app.game.actions.GameRepositoryCallback;
 import app.games.categories.GamesCategoryUnlocker;
 import app.questions.sync.GarteLinSync;
 import app.questions.sync.GameCreatorFactory;
-import app.scheduling.WorkerDispatcher;
-import app.scope.BoundScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import app.time.Clock;
 import app.unlock.CategoryRepository;
 import app.unlock.UserPreferencesStoreTarget;
@@ -35,7 +35,7 @@ import app.util2.CommonUtils;
  * One class serves every singleton binding, and providerId picks which one. The ids must match
  * those passed in the SingletonComponentImpl constructor.
  */
-public final class SingletonProvider implements InstanceProvider {
+public final class SingletonProvider implements Provider {
     public final SingletonComponentImpl singletonComponent;
     public final int providerId;
 
@@ -58,8 +58,8 @@ public final class SingletonProvider implements InstanceProvider {
                     Context context = component.applicationModule.context;
                     HiltHelpers.checkNotNull(context);
                     GameCreatorFactory gameCreatorFactory = GameCreatorFactory.INSTANCE;
-                    WorkerDispatcher dispatcher = DispatcherSet.background;
-                    JobHandle createJob = HiltHelpers.createJob();
+                    CoroutineDispatcher dispatcher = DispatcherSet.background;
+                    CompletableJob createJob = HiltHelpers.createJob();
                     // getClass() throws NullPointerException here if the background dispatcher is
                     // unset, before any scope is built.
                     dispatcher.getClass();
@@ -77,8 +77,8 @@ public final class SingletonProvider implements InstanceProvider {
             case 2:
                 {
                     // Reads both the games store (id 3) and the custom questions store (id 0).
-                    Store gameDataStore = (Store) component.gamesStoreProvider.get();
-                    Store cqds = (Store) component.garteLinStoreProvider.get();
+                    DataStore gameDataStore = (DataStore) component.gamesStoreProvider.get();
+                    DataStore cqds = (DataStore) component.garteLinStoreProvider.get();
                     CommonUtils.checkParameterNotNull("garteLinDataStore", cqds);
                     GarteLinSync garteLinSync = new GarteLinSync(cqds);
                     Context context = component.applicationModule.context;
@@ -92,14 +92,14 @@ public final class SingletonProvider implements InstanceProvider {
                     // store (id 4) and a category repository built from ids 5 and 6.
                     Context context = component.applicationModule.context;
                     HiltHelpers.checkNotNull(context);
-                    Store gameDataStore = (Store) component.gameStoreProvider.get();
+                    DataStore gameDataStore = (DataStore) component.gameStoreProvider.get();
                     CategoryRepository categoryRepository = SingletonComponentImpl.categoryRepository(component);
                     CommonUtils.checkParameterNotNull("gameDataStore", gameDataStore);
                     GameCreatorCallback gameCreatorCallback = GameCreatorCallback.INSTANCE;
-                    WorkerDispatcher dispatcher = DispatcherSet.background;
-                    JobHandle createJob = HiltHelpers.createJob();
+                    CoroutineDispatcher dispatcher = DispatcherSet.background;
+                    CompletableJob createJob = HiltHelpers.createJob();
                     dispatcher.getClass();
-                    BoundScope scope = HiltHelpers.createScope(DispatcherUtils.withDispatcher(dispatcher, createJob));
+                    CoroutineScope scope = HiltHelpers.createScope(DispatcherUtils.withDispatcher(dispatcher, createJob));
                     List migrations = CommonUtils.singletonListOf(new GamesCategoryUnlocker(gameDataStore, categoryRepository));
                     ContextAction contextAction = new ContextAction(context, 3);
                     Clock clock = new Clock();
@@ -113,8 +113,8 @@ public final class SingletonProvider implements InstanceProvider {
                     Context context = component.applicationModule.context;
                     HiltHelpers.checkNotNull(context);
                     GameRepositoryCallback gameRepositoryCallback = GameRepositoryCallback.INSTANCE;
-                    WorkerDispatcher dispatcher = DispatcherSet.background;
-                    JobHandle createJob = HiltHelpers.createJob();
+                    CoroutineDispatcher dispatcher = DispatcherSet.background;
+                    CompletableJob createJob = HiltHelpers.createJob();
                     dispatcher.getClass();
                     return StoreFactory.create(gameRepositoryCallback, HiltHelpers.createScope(DispatcherUtils.withDispatcher(dispatcher, createJob)), new ContextAction(context, 2));
                 }
@@ -123,8 +123,8 @@ public final class SingletonProvider implements InstanceProvider {
                     Context context = component.applicationModule.context;
                     HiltHelpers.checkNotNull(context);
                     UserPreferencesStoreTarget userPreferencesStoreTarget = UserPreferencesStoreTarget.INSTANCE;
-                    WorkerDispatcher dispatcher = DispatcherSet.background;
-                    JobHandle createJob = HiltHelpers.createJob();
+                    CoroutineDispatcher dispatcher = DispatcherSet.background;
+                    CompletableJob createJob = HiltHelpers.createJob();
                     dispatcher.getClass();
                     return StoreFactory.create(userPreferencesStoreTarget, HiltHelpers.createScope(DispatcherUtils.withDispatcher(dispatcher, createJob)), new ContextAction(context, 0));
                 }

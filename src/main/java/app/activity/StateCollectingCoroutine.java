@@ -2,24 +2,24 @@ package app.activity;
 
 import com.belmemex.five.seconds.MainActivity;
 
-import app.concurrent.TaskScope;
-import app.core.NoResult;
-import app.coroutines.ResumeHandle;
-import app.coroutines.SuspendBlock;
-import app.coroutines.SuspendMarker;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.di.HiltHelpers;
-import app.function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.util2.CommonUtils;
 
 /**
  * Starts collecting the activity view model's state and returns without waiting for that
  * collection.
  */
-public final class StateCollectingCoroutine extends SuspendBlock implements BinaryFunction {
+public final class StateCollectingCoroutine extends SuspendLambda implements Function2 {
     public Object coroutineScope;
     public final MainActivity activity;
 
-    public StateCollectingCoroutine(MainActivity activity, ResumeHandle continuation) {
+    public StateCollectingCoroutine(MainActivity activity, Continuation continuation) {
         this.activity = activity;
         super(2, continuation);
     }
@@ -28,14 +28,14 @@ public final class StateCollectingCoroutine extends SuspendBlock implements Bina
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation runs on a new coroutine bound to the given scope, never on this
         // instance.
-        StateCollectingCoroutine coroutine = (StateCollectingCoroutine) create((TaskScope) obj, (ResumeHandle) obj2);
-        NoResult unit = NoResult.INSTANCE;
+        StateCollectingCoroutine coroutine = (StateCollectingCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ResumeHandle create(Object value, ResumeHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
         StateCollectingCoroutine coroutine = new StateCollectingCoroutine(activity, completion);
         coroutine.coroutineScope = value;
         return coroutine;
@@ -43,15 +43,15 @@ public final class StateCollectingCoroutine extends SuspendBlock implements Bina
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, before any collection starts.
         CommonUtils.throwOnFailure(obj);
-        TaskScope scope = (TaskScope) this.coroutineScope;
+        CoroutineScope scope = (CoroutineScope) this.coroutineScope;
         int i = MainActivity.INITIAL_STATE;
         MainActivity activity = this.activity;
         // Collection is launched into the captured scope, so invokeSuspend never returns the
         // suspended marker.
         HiltHelpers.launchIn(HiltHelpers.collectFlow(activity.getViewModel().stateHolder, new NavHostSetupCoroutine(activity, null)), scope);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.activity;
 
 import androidx.lifecycle.x0_2;
 
-import app.di.InjectionMarker;
+import dagger.hilt.internal.GeneratedComponent;
 import app.di.ViewModelEntryPoint;
 
 /**
  * View-model component that holds one saved state handle, shared by every view model it builds.
  */
-public final class ViewModelComponentImpl implements ViewModelEntryPoint, InjectionMarker {
+public final class ViewModelComponentImpl implements ViewModelEntryPoint, GeneratedComponent {
     public final SingletonComponentImpl singletonComponent;
     public final x0_2 savedStateHandle;
     public final ViewModelFactoryProvider activityViewModelProvider;

@@ -17,7 +17,7 @@ import com.belmemex.five.seconds.feature.rules.RulesViewModel;
 import com.belmemex.five.seconds.feature.selectcategories.SelectCategoriesViewModel;
 import com.belmemex.five.seconds.feature.win.WinViewModel;
 
-import app.di.InstanceProvider;
+import javax.inject.Provider;
 import app.game.actions.GameRepository;
 import app.ids.IdGenerator;
 import app.menu.TabInteractions;
@@ -29,7 +29,7 @@ import app.userprefs.UserPreferencesRepository;
  * One class serves all twelve view models, and viewModelId picks which. The ids are fixed by the
  * ViewModelComponentImpl constructor and match the key list in ActivityComponent.
  */
-public final class ViewModelFactoryProvider implements InstanceProvider {
+public final class ViewModelFactoryProvider implements Provider {
     public final SingletonComponentImpl singletonComponent;
     public final ViewModelComponentImpl viewModelComponent;
     public final int viewModelId;

@@ -4,15 +4,15 @@ import androidx.fragment.app.d1_2;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.r_2;
 
-import app.async.AsyncContinuation;
-import app.coroutines.PlayViewModelScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.FlowUtils;
-import app.functions.BiAction;
-import app.lang.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.lifecycle.StateViewModel;
 import app.navigation.AppExtensions;
-import app.suspending.SuspendBlock;
-import app.suspension.SuspendMarker;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util2.CommonUtils;
 
 import com.belmemex.five.seconds.databinding.FragmentAddPlayersBinding;
@@ -23,12 +23,12 @@ import com.belmemex.five.seconds.feature.addplayers.AddPlayersViewModel;
  * Starts three collectors in the given scope: one renders state through PlayersRenderCollector,
  * one shows snackbar messages, and one reacts to errors.
  */
-public final class AddPlayersObserverBlock extends SuspendBlock implements BiAction {
+public final class AddPlayersObserverBlock extends SuspendLambda implements Function2 {
     public Object scope;
     public final AddPlayersFragment fragment;
     public final FragmentAddPlayersBinding binding;
 
-    public AddPlayersObserverBlock(FragmentAddPlayersBinding fragmentAddPlayersBinding, AddPlayersFragment addPlayersFragment, AsyncContinuation continuation) {
+    public AddPlayersObserverBlock(FragmentAddPlayersBinding fragmentAddPlayersBinding, AddPlayersFragment addPlayersFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = addPlayersFragment;
         this.binding = fragmentAddPlayersBinding;
@@ -36,14 +36,14 @@ public final class AddPlayersObserverBlock extends SuspendBlock implements BiAct
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        AddPlayersObserverBlock block = (AddPlayersObserverBlock) this.create((PlayViewModelScope) o1, (AsyncContinuation) o2);
-        UnitValue unit = UnitValue.INSTANCE;
+        AddPlayersObserverBlock block = (AddPlayersObserverBlock) this.create((CoroutineScope) o1, (Continuation) o2);
+        Unit unit = Unit.INSTANCE;
         block.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final AsyncContinuation create(Object scope, AsyncContinuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         final AddPlayersObserverBlock addPlayersObserverBlock = new AddPlayersObserverBlock(this.binding, this.fragment, continuation);
         addPlayersObserverBlock.scope = scope;
         return addPlayersObserverBlock;
@@ -51,11 +51,11 @@ public final class AddPlayersObserverBlock extends SuspendBlock implements BiAct
 
     @Override
     public final Object invokeSuspend(Object o) {
-        final SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(o);
         // scope is set only by create, so invoking an instance not produced by create leaves it
         // null.
-        final PlayViewModelScope playViewModelScope = (PlayViewModelScope) this.scope;
+        final CoroutineScope playViewModelScope = (CoroutineScope) this.scope;
         final AddPlayersFragment fragment = this.fragment;
         final StateViewModel stateViewModel = fragment.getViewModel();
         final d1_2 viewLifecycleOwner = fragment.s();
@@ -73,6 +73,6 @@ public final class AddPlayersObserverBlock extends SuspendBlock implements BiAct
         final AddPlayersViewModel viewModel2 = fragment.getViewModel();
         final HighlightPlayerCardCollector highlightPlayerCardCollector = new HighlightPlayerCardCollector(binding, fragment, null);
         FlowUtils.collectIn(FlowUtils.transformFlow(viewModel2.errors, highlightPlayerCardCollector), playViewModelScope);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

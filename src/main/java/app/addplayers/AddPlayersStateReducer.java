@@ -3,11 +3,11 @@ package app.addplayers;
 import com.belmemex.five.seconds.data.Player;
 
 import app.collections.CollectionUtils;
-import app.functions.StateTransform;
+import kotlin.jvm.functions.Function1;
 import app.insets.InsetsBuilder;
 import app.insets.InsetsScope;
-import app.lambda.ActionBase;
-import app.lang.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.util2.CommonUtils;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.List;
  * InsetsScope, 2 configures an InsetsBuilder, and 3 to 6 transform AddPlayersState. Use the shared
  * static instances below rather than creating new ones.
  */
-public final class AddPlayersStateReducer extends ActionBase implements StateTransform {
+public final class AddPlayersStateReducer extends Lambda implements Function1 {
     public static final AddPlayersStateReducer addEmptyPlayerReducer;
     public static final AddPlayersStateReducer clearPlayerReducer;
     public static final AddPlayersStateReducer insetsApplier;
@@ -88,7 +88,7 @@ public final class AddPlayersStateReducer extends ActionBase implements StateTra
 
     @Override // app.functions.StateTransform
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         switch (index) {
             case 0: {

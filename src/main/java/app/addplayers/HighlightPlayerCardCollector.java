@@ -2,13 +2,13 @@ package app.addplayers;
 
 import android.widget.LinearLayout;
 
-import app.async.AsyncContinuation;
-import app.functions.BiAction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.ktx.NavControllers;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.sequences.SequenceQueries;
-import app.suspending.SuspendBlock;
-import app.suspension.SuspendMarker;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util2.CommonUtils;
 
 import com.belmemex.five.seconds.databinding.FragmentAddPlayersBinding;
@@ -19,11 +19,11 @@ import com.google.android.material.card.MaterialCardView;
  * Runs on every emission of the view model's errors flow and ignores the emitted value. It passes
  * the first player card to AddPlayersFragment.showKeyboard.
  */
-public final class HighlightPlayerCardCollector extends SuspendBlock implements BiAction {
+public final class HighlightPlayerCardCollector extends SuspendLambda implements Function2 {
     public final FragmentAddPlayersBinding binding;
     public final AddPlayersFragment fragment;
 
-    public HighlightPlayerCardCollector(FragmentAddPlayersBinding fragmentAddPlayersBinding, AddPlayersFragment addPlayersFragment, AsyncContinuation continuation) {
+    public HighlightPlayerCardCollector(FragmentAddPlayersBinding fragmentAddPlayersBinding, AddPlayersFragment addPlayersFragment, Continuation continuation) {
         super(2, continuation);
         this.binding = fragmentAddPlayersBinding;
         this.fragment = addPlayersFragment;
@@ -31,21 +31,21 @@ public final class HighlightPlayerCardCollector extends SuspendBlock implements 
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        HighlightPlayerCardCollector collector = (HighlightPlayerCardCollector) this.create((UnitValue) o1, (AsyncContinuation) o2);
-        UnitValue unit = UnitValue.INSTANCE;
+        HighlightPlayerCardCollector collector = (HighlightPlayerCardCollector) this.create((Unit) o1, (Continuation) o2);
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final AsyncContinuation create(Object o, AsyncContinuation continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         // The emitted value is not kept, because invokeSuspend never reads it.
         return new HighlightPlayerCardCollector(this.binding, this.fragment, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        final SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(o);
         final LinearLayout containerPlayers = this.binding.containerPlayers;
         CommonUtils.checkNotNullExpressionValue("containerPlayers", containerPlayers);
@@ -56,6 +56,6 @@ public final class HighlightPlayerCardCollector extends SuspendBlock implements 
         if (materialCardView != null) {
             AddPlayersFragment.showKeyboard(this.fragment, materialCardView);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

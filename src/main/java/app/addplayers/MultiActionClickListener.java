@@ -16,7 +16,7 @@ import app.ktx.NavControllers;
 import app.ktx.ViewModelScopes;
 import app.navigation.AppExtensions;
 import app.navigation.api.FragmentDestination;
-import app.navigation.api.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.navigation.api.NavBackStackEntry;
 import app.navigation.api.NavController;
 import app.play.PlayPhase;
@@ -129,7 +129,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     AppExtensions.navigate(navController, profileSelectedAction);
                 } else {
                     NavController navController = NavControllers.findController(mainMenuFragment);
-                    NavAction navAction = new NavAction(R.id.action_mainMenuFragment_to_profilesFragment);
+                    ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.action_mainMenuFragment_to_profilesFragment);
                     AppExtensions.navigate(navController, navAction);
                 }
                 break;

@@ -2,11 +2,11 @@ package app.addplayers;
 
 import android.view.View;
 
-import app.async.AsyncContinuation;
-import app.functions.BiAction;
-import app.lang.UnitValue;
-import app.suspending.SuspendBlock;
-import app.suspension.SuspendMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.SnackbarBuilder;
 import app.util2.CommonUtils;
 
@@ -16,25 +16,25 @@ import com.belmemex.five.seconds.databinding.FragmentAddPlayersBinding;
  * Coroutine body run for each value of the view model's navigationEvents flow. An Integer value is
  * treated as a string resource id and shown as a snackbar.
  */
-public final class SnackbarMessageCollector extends SuspendBlock implements BiAction {
+public final class SnackbarMessageCollector extends SuspendLambda implements Function2 {
     public Object value;
     public final FragmentAddPlayersBinding binding;
 
-    public SnackbarMessageCollector(FragmentAddPlayersBinding fragmentAddPlayersBinding, AsyncContinuation continuation) {
+    public SnackbarMessageCollector(FragmentAddPlayersBinding fragmentAddPlayersBinding, Continuation continuation) {
         super(2, continuation);
         this.binding = fragmentAddPlayersBinding;
     }
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        SnackbarMessageCollector collector = (SnackbarMessageCollector) this.create((Integer) o1, (AsyncContinuation) o2);
-        UnitValue unit = UnitValue.INSTANCE;
+        SnackbarMessageCollector collector = (SnackbarMessageCollector) this.create((Integer) o1, (Continuation) o2);
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final AsyncContinuation create(Object value, AsyncContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         final SnackbarMessageCollector snackbarMessageCollector = new SnackbarMessageCollector(this.binding, continuation);
         // create stores the emitted value in a fresh instance, so each emission is handled by its
         // own block.
@@ -44,7 +44,7 @@ public final class SnackbarMessageCollector extends SuspendBlock implements BiAc
 
     @Override
     public final Object invokeSuspend(Object o) {
-        final SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown here, before any UI work.
         CommonUtils.throwOnFailure(o);
         final Integer value = (Integer) this.value;
@@ -61,6 +61,6 @@ public final class SnackbarMessageCollector extends SuspendBlock implements BiAc
             make.anchorTo(binding.buttonStartGame);
             make.show();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,17 +3,17 @@ package app.addplayers;
 import androidx.fragment.app.e1_2;
 import androidx.lifecycle.n1_2;
 
-import app.functions.Action;
-import app.lambda.ActionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke calls the wrapped producer again, since nothing is cached here, and casts its result
  * to n1_2. Every index, 0 through 11 and beyond, takes the same path, so index only tells
  * instances apart.
  */
-public final class ViewModelStoreOwnerProvider extends ActionBase implements Action {
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
     public final int index;
-    public final Action provider;
+    public final Function0 provider;
 
     public ViewModelStoreOwnerProvider(int index, e1_2 ownerProducer) {
         super(0);

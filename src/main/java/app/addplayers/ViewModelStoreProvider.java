@@ -3,19 +3,19 @@ package app.addplayers;
 import androidx.lifecycle.m1_2;
 import androidx.lifecycle.n1_2;
 
-import app.functions.Action;
-import app.lambda.ActionBase;
-import app.lang.LazyValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Returns g() of the n1_2 held by lazyOwner, reading lazyOwner on every call. Every index takes
  * the same path, so index only tells instances apart.
  */
-public final class ViewModelStoreProvider extends ActionBase implements Action {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final int index;
-    public final LazyValue lazyOwner;
+    public final Lazy lazyOwner;
 
-    public ViewModelStoreProvider(LazyValue lazy, int index) {
+    public ViewModelStoreProvider(Lazy lazy, int index) {
         super(0);
         this.index = index;
         this.lazyOwner = lazy;

@@ -13,7 +13,7 @@ import app.adsinternal.AdListenerService;
 import app.adsinternal.AdsLog;
 import app.adsinternal.MediationListenerAdapter;
 import app.common.ObjectHolder;
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.interstitial.InterstitialAd;
 import app.mediation.MediationListener;
 import app.util.PlayEvent;
@@ -31,7 +31,7 @@ public final class AdCallbackAdapter extends CommonUtils {
     /**
      * Mode 0. reset casts the target to Activity and the callback to Action.
      */
-    public AdCallbackAdapter(z_2 activity, Action action) {
+    public AdCallbackAdapter(z_2 activity, Function0 action) {
         this.mode = 0;
         this.target = activity;
         this.callback = action;
@@ -56,7 +56,7 @@ public final class AdCallbackAdapter extends CommonUtils {
                 // Clearing first means each reset starts a fresh load.
                 InterstitialHolder.interstitialAd = null;
                 Activity activity = (Activity) this.target;
-                Action onDismissCallback = (Action) callback;
+                Function0 onDismissCallback = (Function0) callback;
                 CommonUtils.checkParameterNotNull("context", (Object) activity);
                 if (InterstitialHolder.interstitialAd == null) {
                     ObjectHolder work = new ObjectHolder(14);

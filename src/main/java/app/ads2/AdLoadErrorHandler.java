@@ -7,7 +7,7 @@ import java.util.Arrays;
 import app.consent.ConsentHelper;
 import app.consentinfo.ConsentInformation;
 import app.formerror.FormError;
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.util2.CommonUtils;
 
 /**
@@ -15,9 +15,9 @@ import app.util2.CommonUtils;
  */
 public final class AdLoadErrorHandler {
     public final ConsentHelper owner;
-    public final Action initializeAdsCallback;
+    public final Function0 initializeAdsCallback;
 
-    public AdLoadErrorHandler(ConsentHelper owner, Action initializeAdsCallback) {
+    public AdLoadErrorHandler(ConsentHelper owner, Function0 initializeAdsCallback) {
         this.owner = owner;
         this.initializeAdsCallback = initializeAdsCallback;
     }
@@ -25,7 +25,7 @@ public final class AdLoadErrorHandler {
     public final void onAdLoadError(FormError error) {
         ConsentHelper owner = this.owner;
         CommonUtils.checkParameterNotNull("this$0", owner);
-        Action initializeAdsCallback = this.initializeAdsCallback;
+        Function0 initializeAdsCallback = this.initializeAdsCallback;
         CommonUtils.checkParameterNotNull("$initializeAds", initializeAdsCallback);
 
         // A null error logs as "null: null".

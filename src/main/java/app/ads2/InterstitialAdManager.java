@@ -18,9 +18,9 @@ import app.adsinternal.FullScreenCallbacks;
 import app.adsinternal.LoadedAd;
 import app.common.ObjectHolder;
 import app.dynamic.ServiceStub;
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.loader.LoadAdRunnable;
-import app.ref.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import app.util.PlayEvent;
 import app.util2.CommonUtils;
 
@@ -38,7 +38,7 @@ public final class InterstitialAdManager {
      */
     public static int errorMessageId = R.string.ad_error_still_loading;
 
-    public static void showInterstitial(Activity activity, Action onDismiss, Action onShown) {
+    public static void showInterstitial(Activity activity, Function0 onDismiss, Function0 onShown) {
         CommonUtils.checkParameterNotNull("activity", activity);
         LoadedAd ad = interstitialAd;
         if (ad != null) {

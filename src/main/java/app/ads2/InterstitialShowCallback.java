@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import app.adsapi.AdError;
 import app.adsinternal.LoadedAd;
-import app.functions.Action;
-import app.ref.BooleanRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import app.util2.CommonUtils;
 
 /**
@@ -13,10 +13,10 @@ import app.util2.CommonUtils;
  */
 public final class InterstitialShowCallback extends CommonUtils {
     public final BooleanRef shownFlag;
-    public final Action onDismissCallback;
+    public final Function0 onDismissCallback;
     public final Activity activity;
 
-    public InterstitialShowCallback(BooleanRef wasShown, Action onDismiss, Activity activity) {
+    public InterstitialShowCallback(BooleanRef wasShown, Function0 onDismiss, Activity activity) {
         this.shownFlag = wasShown;
         this.onDismissCallback = onDismiss;
         this.activity = activity;
@@ -29,7 +29,7 @@ public final class InterstitialShowCallback extends CommonUtils {
         // running it again.
         if (wasShown.value) {
             wasShown.value = false;
-            Action action = this.onDismissCallback;
+            Function0 action = this.onDismissCallback;
             if (action != null) {
                 action.invoke();
             }

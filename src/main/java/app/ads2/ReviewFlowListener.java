@@ -11,13 +11,13 @@ import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
 import app.callback.ActionListener;
 import app.common.ObjectHolder;
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.review.ReviewManager;
 import app.reviewflow.ReviewInfo;
 import app.reviewflow.ReviewResultReceiver;
 import app.taskqueue.ListenerQueue;
 import app.tasks.CompletionListener;
-import app.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnCompleteListener;
 import app.tasks.TaskExecutors;
 import app.util2.CommonUtils;
 
@@ -28,9 +28,9 @@ import app.util2.CommonUtils;
 public final class ReviewFlowListener implements OnCompleteListener {
     public final Object manager;
     public final Activity activity;
-    public final Action onCompleteCallback;
+    public final Function0 onCompleteCallback;
 
-    public ReviewFlowListener(Object manager, Activity activity, Action onCompleteCallback) {
+    public ReviewFlowListener(Object manager, Activity activity, Function0 onCompleteCallback) {
         this.manager = manager;
         this.activity = activity;
         this.onCompleteCallback = onCompleteCallback;

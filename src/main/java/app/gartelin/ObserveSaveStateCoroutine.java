@@ -11,21 +11,21 @@ import app.util2.CommonUtils;
 import com.belmemex.five.seconds.feature.gartelin.add.AddCustomQuestionDialog;
 import com.belmemex.five.seconds.feature.gartelin.add.AddCustomQuestionViewModel;
 
-import app.lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.flows.FlowUtils;
 
 import app.extensions.FlowExtensions;
 
-import app.coroutines.PlayViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.units.Unit;
+import kotlin.Unit;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Started with a PlayViewModelScope. Connects the view model's stateHolder flow to
@@ -45,7 +45,7 @@ public final class ObserveSaveStateCoroutine extends SuspendLambda implements Fu
 	@Override
 	public final Object invoke(Object value, Object continuation) {
 		return ((ObserveSaveStateCoroutine) this.create(
-				((PlayViewModelScope) value), ((Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
+				((CoroutineScope) value), ((Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
@@ -63,7 +63,7 @@ public final class ObserveSaveStateCoroutine extends SuspendLambda implements Fu
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		CommonUtils.throwOnFailure(result);
 
-		PlayViewModelScope playViewModelScope = (PlayViewModelScope) this.state;
+		CoroutineScope playViewModelScope = (CoroutineScope) this.state;
 		int initialValue = AddCustomQuestionDialog.INITIAL_VALUE;
 		final AddCustomQuestionDialog addCustomQuestionDialog = this.dialog;
 		StateViewModel model =

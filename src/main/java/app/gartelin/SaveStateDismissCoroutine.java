@@ -2,19 +2,19 @@ package app.gartelin;
 
 import app.util2.CommonUtils;
 
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ktx.NavControllers;
 
-import app.units.Unit;
+import kotlin.Unit;
 
 import com.belmemex.five.seconds.feature.gartelin.add.AddCustomQuestionDialog;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs once for each emitted AddCustomQuestionState. When the question is saved, it calls n() on

@@ -6,10 +6,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ads2.InterstitialAdManager;
 import app.categories.WindowInsetsLambda;
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.helpers.IntentUtils;
-import app.lambdas.ActionBase;
-import app.lang.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.navigation.Router;
 import app.ui.ToastBuilder;
 import app.util2.CommonUtils;
@@ -22,7 +22,7 @@ import com.belmemex.five.seconds.feature.categories.CategoriesViewModel;
  * kind chooses the path. 0 unlocks the category, opens the store page and records the rating flag.
  * 1 shows an interstitial first. Any other value only unlocks.
  */
-public final class CategoryUnlockAction extends ActionBase implements Action {
+public final class CategoryUnlockAction extends Lambda implements Function0 {
     public final int kind;
     public final CategoriesViewModel viewModel;
     public final Router router;
@@ -52,7 +52,7 @@ public final class CategoryUnlockAction extends ActionBase implements Action {
 
     @Override
     public final Object invoke() {
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         // Every kind delegates to unlockCategory and returns the unit value.
         switch (this.kind) {
             case 0: {

@@ -4,14 +4,14 @@ import android.animation.Animator;
 import android.view.View;
 import android.widget.TextView;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.util2.CommonUtils;
 
 public final class HideThenRunListener implements Animator.AnimatorListener {
     public final View view;
-    public final Action callback;
+    public final Function0 callback;
 
-    public HideThenRunListener(final TextView textView, final Action callback) {
+    public HideThenRunListener(final TextView textView, final Function0 callback) {
         this.view = textView;
         this.callback = callback;
     }
@@ -31,7 +31,7 @@ public final class HideThenRunListener implements Animator.AnimatorListener {
         // The view is set to GONE (8) before the callback runs, so the callback sees it already
         // hidden. A null callback is skipped.
         this.view.setVisibility(8);
-        final Action callback = this.callback;
+        final Function0 callback = this.callback;
         if (callback != null) {
             callback.invoke();
         }

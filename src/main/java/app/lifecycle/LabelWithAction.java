@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.util2.CommonUtils;
 
 /**
@@ -9,7 +9,7 @@ import app.util2.CommonUtils;
  */
 public final class LabelWithAction {
     public final String label;
-    public final Action action;
+    public final Function0 action;
 
     public LabelWithAction(final String label, final CategoryUnlockAction action) {
         this.label = label;

@@ -2,7 +2,7 @@ package app.lifecycle;
 
 import android.media.MediaPlayer;
 
-import app.lambdas.PlayerHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.util2.CommonUtils;
 
 public final class PlayerReleaseListener implements MediaPlayer.OnCompletionListener {
@@ -11,9 +11,9 @@ public final class PlayerReleaseListener implements MediaPlayer.OnCompletionList
 
     public final MediaPlayer player;
 
-    public final PlayerHolder holder;
+    public final ObjectRef holder;
 
-    public PlayerReleaseListener(MediaPlayer mediaPlayer, PlayerHolder playerHolder, int kind) {
+    public PlayerReleaseListener(MediaPlayer mediaPlayer, ObjectRef playerHolder, int kind) {
         this.kind = kind;
         this.player            = mediaPlayer;
         this.holder = playerHolder;

@@ -3,11 +3,11 @@ package app.lifecycle;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.StateFactory;
 import app.flow.StateHolder;
 import app.flow.internal.StateDefaults;
-import app.functions.StateTransform;
+import kotlin.jvm.functions.Function1;
 import app.support.NoValue;
 import app.util2.CommonUtils;
 
@@ -17,7 +17,7 @@ import app.util2.CommonUtils;
  */
 public abstract class StateViewModel extends ViewModel {
     public final SavedStateHandle savedStateHandle;
-    public final MutableState state;
+    public final MutableStateFlow state;
     public final StateHolder stateHolder;
 
     public StateViewModel(SavedStateHandle savedStateHandle, final ViewState initialState) {
@@ -39,8 +39,8 @@ public abstract class StateViewModel extends ViewModel {
     }
 
     // Retries until the compare-and-set succeeds; nulls are swapped for the null marker.
-    public final void update(final StateTransform transform) {
-        MutableState state;
+    public final void update(final Function1 transform) {
+        MutableStateFlow state;
         Object value;
         Object updated;
         do {

@@ -3,13 +3,13 @@ package app.play;
 import com.belmemex.five.seconds.feature.play.PlayViewModel;
 
 import app.util2.CommonUtils;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.FlowUtils;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import kotlinx.CoroutineScope;
-import stdlib.Unit;
-import suspending.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Starts observing the game with gameId. Each emitted Game is handled by a fresh

@@ -1,8 +1,8 @@
 package app.play;
 
 import app.game.actions.GameFlowCollector;
-import coroutines.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries emit's state across a suspension of GameFlowCollector.emit.

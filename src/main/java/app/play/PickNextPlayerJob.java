@@ -11,14 +11,14 @@ import java.util.NoSuchElementException;
 
 import app.util2.CommonUtils;
 import collections.CollectionUtils;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import random.Random;
 import reducers.StateReducer;
-import reflect.KProperty;
-import stdlib.Unit;
-import suspending.SuspendLambda;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs once for each Game the repository emits. It picks a random next player other than the

@@ -9,28 +9,28 @@ import com.belmemex.five.seconds.feature.play.PlayFragment;
 import com.belmemex.five.seconds.feature.play.PlayViewModel;
 
 import checks.Checks;
-import continuation.ContinuationRef;
-import coroutine.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import flows.FlowOps;
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 import app.util2.CommonUtils;
-import markers.SuspendMarker;
-import results.UnitResult;
-import scopes.CoroutineScopeHandle;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.lifecycle.StateViewModel;
 
 /**
  * Starts two collectors in the given scope. The UI state goes to PlayUiUpdater and the game state
  * to GameObserverCoroutine.
  */
-public final class PlayBindingCoroutine extends SuspendBlock implements Action2 {
+public final class PlayBindingCoroutine extends SuspendLambda implements Function2 {
 
     public Object input;
     public final PlayFragment fragment;
     public final FragmentPlayBinding binding;
 
     public PlayBindingCoroutine(
-            PlayFragment playFragment, FragmentPlayBinding fragmentPlayBinding, ContinuationRef continuation) {
+            PlayFragment playFragment, FragmentPlayBinding fragmentPlayBinding, Continuation continuation) {
         super(2, continuation);
         this.fragment = playFragment;
         this.binding = fragmentPlayBinding;
@@ -39,14 +39,14 @@ public final class PlayBindingCoroutine extends SuspendBlock implements Action2 
     @Override
     public final Object invoke(Object value, Object continuation) {
         PlayBindingCoroutine coroutine = (PlayBindingCoroutine) create(
-                (CoroutineScopeHandle) value, (ContinuationRef) continuation);
-        UnitResult unit = UnitResult.INSTANCE;
+                (CoroutineScope) value, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationRef create(Object value, ContinuationRef continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         PlayBindingCoroutine coroutine = new PlayBindingCoroutine(fragment,
                 binding, continuation);
         coroutine.input = value;
@@ -55,9 +55,9 @@ public final class PlayBindingCoroutine extends SuspendBlock implements Action2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         Checks.throwOnFailure(result);
-        CoroutineScopeHandle scope = (CoroutineScopeHandle) input;
+        CoroutineScope scope = (CoroutineScope) input;
         int initialIndex = PlayFragment.INITIAL_INDEX;
         PlayFragment fragment = this.fragment;
         StateViewModel stateViewModel = fragment.getViewModel();
@@ -76,6 +76,6 @@ public final class PlayBindingCoroutine extends SuspendBlock implements Action2 
         a0_2 lifecycle2 = viewLifecycleOwner2.l;
         FlowOps.launchIn(FlowOps.onEach(CommonUtils.flowWithLifecycle(viewModel.gameState, lifecycle2,
                 started), new GameObserverCoroutine(fragment, null)), scope);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import extensions.ViewModelExtensions;
 import app.util2.CommonUtils;
 import launcher.CoroutineLauncher;
 import navigation.NavigationController;
-import navigation.SimpleNavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import rating.Opinion;
 
 /**
@@ -73,7 +73,7 @@ public final class PlayClickListener implements View.OnClickListener {
             case 4: {
                 int initialIndex = PlayFragment.INITIAL_INDEX;
                 CommonUtils.navigate(NavExtensions.findNavController(playFragment),
-                        new SimpleNavigationAction(R.id.action_playFragment_to_changeTimeLimitBottomSheetDialog));
+                        new ActionOnlyNavDirections(R.id.action_playFragment_to_changeTimeLimitBottomSheetDialog));
                 return;
             }
             case 5: {

@@ -1,10 +1,10 @@
 package app.play;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import insets.InsetTypeBuilder;
 import insets.InsetterBuilder;
-import lambdas.ActionBase;
-import results.UnitResult;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Variants 0 and 1 configure insets, and 2 to 6 reduce a PlayState. In copy masks, every set bit
@@ -12,7 +12,7 @@ import results.UnitResult;
  * (false). 1791 replaces only wasOpinionForQuestionGiven (true). 1535 replaces only loadAd
  * (false). 2046 replaces only screenState (CONFIRM).
  */
-public final class PlayStateReducer extends ActionBase implements Action1 {
+public final class PlayStateReducer extends Lambda implements Function1 {
 
     public static final PlayStateReducer insetsLambda = new PlayStateReducer(0);
     public static final PlayStateReducer applyInsetsLambda = new PlayStateReducer(1);
@@ -53,7 +53,7 @@ public final class PlayStateReducer extends ActionBase implements Action1 {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 InsetTypeBuilder typeBuilder = (InsetTypeBuilder) obj;

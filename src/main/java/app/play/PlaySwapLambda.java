@@ -7,16 +7,16 @@ import com.belmemex.five.seconds.feature.play.PlayFragment;
 import com.belmemex.five.seconds.feature.play.PlayViewModel;
 
 import extensions.ViewModelExtensions;
-import functions.Action;
-import lambdas.ActionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import launcher.CoroutineLauncher;
-import results.UnitResult;
+import kotlin.Unit;
 
 /**
  * invoke runs performSwapAction for every variant and always returns Unit. The variant matters
  * only inside performSwapAction.
  */
-public final class PlaySwapLambda extends ActionBase implements Action {
+public final class PlaySwapLambda extends Lambda implements Function0 {
 
     public final int variant;
 
@@ -30,7 +30,7 @@ public final class PlaySwapLambda extends ActionBase implements Action {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 performSwapAction();

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import com.belmemex.five.seconds.everyone.R;
 
 import checks.Checks;
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 import strings.StringBuilders;
 
 /**
  * Navigates to the player points dialog and passes id in the bundle under the key "id".
  */
-public final class PlayerPointsDialogAction implements NavigationAction {
+public final class PlayerPointsDialogAction implements NavDirections {
     public final int actionId;
     public final String id;
 

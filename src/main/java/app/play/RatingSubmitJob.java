@@ -8,14 +8,14 @@ import com.belmemex.five.seconds.feature.play.PlayViewModel;
 import java.util.Locale;
 
 import app.util2.CommonUtils;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import kotlinx.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import rating.Opinion;
-import stdlib.Unit;
+import kotlin.Unit;
 import support.IntentUtils;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import values.DatabaseValues;
 
 /**

@@ -1,8 +1,8 @@
 package app.play;
 
 import app.util2.CommonUtils;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Timer reducer for PlayState. Kind 0 sets the seventh field; every other kind sets the fourth.

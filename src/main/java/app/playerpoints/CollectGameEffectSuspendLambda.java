@@ -4,19 +4,19 @@ import app.util2.CommonUtils;
 
 import com.belmemex.five.seconds.feature.play.points.PlayerPointsViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flows.FlowUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import scopes.PlayViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs once in the given scope and starts observing the game with the view model's gameId.
@@ -32,7 +32,7 @@ public final class CollectGameEffectSuspendLambda extends SuspendLambda implemen
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final CollectGameEffectSuspendLambda collectGameEffectSuspendLambda = (CollectGameEffectSuspendLambda) this.create((PlayViewModelScope) o, (Continuation) o2);
+        final CollectGameEffectSuspendLambda collectGameEffectSuspendLambda = (CollectGameEffectSuspendLambda) this.create((CoroutineScope) o, (Continuation) o2);
         final Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is dropped; invoke always returns Unit.
         collectGameEffectSuspendLambda.invokeSuspend(unit);
@@ -50,7 +50,7 @@ public final class CollectGameEffectSuspendLambda extends SuspendLambda implemen
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(o);
-        final PlayViewModelScope scope = (PlayViewModelScope) this.scope;
+        final CoroutineScope scope = (CoroutineScope) this.scope;
         final PlayerPointsViewModel $viewModel = this.$viewModel;
         // launchIn does not wait, so collection continues until the scope ends. The handler
         // created here with a null continuation acts as a template, and create makes a copy for

@@ -12,16 +12,16 @@ import collections.CollectionUtils;
 
 import comparators.SelectorComparator;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.ActionBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * Reducer shared by three screens; mode selects which state type it receives and returns.
  */
-public final class GameStateReducer extends ActionBase implements Function1 {
+public final class GameStateReducer extends Lambda implements Function1 {
     public final int mode;
     public final Game $game;
 

@@ -5,15 +5,15 @@ import app.util2.CommonUtils;
 import com.belmemex.five.seconds.data.Game;
 import com.belmemex.five.seconds.feature.play.points.PlayerPointsViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs for each game the repository emits and pushes its sorted players into the state.

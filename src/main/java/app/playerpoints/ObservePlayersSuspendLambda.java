@@ -11,21 +11,21 @@ import com.belmemex.five.seconds.databinding.DialogPlayerPointsBinding;
 import com.belmemex.five.seconds.feature.play.points.PlayerPointsDialog;
 import com.belmemex.five.seconds.feature.play.points.PlayerPointsViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flowext.FlowExt;
 
 import flows.FlowUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import scopes.PlayViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs once in the given scope and subscribes the dialog to its view model's state.
@@ -43,7 +43,7 @@ public final class ObservePlayersSuspendLambda extends SuspendLambda implements 
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ObservePlayersSuspendLambda observePlayersSuspendLambda = (ObservePlayersSuspendLambda) this.create((PlayViewModelScope) o, (Continuation) o2);
+        final ObservePlayersSuspendLambda observePlayersSuspendLambda = (ObservePlayersSuspendLambda) this.create((CoroutineScope) o, (Continuation) o2);
         final Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is dropped; invoke always returns Unit.
         observePlayersSuspendLambda.invokeSuspend(unit);
@@ -61,7 +61,7 @@ public final class ObservePlayersSuspendLambda extends SuspendLambda implements 
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(o);
-        final PlayViewModelScope scope = (PlayViewModelScope) this.scope;
+        final CoroutineScope scope = (CoroutineScope) this.scope;
         final PlayerPointsDialog $dialog = this.$dialog;
         final StateViewModel viewModel = (PlayerPointsViewModel) $dialog.viewModel$delegate.getValue();
         final d1_2 viewLifecycleOwner = $dialog.s();

@@ -10,15 +10,15 @@ import com.belmemex.five.seconds.data.Player;
 import com.belmemex.five.seconds.databinding.DialogPlayerPointsBinding;
 import com.belmemex.five.seconds.feature.play.points.PlayerPointsDialog;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Iterator;
 import java.util.List;

@@ -2,13 +2,13 @@ package app.profiles;
 
 import com.belmemex.five.seconds.feature.profiles.ProfilesViewModel;
 
-import app.continuations.SuspendLambda;
-import app.core.Unit;
-import app.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.flows.FlowExtensions;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.scopes.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.CommonUtils;
 
 public final class GamesCollector extends SuspendLambda

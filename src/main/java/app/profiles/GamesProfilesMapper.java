@@ -5,11 +5,11 @@ import com.belmemex.five.seconds.data.Games;
 import com.belmemex.five.seconds.feature.profiles.ProfilesViewModel;
 
 import app.actions.MapAction;
-import app.continuations.SuspendLambda;
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util2.CommonUtils;
 
 import java.util.Map;

@@ -1,10 +1,10 @@
 package app.profiles;
 
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.insetter.InsetsBuilder;
 import app.insetter.InsetsType;
-import app.lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.util2.CommonUtils;
 
 /**

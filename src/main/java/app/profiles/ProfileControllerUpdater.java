@@ -3,11 +3,11 @@ package app.profiles;
 import com.belmemex.five.seconds.feature.profiles.ProfileController;
 import com.belmemex.five.seconds.feature.profiles.ProfilesFragment;
 
-import app.continuations.SuspendLambda;
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util2.CommonUtils;
 
 public final class ProfileControllerUpdater extends SuspendLambda

@@ -2,8 +2,8 @@ package app.profiles;
 
 import android.content.Context;
 
-import app.functions.Function1;
-import app.lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.util2.CommonUtils;
 
 import com.belmemex.five.seconds.everyone.R;

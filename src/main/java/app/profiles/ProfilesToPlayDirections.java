@@ -2,7 +2,7 @@ package app.profiles;
 
 import android.os.Bundle;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import app.text.StringBuilders;
 import app.util2.CommonUtils;
 

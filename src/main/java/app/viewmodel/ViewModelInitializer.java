@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs a ViewModel class with the function that creates it from creation extras.

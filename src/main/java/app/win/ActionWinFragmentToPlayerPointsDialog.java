@@ -6,7 +6,7 @@ import app.util2.CommonUtils;
 
 import com.belmemex.five.seconds.everyone.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import strings.StringUtils;
 

@@ -10,15 +10,15 @@ import com.belmemex.five.seconds.databinding.FragmentWinBinding;
 import com.belmemex.five.seconds.feature.categories.CategoriesController;
 import com.belmemex.five.seconds.feature.win.WinFragment;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 

@@ -11,11 +11,11 @@ import com.belmemex.five.seconds.data.category.CategoryToUnlock;
 import com.belmemex.five.seconds.feature.categories.CategoriesViewModel;
 import com.belmemex.five.seconds.feature.win.WinFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.StateTransform;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.ActionBase;
+import kotlin.jvm.internal.Lambda;
 
 import routing.Router;
 
@@ -23,7 +23,7 @@ import routing.Router;
  * Category click callback: mode 0 unlocks the clicked category, and any other value navigates with
  * Router.FINISH.
  */
-public final class CategoryClickHandler extends ActionBase implements StateTransform {
+public final class CategoryClickHandler extends Lambda implements Function1 {
     public final int mode;
     public final WinFragment fragment;
 

@@ -5,17 +5,17 @@ import app.util2.CommonUtils;
 import com.belmemex.five.seconds.data.Game;
 import com.belmemex.five.seconds.feature.win.WinViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.playerpoints.GameStateReducer;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Feeds each observed game into the view model as a GameStateReducer update.

@@ -2,20 +2,20 @@ package app.win;
 
 import app.util2.CommonUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.StateTransform;
+import kotlin.jvm.functions.Function1;
 
 import insets.InsetsApplier;
 import insets.InsetsType;
 
-import lambdas.ActionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared singletons where arity picks the behaviour: 0 applies default inset types, 1 configures
  * an insetter, and 2 and 3 transform WinState.
  */
-public final class InsetsLambda extends ActionBase implements StateTransform {
+public final class InsetsLambda extends Lambda implements Function1 {
 
     public static final InsetsLambda typeInsetsLambda = new InsetsLambda(0);
 

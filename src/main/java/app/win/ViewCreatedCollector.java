@@ -11,21 +11,21 @@ import com.belmemex.five.seconds.feature.categories.CategoriesViewModel;
 import com.belmemex.five.seconds.feature.win.WinFragment;
 import com.belmemex.five.seconds.feature.win.WinViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import extensions.Extensions;
 
 import flows.FlowUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scopes.PlayViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.lifecycle.StateViewModel;
 
@@ -47,7 +47,7 @@ public final class ViewCreatedCollector extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object value, Object continuation) {
         // Each scope value gets a new collector, so each scope gets its own pair of collections.
-        ViewCreatedCollector collector = (ViewCreatedCollector) create((PlayViewModelScope) value, (Continuation) continuation);
+        ViewCreatedCollector collector = (ViewCreatedCollector) create((CoroutineScope) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
@@ -64,7 +64,7 @@ public final class ViewCreatedCollector extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(obj);
-        final PlayViewModelScope scope = (PlayViewModelScope) this.scope;
+        final CoroutineScope scope = (CoroutineScope) this.scope;
         final WinFragment winFragment = this.$this_bindViewModel;
         StateViewModel winViewModel = (WinViewModel) winFragment.viewModel.getValue();
         d1_2 viewLifecycleOwner = winFragment.s();

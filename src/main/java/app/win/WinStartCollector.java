@@ -4,19 +4,19 @@ import app.util2.CommonUtils;
 
 import com.belmemex.five.seconds.feature.win.WinViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flows.FlowUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scopes.PlayViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Starts observing the game for the view model's gameId in the given scope.
@@ -32,7 +32,7 @@ public final class WinStartCollector extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        WinStartCollector collector = (WinStartCollector) create((PlayViewModelScope) value, (Continuation) continuation);
+        WinStartCollector collector = (WinStartCollector) create((CoroutineScope) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
@@ -49,7 +49,7 @@ public final class WinStartCollector extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(obj);
-        PlayViewModelScope scope = (PlayViewModelScope) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         WinViewModel viewModel = this.$viewModel;
         // Collection lives in scope, not in this call. gameId is read once here, so a later change
         // to it is not followed.

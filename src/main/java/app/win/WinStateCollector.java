@@ -6,19 +6,19 @@ import com.belmemex.five.seconds.databinding.FragmentWinBinding;
 import com.belmemex.five.seconds.everyone.R;
 import com.belmemex.five.seconds.feature.win.WinFragment;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ktx.NavControllers;
 
 import navigation.NavController;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Applies each WinState to the win screen; create() makes a fresh copy for every value.

@@ -1,14 +1,14 @@
 package app.jalbelor.callbacks;
 
-import app.resume.Resumable;
-import app.suspend.SuspendStep;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends SuspendStep {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateMachine machine;
 
-    public ResumeContinuation(StateMachine machine, Resumable completion) {
+    public ResumeContinuation(StateMachine machine, Continuation completion) {
         super(completion);
         this.machine = machine;
     }

@@ -1,20 +1,20 @@
 package app.jalbelor.callbacks;
 
 import app.util2.CommonUtils;
-import app.core.UnitValue;
-import app.functions.BiCallback;
-import app.markers.SuspendMarker;
-import app.resume.Resumable;
-import app.suspend.SuspendBlock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that reports whether a holder still holds the expected state.
  */
-public final class StateUnchangedCheck extends SuspendBlock implements BiCallback {
+public final class StateUnchangedCheck extends SuspendLambda implements Function2 {
     public Object value;
     public final StateHolderTarget target;
 
-    public StateUnchangedCheck(StateHolderTarget target, Resumable continuation) {
+    public StateUnchangedCheck(StateHolderTarget target, Continuation continuation) {
         super(2, continuation);
         this.target = target;
     }
@@ -23,11 +23,11 @@ public final class StateUnchangedCheck extends SuspendBlock implements BiCallbac
     public final Object invoke(Object a, Object b) {
         // A fresh instance is made for every call, so the stored value is never shared between
         // calls.
-        return ((StateUnchangedCheck)create((StateHolderTarget)a, (Resumable)b)).invokeSuspend(UnitValue.INSTANCE);
+        return ((StateUnchangedCheck)create((StateHolderTarget)a, (Continuation)b)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Object value2, Resumable completion) {
+    public final Continuation create(Object value2, Continuation completion) {
         StateUnchangedCheck check = new StateUnchangedCheck(target, completion);
         check.value = value2;
         return check;
@@ -35,7 +35,7 @@ public final class StateUnchangedCheck extends SuspendBlock implements BiCallbac
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(result);
         StateHolderTarget currentState1 = (StateHolderTarget)value;
         StateHolderTarget newState = target;

@@ -39,8 +39,8 @@ import app.collections.ListUtils;
 import app.collections.SizeUtils;
 import app.util2.CommonUtils;
 import app.core.FailureResult;
-import app.core.UnitValue;
-import app.coroutines.TaskScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.gartelin.ui.GarteLinState;
 import app.deeplinks.DeepLinkData;
 import app.descriptors.DescriptorSource;
@@ -49,21 +49,21 @@ import app.entries.EntryAction;
 import app.entries.EntryOwner;
 import app.extensions.CoroutineScopes;
 import app.extensions.NavControllers;
-import app.functions.BiCallback;
-import app.functions.StateTransform;
-import app.lambdas.ActionBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.links.LinkInfo;
 import app.mainmenu.MainMenuState;
 import app.navigation.CategoryCollector;
 import app.navigation.CategoryGroup;
 import app.navigation.EntryState;
-import app.navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.parsing.QuestionParser;
 import app.play.PlayPhase;
 import app.play.PlayState;
 import app.play.TimerStateReducer;
 import app.profiles.ProfilesToPlayDirections;
-import app.ranges.MatchRange;
+import kotlin.ranges.IntRange;
 import app.routing.NavigationUtils;
 import app.selectcategories.CheckableCategoryModel;
 import app.selectcategories.SelectCategoriesState;
@@ -89,7 +89,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 /* One-argument callback; caseIndex selects which of the merged behaviours runs on the captured object. */
-public final class SwitchLambda extends ActionBase implements StateTransform {
+public final class SwitchLambda extends Lambda implements Function1 {
     /**
      * Selects which behaviour invoke, reduce, handleError and describeElement run; it also fixes
      * the runtime type that captured is cast to.
@@ -127,11 +127,11 @@ public final class SwitchLambda extends ActionBase implements StateTransform {
 
     @Override
     public final Object invoke(Object argument) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 handleError((Throwable)argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Map.Entry entry = (Map.Entry)argument;
@@ -205,7 +205,7 @@ public final class SwitchLambda extends ActionBase implements StateTransform {
                                 FragmentContainerView fragmentContainerView = activityMainBinding.getRoot();
                                 CommonUtils.requireNotNullNamed("getRoot(...)", fragmentContainerView);
                                 NavigationUtils.navigate(CoroutineUtils.findNavController(fragmentContainerView),
-                                        new NavigationAction(R.id.action_mainMenuFragment_to_garteLinFragment));
+                                        new ActionOnlyNavDirections(R.id.action_mainMenuFragment_to_garteLinFragment));
                             }
                         }
                     }
@@ -233,8 +233,8 @@ public final class SwitchLambda extends ActionBase implements StateTransform {
                 // the duplicate check never runs.
                 if (!allHavePlayers) {
                     AddPlayersViewModel addPlayersViewModel2 = (AddPlayersViewModel)captured;
-                    TaskScope scope = CoroutineScopes.scopeOf(addPlayersViewModel2);
-                    BiCallback block = new EmitNameEmptyError(addPlayersViewModel2, null);
+                    CoroutineScope scope = CoroutineScopes.scopeOf(addPlayersViewModel2);
+                    Function2 block = new EmitNameEmptyError(addPlayersViewModel2, null);
                     CoroutineUtils.launch(scope, null, block, 3);
                     return state3;
                 }
@@ -253,8 +253,8 @@ public final class SwitchLambda extends ActionBase implements StateTransform {
                 }
                 if (identicalNames.size() != players.size()) {
                     AddPlayersViewModel addPlayersViewModel3 = (AddPlayersViewModel)captured;
-                    TaskScope scope = CoroutineScopes.scopeOf(addPlayersViewModel3);
-                    BiCallback block = new EmitNamesIdenticalError(addPlayersViewModel3, null);
+                    CoroutineScope scope = CoroutineScopes.scopeOf(addPlayersViewModel3);
+                    Function2 block = new EmitNamesIdenticalError(addPlayersViewModel3, null);
                     CoroutineUtils.launch(scope, null, block, 3);
                     return state3;
                 }
@@ -439,7 +439,7 @@ public final class SwitchLambda extends ActionBase implements StateTransform {
                 return value == owner ? "(this Collection)" : String.valueOf(argument);
             }
             case 19: {
-                MatchRange matchRange = (MatchRange)argument;
+                IntRange matchRange = (IntRange)argument;
                 CommonUtils.checkParameterNotNull("it", matchRange);
                 CharSequence charSequence = (CharSequence)captured;
                 CommonUtils.checkParameterNotNull("<this>", charSequence);
@@ -450,7 +450,7 @@ public final class SwitchLambda extends ActionBase implements StateTransform {
             }
             case 20: {
                 Throwable th1 = (Throwable)argument;
-                StateTransform reducer = (StateTransform)captured;
+                Function1 reducer = (Function1)captured;
                 Object result = null;
                 try {
                     // Attempts to rebuild the exception through the captured transform.
@@ -470,7 +470,7 @@ public final class SwitchLambda extends ActionBase implements StateTransform {
             case 21: {
                 Throwable exception3 = (Throwable)argument;
                 handleError(exception3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22:
                 return describeElement(((Number)argument).intValue());

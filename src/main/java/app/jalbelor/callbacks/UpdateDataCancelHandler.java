@@ -3,16 +3,16 @@ package app.jalbelor.callbacks;
 import java.util.concurrent.CancellationException;
 
 import app.util2.CommonUtils;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.coroutines.CompletableTask;
 import app.coroutines.CompletedWithError;
 import app.coroutines.JobCore;
 import app.coroutines.JobMarkers;
-import app.functions.BiCallback;
-import app.lambdas.ActionBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /* Fails the pending acknowledgement of an update message when the scope is cancelled. */
-public final class UpdateDataCancelHandler extends ActionBase implements BiCallback {
+public final class UpdateDataCancelHandler extends Lambda implements Function2 {
     /**
      * The handler captures nothing, so one shared instance taking two arguments serves every call.
      */
@@ -39,7 +39,7 @@ public final class UpdateDataCancelHandler extends ActionBase implements BiCallb
                 result = job.tryComplete(job.getState(), failure);
             } while (result != JobMarkers.ALREADY_COMPLETING && result != JobMarkers.WAITING_CHILDREN && result == JobMarkers.RETRY);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public UpdateDataCancelHandler(int arity) {

@@ -12,7 +12,7 @@ import app.util2.CommonUtils;
 
 import app.addplayers.AddPlayersState;
 
-import flow.Channel;
+import kotlinx.coroutines.channels.Channel;
 import flow.ChannelFlow;
 import flow.StateFactory;
 

@@ -12,20 +12,20 @@ import java.util.List;
 
 import app.categories.CategoryClickAction;
 
-import functions.StateTransform;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds one card per category, with all unlocked categories listed before all locked ones.
  */
 public final class CategoriesController extends EpoxyController {
-    public final StateTransform onUnlockedClick;
-    public final StateTransform onLockedClick;
+    public final Function1 onUnlockedClick;
+    public final Function1 onLockedClick;
     private List<CategoryModel> unlockedCategories;
     private List<CategoryModel> lockedCategories;
 
     public CategoriesController(
-            StateTransform onUnlockedClick,
-            StateTransform onLockedClick
+            Function1 onUnlockedClick,
+            Function1 onLockedClick
     ) {
         super();
         // Both lists start empty, so buildModels can run before either setter is called and adds

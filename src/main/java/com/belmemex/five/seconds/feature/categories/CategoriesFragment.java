@@ -47,8 +47,8 @@ import components.ComponentGenerator;
 
 import app.util2.CommonUtils;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import lazyinit.ControllerLazy;
 
 /**
@@ -67,7 +67,7 @@ public final class CategoriesFragment extends Fragment implements ComponentGener
 
     public CategoriesFragment() {
         e1_2 ownerProducer = new e1_2(2, this);
-        LazyValue owner = IntentUtils.lazy(LazyMode.NONE, new ViewModelStoreOwnerProvider(1, ownerProducer));
+        Lazy owner = IntentUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(1, ownerProducer));
 
         // The view model is not built here; it is created on first access of this lazy and is
         // scoped to the lazily produced owner.

@@ -44,8 +44,8 @@ import app.gartelin.ui.StateReducer;
 
 import app.util2.CommonUtils;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Hilt-injected fragment for the custom questions screen. It shares the attach, context and
@@ -63,7 +63,7 @@ public final class GarteLinFragment extends Fragment implements ComponentGenerat
 
     public GarteLinFragment() {
         e1_2 ownerProducer = new e1_2(3, this);
-        LazyValue owner = IntentUtils.lazy(LazyMode.NONE, new ViewModelStoreOwnerProvider(2, ownerProducer));
+        Lazy owner = IntentUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(2, ownerProducer));
 
         // The view model is created lazily on first access and is scoped to the lazily produced
         // owner.

@@ -38,8 +38,8 @@ import menu.MenuStateCollector;
 
 import app.util2.CommonUtils;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import viewutils.ViewExtensions;
 
@@ -65,7 +65,7 @@ public final class MainMenuFragment extends Fragment implements ComponentHolder 
         this.componentLock = new Object();
         this.hasInjected = false;
         e1_2 ownerProducer = new e1_2(5, this);
-        LazyValue lazyViewModel = IntentUtils.createLazy(LazyMode.NONE, new ViewModelStoreOwnerProvider(4, ownerProducer));
+        Lazy lazyViewModel = IntentUtils.createLazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(4, ownerProducer));
         this.viewModel = ViewModelExtensions.createViewModelLazy(this, ClassReference.kotlinClassOf(MainMenuViewModel.class), new ViewModelStoreProvider(lazyViewModel, 4), new CreationExtrasLambda(lazyViewModel, 4), new DefaultFactoryLambda(this, lazyViewModel, 4));
     }
 

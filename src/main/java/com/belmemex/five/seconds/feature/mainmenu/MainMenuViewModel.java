@@ -31,8 +31,8 @@ import preferences.PreferenceStore;
 import menu.MainMenuStartupCoroutine;
 import menu.MainMenuState;
 
-import flow.MutableFlow;
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import flowinternal.StateDefaults;
 
@@ -70,14 +70,14 @@ public final class MainMenuViewModel extends StateViewModel {
 
     public final void setDayNightMode(ThemeMode mode) {
         ThemeSettings settings = (ThemeSettings) this.preferenceStore.settings;
-        MutableFlow modeFlow = (MutableFlow) settings.modeFlow;
-        MutableState state;
+        MutableStateFlow modeFlow = (MutableStateFlow) settings.modeFlow;
+        MutableStateFlow state;
         Object value;
         // Compare-and-set retry loop. If another write lands between read and set, compareAndSet
         // fails and the value is reread. A null read is swapped for NULL_SYMBOL so the expected
         // value matches the flow's stored marker.
         do {
-            state = (MutableState) modeFlow;
+            state = (MutableStateFlow) modeFlow;
             value = state.getValue();
             if (value == null) {
                 value = StateDefaults.NULL_SYMBOL;

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.s_2;
 
 import app.util2.CommonUtils;
 
-import functions.StateTransform;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -21,11 +21,11 @@ import toasts.ToastBuilder;
  */
 public final class ProfileController extends s_2 {
 
-  public final StateTransform onProfileClick;
+  public final Function1 onProfileClick;
 
   private List<ProfileDisplayable> profiles = EmptyItems.INSTANCE;
 
-  public ProfileController(final StateTransform onProfileClick) {
+  public ProfileController(final Function1 onProfileClick) {
     CommonUtils.checkParameterNotNull("onProfileClick", onProfileClick);
     this.onProfileClick = onProfileClick;
   }
@@ -53,7 +53,7 @@ public final class ProfileController extends s_2 {
         throw null;
       }
       final ProfileDisplayable profile = (ProfileDisplayable) item;
-      final StateTransform makeTitle = new ProfileLabelFunction(index, 0);
+      final Function1 makeTitle = new ProfileLabelFunction(index, 0);
       final StringBuilder stringBuilder = new StringBuilder();
       int i2 = 0;
       for (final Object item1: profile.players) {

@@ -12,8 +12,8 @@ import com.belmemex.five.seconds.ui.ViewBindingModel;
 
 import app.util2.CommonUtils;
 
-import functions.Action;
-import functions.StateTransform;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row model for one profile. The title is produced at bind time from the view's own context, so it
@@ -21,14 +21,14 @@ import functions.StateTransform;
  */
 public final class ProfileModel extends ViewBindingModel<ItemProfileBinding> {
 
-  private final StateTransform makeTitle;
+  private final Function1 makeTitle;
 
   private final String players;
 
-  private final Action onClick;
+  private final Function0 onClick;
 
-  public ProfileModel(final StateTransform makeTitle, final String players,
-      final Action onClick) {
+  public ProfileModel(final Function1 makeTitle, final String players,
+      final Function0 onClick) {
     super(R.layout.item_profile);
     CommonUtils.checkParameterNotNull("makeTitle", makeTitle);
     CommonUtils.checkParameterNotNull("players", players);

@@ -30,8 +30,8 @@ import helpers.ViewHelpers;
 
 import intents.IntentUtils;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import lazyinit.SyncLazy;
 
 import app.profiles.InsetsApplier;
@@ -75,8 +75,8 @@ public final class ProfilesFragment extends w_2 implements ComponentManagerHolde
     final e1_2 parentFragment = new e1_2(9, this);
     // The store, creation extras and default factory all read this one lazy owner, so they refer
     // to the same view model store owner.
-    final LazyValue lazy = IntentUtils
-        .lazy(LazyMode.NONE, new ViewModelStoreOwnerProvider(7, parentFragment));
+    final Lazy lazy = IntentUtils
+        .lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(7, parentFragment));
     this.viewModel = ViewModelHelpers.createViewModelLazy(this, KotlinClasses.of(ProfilesViewModel.class),
         new ViewModelStoreProvider(lazy, 7),
         new CreationExtrasLambda(lazy, 7),

@@ -24,16 +24,16 @@ import java.util.ArrayList;
 
 import keyboard.SoftKeyboardController;
 
-import ranges.BoundedIntRange;
-import ranges.IntStepIterator;
-import ranges.IntStepRange;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntProgression;
 
 import app.util2.CommonUtils;
 
 import app.addplayers.MultiActionClickListener;
 
 import duration.DurationFormatter;
-import duration.DurationScale;
+import kotlin.time.DurationUnit;
 
 import support.SupportUtils;
 
@@ -54,7 +54,7 @@ public final class ChangeTimeLimitBottomSheetDialog
 
         // The step of 1 gives one picker slot per second, so picker value v shows the label at
         // index v - first. For example, a min of 3 and max of 10 need 8 labels.
-        final IntStepRange timeLimitRange = new BoundedIntRange(
+        final IntProgression timeLimitRange = new IntRange(
             q().getInteger(R.integer.time_limit_min),
             q().getInteger(R.integer.time_limit_max),
             1
@@ -63,15 +63,15 @@ public final class ChangeTimeLimitBottomSheetDialog
         // Capacity hint only: the range size if it is known, otherwise 10.
         final ArrayList<String> displayedValues = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(timeLimitRange, 10));
 
-        final IntStepIterator range = (IntStepIterator) timeLimitRange.iterator();
+        final IntProgressionIterator range = (IntProgressionIterator) timeLimitRange.iterator();
         while (range.hasMore) {
             final int timeInSeconds = range.nextInt();
-            final DurationScale unit = DurationScale.SECONDS;
+            final DurationUnit unit = DurationUnit.SECONDS;
             CommonUtils.checkParameterNotNull("unit", unit);
             // The unit is compared with itself, so the first branch is always taken and each
             // second count is formatted from its nanosecond duration.
             displayedValues.add(DurationFormatter.format(unit.compareTo(unit) <= 0
-                    ? CommonUtils.durationOfNanos(SupportUtils.convertDurationUnit(timeInSeconds, unit, DurationScale.NANOSECONDS))
+                    ? CommonUtils.durationOfNanos(SupportUtils.convertDurationUnit(timeInSeconds, unit, DurationUnit.NANOSECONDS))
                     : CommonUtils.durationOf(timeInSeconds, unit), unit));
         }
 

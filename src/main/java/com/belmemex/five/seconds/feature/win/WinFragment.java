@@ -50,7 +50,7 @@ import java.util.NoSuchElementException;
 import viewmodels.ViewModelLazies;
 
 import refs.ClassRefs;
-import refs.PlayerHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import navargs.ArgumentsLazy;
 
@@ -65,8 +65,8 @@ import componentmanager.ComponentManagerOwner;
 
 import app.categories.ViewClickHandler;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import lazy.LockedLazy;
 
 import support.SupportUtils;
@@ -92,11 +92,11 @@ public final class WinFragment
         super();
 
         final e1_2 winArgsLazy4 = new e1_2(15, this);
-        final LazyValue argsLazy = IntentUtils.lazy(LazyMode.NONE, new ViewModelStoreOwnerProvider(11, winArgsLazy4));
+        final Lazy argsLazy = IntentUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(11, winArgsLazy4));
         winViewModel = ViewModelLazies.createViewModelLazy(this, ClassRefs.kotlinClassOf(WinViewModel.class), new ViewModelStoreProvider(argsLazy, 11), new CreationExtrasLambda(argsLazy, 11), new DefaultFactoryLambda(this, argsLazy, 12));
 
         final e1_2 winArgsLazy3 = new e1_2(16, this);
-        final LazyValue categoriesViewModelLazy2 = IntentUtils.lazy(LazyMode.NONE, new ViewModelStoreOwnerProvider(12, winArgsLazy3));
+        final Lazy categoriesViewModelLazy2 = IntentUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(12, winArgsLazy3));
         categoriesViewModel = ViewModelLazies.createViewModelLazy(this, ClassRefs.kotlinClassOf(CategoriesViewModel.class), new ViewModelStoreProvider(categoriesViewModelLazy2, 12), new CreationExtrasLambda(categoriesViewModelLazy2, 12), new DefaultFactoryLambda(this, categoriesViewModelLazy2, 11));
 
         categoriesController = new LockedLazy(new ObjectFactory(8, this));
@@ -255,7 +255,7 @@ public final class WinFragment
         /*
          * Play 'win' or 'lose' sound while viewing this fragment.
          */
-        final PlayerHolder holder = new PlayerHolder();
+        final ObjectRef holder = new ObjectRef();
         // MediaPlayer.create returns null when the player cannot be created. In that case no sound
         // plays and no listener is set.
         holder.value = MediaPlayer.create(context, resource);

@@ -45,8 +45,8 @@ import html.HtmlParser;
 
 import insets.InsetsController;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import app.addplayers.CreationExtrasLambda;
 import app.addplayers.DefaultFactoryLambda;
@@ -91,7 +91,7 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Com
         this.componentLock = new Object();
         this.hasInjected = false;
         e1_2 ownerProducer = new e1_2(4, this);
-        LazyValue lazyViewModel = IntentUtils.createLazy(LazyMode.NONE, new ViewModelStoreOwnerProvider(3, ownerProducer));
+        Lazy lazyViewModel = IntentUtils.createLazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(3, ownerProducer));
         viewModel = ViewModelExtensions.createViewModelLazy(this, ClassReference.kotlinClassOf(AddCustomQuestionViewModel.class), new ViewModelStoreProvider(lazyViewModel, 3), new CreationExtrasLambda(lazyViewModel, 3), new DefaultFactoryLambda(this, lazyViewModel, 3));
     }
 

@@ -30,8 +30,8 @@ import helpers.ViewHelpers;
 
 import intents.IntentUtils;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import app.playerpoints.ObservePlayersSuspendLambda;
 import playerpoints.PlayerPointsGeneratedInjector;
@@ -71,8 +71,8 @@ public final class PlayerPointsDialog extends q_2 implements ComponentManagerHol
     final e1_2 parentFragment = new e1_2(8, this);
     // The store, creation extras and default factory below all read this one lazy owner, so they
     // always refer to the same view model store owner.
-    final LazyValue lazy = IntentUtils
-        .lazy(LazyMode.NONE, new ViewModelStoreOwnerProvider(6, parentFragment));
+    final Lazy lazy = IntentUtils
+        .lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(6, parentFragment));
     viewModel = ViewModelHelpers.createViewModelLazy(this, KotlinClasses.of(PlayerPointsViewModel.class),
         new ViewModelStoreProvider(lazy, 6),
         new CreationExtrasLambda(lazy, 6),
