@@ -3,13 +3,13 @@ package app.activity;
 import com.belmemex.five.seconds.MainActivity;
 
 import app.function.StateTransform;
-import app.tasks.ResultListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import app.util2.CommonUtils;
 
 /**
  * Adapts a StateTransform to a ResultListener. The transform's return value is discarded.
  */
-public final class FunctionConsumer implements ResultListener {
+public final class FunctionConsumer implements OnSuccessListener<Object> {
     public final int mode;
     public final StateTransform function;
 
@@ -19,7 +19,7 @@ public final class FunctionConsumer implements ResultListener {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onSuccess(Object obj) {
         int kind = this.mode;
         StateTransform function = this.function;
         // Both modes invoke the function the same way, and the check throws if the function is

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.util.Arrays;
 
-import app.consent.ConsentHelper;
+import app.consent.ConsentManager;
 import app.consentinfo.ConsentInformation;
 import app.formerror.FormError;
 import app.functions.Action;
@@ -14,16 +14,16 @@ import app.util2.CommonUtils;
  * Logs a consent form error and still initializes ads when consent information allows requests.
  */
 public final class AdLoadErrorHandler {
-    public final ConsentHelper owner;
+    public final ConsentManager owner;
     public final Action initializeAdsCallback;
 
-    public AdLoadErrorHandler(ConsentHelper owner, Action initializeAdsCallback) {
+    public AdLoadErrorHandler(ConsentManager owner, Action initializeAdsCallback) {
         this.owner = owner;
         this.initializeAdsCallback = initializeAdsCallback;
     }
 
     public final void onAdLoadError(FormError error) {
-        ConsentHelper owner = this.owner;
+        ConsentManager owner = this.owner;
         CommonUtils.checkParameterNotNull("this$0", owner);
         Action initializeAdsCallback = this.initializeAdsCallback;
         CommonUtils.checkParameterNotNull("$initializeAds", initializeAdsCallback);

@@ -52,13 +52,14 @@ import app.links.DynamicLinkData;
 import app.links.DynamicLinksImpl;
 import app.links.GetLinkCall;
 import app.loader.ConsentLoader;
-import app.parcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import app.platform.ConsentInformationImpl;
 import app.platform.ConsentSdk;
 import app.producers.ToastBuilder;
 import app.reflect.KClasses;
-import app.task.TaskExecutors;
-import app.task.TaskImpl;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import app.tasks.ConsentErrorListener;
 import app.util.PlayEvent;
 import app.util2.CommonUtils;
@@ -146,7 +147,7 @@ public final class MainActivity extends HiltBaseActivity {
             GetLinkCall linkCall = new GetLinkCall(firebaseApp, dataString);
             // The API call is the default source of link data. It is replaced below only when the
             // intent carries parcel bytes that decode to link data.
-            TaskImpl task = linksImpl.api.call(1, linkCall);
+            Task task = linksImpl.api.call(1, linkCall);
             if (intent != null) {
                 Parcelable.Creator<DynamicLinkData> creator = DynamicLinkData.CREATOR;
                 byte[] byteArrayExtra = intent.getByteArrayExtra("com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
@@ -171,14 +172,14 @@ public final class MainActivity extends HiltBaseActivity {
                     pendingLinkData = new PendingLinkData(linkData);
                 }
                 if (pendingLinkData != null) {
-                    task = IntentUtils.completedTask(pendingLinkData);
+                    task = Tasks.forResult(pendingLinkData);
                 }
             }
             FunctionConsumer k = new FunctionConsumer(0, new SwitchLambda(4, this));
             task.getClass();
             // The listener runs on the main thread whether the task came from the API or was
             // already completed.
-            task.addListener(TaskExecutors.mainThread, k);
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, k);
         }
     }
 

@@ -1,0 +1,42 @@
+package app.links;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import app.dynamiclinks.DynamicLinks;
+import app.dynamiclinks.PendingLinkData;
+import app.firebase.CoreApp;
+import app.inject.ComponentProvider;
+
+/**
+ * Stand-in for the Firebase Dynamic Links SDK's implementation of FirebaseDynamicLinks (not
+ * served): the app's analytics provider and the api that runs a GetLinkCall, giving a completed
+ * Task of its result.
+ */
+public final class DynamicLinksImpl extends DynamicLinks {
+
+    public final CoreApp app;
+    /** This build holds no analytics component, so the provider gives null. */
+    public final ComponentProvider<Object> analyticsProvider = () -> null;
+    public final LinksApi api = new LinksApi();
+
+    public DynamicLinksImpl(CoreApp app) {
+        this.app = app;
+    }
+
+    /** Stand-in for the SDK's API client: runs calls in-process. */
+    public static final class LinksApi {
+
+        /**
+         * Runs the call. method is the client's call kind (0 read, 1 write), which makes no
+         * difference in-process.
+         */
+        public Task<PendingLinkData> call(int method, GetLinkCall call) {
+            try {
+                return Tasks.forResult(call.execute());
+            } catch (RuntimeException e) {
+                return Tasks.forException(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.links;
+
+import android.net.Uri;
+
+import app.dynamiclinks.PendingLinkData;
+import app.inject.ComponentProvider;
+
+/**
+ * Stand-in for the Firebase Dynamic Links SDK's get-dynamic-link call (not served): resolves an
+ * intent's data string to the received link. There is no link service in this build, so the link
+ * is the intent's data URI itself; no data means no link (null). The analytics provider is kept
+ * for the SDK's link-received event, which is not logged here (no analytics component).
+ */
+public final class GetLinkCall {
+
+    public final ComponentProvider<?> analyticsProvider;
+    public final String dynamicLinkUri;
+
+    public GetLinkCall(ComponentProvider<?> analyticsProvider, String dynamicLinkUri) {
+        this.analyticsProvider = analyticsProvider;
+        this.dynamicLinkUri = dynamicLinkUri;
+    }
+
+    public PendingLinkData execute() {
+        if (dynamicLinkUri == null) {
+            return null;
+        }
+        return new PendingLinkData(new DynamicLinkData(Uri.parse(dynamicLinkUri).toString()));
+    }
+}
