@@ -9,7 +9,7 @@ import app.util2.CommonUtils;
 /**
  * Adapts a StateTransform to a ResultListener. The transform's return value is discarded.
  */
-public final class FunctionConsumer implements OnSuccessListener {
+public final class FunctionConsumer implements OnSuccessListener<Object> {
     public final int mode;
     public final Function1 function;
 
@@ -19,7 +19,7 @@ public final class FunctionConsumer implements OnSuccessListener {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onSuccess(Object obj) {
         int kind = this.mode;
         Function1 function = this.function;
         // Both modes invoke the function the same way, and the check throws if the function is
