@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ActivityAccessorLambda extends Lambda implements Function0 {
     public final int index;
-    public final androidx.activity.n_2 componentActivity;
+    public final androidx.activity.ComponentActivity componentActivity;
 
-    public ActivityAccessorLambda(androidx.activity.n_2 componentActivity, int i) {
+    public ActivityAccessorLambda(androidx.activity.ComponentActivity componentActivity, int i) {
         super(0);
         this.index = i;
         this.componentActivity = componentActivity;
@@ -16,7 +16,7 @@ public final class ActivityAccessorLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.index;
-        androidx.activity.n_2 j = this.componentActivity;
+        androidx.activity.ComponentActivity j = this.componentActivity;
         // Index 0 calls i(). Every other index, not only 1, calls g().
         switch (i) {
             case 0:

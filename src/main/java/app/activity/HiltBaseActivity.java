@@ -2,8 +2,8 @@ package app.activity;
 
 import android.app.Activity;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.belmemex.five.seconds.MainActivity;
 
@@ -56,12 +56,12 @@ public abstract class HiltBaseActivity extends CompatActivity implements Generat
     }
 
     @Override
-    public final j1_2 i() {
+    public final Factory i() {
         // Created only on the first call. When there is no intent, the extras are passed as null.
         if (this.n == null) {
-            this.n = new c1_2(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
+            this.n = new SavedStateViewModelFactory(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
         }
-        c1_2 factory = this.n;
+        SavedStateViewModelFactory factory = this.n;
         // The factory set is fetched from the activity component on every call, while the default
         // factory above is reused.
         ViewModelFactories viewModelFactories = ((ActivityComponent) (ActivityEntryPoint) HiltHelpers.getEntryPoint(this, ActivityEntryPoint.class)).viewModelFactories();

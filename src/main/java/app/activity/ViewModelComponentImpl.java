@@ -1,6 +1,6 @@
 package app.activity;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import dagger.hilt.internal.GeneratedComponent;
 import app.di.ViewModelEntryPoint;
@@ -10,7 +10,7 @@ import app.di.ViewModelEntryPoint;
  */
 public final class ViewModelComponentImpl implements ViewModelEntryPoint, GeneratedComponent {
     public final SingletonComponentImpl singletonComponent;
-    public final x0_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public final ViewModelFactoryProvider activityViewModelProvider;
     public final ViewModelFactoryProvider addCustomQuestionViewModelProvider;
     public final ViewModelFactoryProvider addPlayersViewModelProvider;
@@ -24,7 +24,7 @@ public final class ViewModelComponentImpl implements ViewModelEntryPoint, Genera
     public final ViewModelFactoryProvider selectCategoriesViewModelProvider;
     public final ViewModelFactoryProvider winViewModelProvider;
 
-    public ViewModelComponentImpl(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, x0_2 savedStateHandle) {
+    public ViewModelComponentImpl(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandle) {
         this.singletonComponent = singletonComponent;
         this.savedStateHandle = savedStateHandle;
         // Ids 0 to 11 select the view model in ViewModelFactoryProvider.get(), so renumbering only

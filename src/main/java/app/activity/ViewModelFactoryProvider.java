@@ -2,7 +2,7 @@ package app.activity;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.belmemex.five.seconds.ActivityViewModel;
 import com.belmemex.five.seconds.feature.addplayers.AddPlayersViewModel;
@@ -88,7 +88,7 @@ public final class ViewModelFactoryProvider implements Provider {
                 GameRepository gameRepository2 = (GameRepository) component.gameRepositoryProvider.get();
                 CategoryRepository categoryRepository = SingletonComponentImpl.categoryRepository(component);
                 IdGenerator idGenerator = SingletonComponentImpl.createIdGenerator();
-                x0_2 savedStateHandle = viewModels.savedStateHandle;
+                SavedStateHandle savedStateHandle = viewModels.savedStateHandle;
                 return new SelectCategoriesViewModel(gameRepository2, categoryRepository, idGenerator, savedStateHandle);
             }
             case 11: {

@@ -2,14 +2,14 @@ package app.addplayers;
 
 import android.os.Bundle;
 
-import c1.h0_2;
+import androidx.navigation.NavDirections;
 
 import com.belmemex.five.seconds.data.Player;
 import com.belmemex.five.seconds.everyone.R;
 
 import java.util.Arrays;
 
-public final class ActionAddPlayersToSelectCategories implements h0_2 {
+public final class ActionAddPlayersToSelectCategories implements NavDirections {
     public final Player[] players;
     public final int actionId;
 

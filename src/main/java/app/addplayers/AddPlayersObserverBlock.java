@@ -1,8 +1,8 @@
 package app.addplayers;
 
 import androidx.fragment.app.d1_2;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle.State;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -60,8 +60,8 @@ public final class AddPlayersObserverBlock extends SuspendLambda implements Func
         final StateViewModel stateViewModel = fragment.getViewModel();
         final d1_2 viewLifecycleOwner = fragment.s();
         viewLifecycleOwner.c();
-        final a0_2 lifecycle = viewLifecycleOwner.l;
-        final r_2 started = r_2.STARTED;
+        final LifecycleRegistry lifecycle = viewLifecycleOwner.l;
+        final State started = State.STARTED;
         final FragmentAddPlayersBinding binding = this.binding;
         // Only the state flow is gated by the lifecycle taken from s() at STARTED. The
         // navigationEvents and errors collectors below are not gated here and run for as long as

@@ -1,13 +1,13 @@
 package app.addplayers;
 
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class CreationExtrasLambda extends l8.j_2 implements k8.a_2 {
+public final class CreationExtrasLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
-    public final z7.c_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
-    public CreationExtrasLambda(z7.c_2 viewModelLazy, int index) {
+    public CreationExtrasLambda(kotlin.Lazy viewModelLazy, int index) {
         super(0);
         this.index = index;
         this.viewModelLazy = viewModelLazy;
@@ -51,64 +51,64 @@ public final class CreationExtrasLambda extends l8.j_2 implements k8.a_2 {
      * Every index, listed or not, runs the same steps. viewModelLazy.getValue() is read again on
      * each call, so its value must be ready whenever this is invoked.
      */
-    public final a1.c_2 getCreationExtras() {
-        m_2 defaultsOwner;
+    public final androidx.lifecycle.viewmodel.CreationExtras getCreationExtras() {
+        HasDefaultViewModelProviderFactory defaultsOwner;
         switch (index) {
             case 0:
                 // The cast throws ClassCastException if viewModelLazy holds a non-null value that
                 // is not an n1_2. No other check guards this.
-                n1_2 owner = (n1_2) viewModelLazy.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy.getValue();
                 // A null value also lands here, since instanceof is false for null, so both null
                 // and a value that is not an m_2 yield the fixed a1.a_2.b instead of failing.
-                defaultsOwner = owner instanceof m_2 ? (m_2) owner : null;
+                defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
             case 1:
-                n1_2 owner2 = (n1_2) viewModelLazy.getValue();
-                defaultsOwner = owner2 instanceof m_2 ? (m_2) owner2 : null;
+                ViewModelStoreOwner owner2 = (ViewModelStoreOwner) viewModelLazy.getValue();
+                defaultsOwner = owner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner2 : null;
                 return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
             case 2:
-                n1_2 owner3 = (n1_2) viewModelLazy.getValue();
-                defaultsOwner = owner3 instanceof m_2 ? (m_2) owner3 : null;
+                ViewModelStoreOwner owner3 = (ViewModelStoreOwner) viewModelLazy.getValue();
+                defaultsOwner = owner3 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner3 : null;
                 return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
             case 3:
-                n1_2 owner4 = (n1_2) viewModelLazy.getValue();
-                defaultsOwner = owner4 instanceof m_2 ? (m_2) owner4 : null;
+                ViewModelStoreOwner owner4 = (ViewModelStoreOwner) viewModelLazy.getValue();
+                defaultsOwner = owner4 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner4 : null;
                 return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
             case 4:
-                n1_2 owner5 = (n1_2) viewModelLazy.getValue();
-                defaultsOwner = owner5 instanceof m_2 ? (m_2) owner5 : null;
+                ViewModelStoreOwner owner5 = (ViewModelStoreOwner) viewModelLazy.getValue();
+                defaultsOwner = owner5 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner5 : null;
                 return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
             case 5:
-                n1_2 owner6 = (n1_2) viewModelLazy.getValue();
-                defaultsOwner = owner6 instanceof m_2 ? (m_2) owner6 : null;
+                ViewModelStoreOwner owner6 = (ViewModelStoreOwner) viewModelLazy.getValue();
+                defaultsOwner = owner6 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner6 : null;
                 return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
             case 6:
-                n1_2 owner7 = (n1_2) viewModelLazy.getValue();
-                defaultsOwner = owner7 instanceof m_2 ? (m_2) owner7 : null;
+                ViewModelStoreOwner owner7 = (ViewModelStoreOwner) viewModelLazy.getValue();
+                defaultsOwner = owner7 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner7 : null;
                 return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
             case 7:
-                n1_2 owner8 = (n1_2) viewModelLazy.getValue();
-                defaultsOwner = owner8 instanceof m_2 ? (m_2) owner8 : null;
+                ViewModelStoreOwner owner8 = (ViewModelStoreOwner) viewModelLazy.getValue();
+                defaultsOwner = owner8 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner8 : null;
                 return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
             case 8:
-                n1_2 owner9 = (n1_2) viewModelLazy.getValue();
-                defaultsOwner = owner9 instanceof m_2 ? (m_2) owner9 : null;
+                ViewModelStoreOwner owner9 = (ViewModelStoreOwner) viewModelLazy.getValue();
+                defaultsOwner = owner9 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner9 : null;
                 return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
             case 9:
-                n1_2 owner10 = (n1_2) viewModelLazy.getValue();
-                defaultsOwner = owner10 instanceof m_2 ? (m_2) owner10 : null;
+                ViewModelStoreOwner owner10 = (ViewModelStoreOwner) viewModelLazy.getValue();
+                defaultsOwner = owner10 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner10 : null;
                 return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
             case 10:
-                n1_2 owner11 = (n1_2) viewModelLazy.getValue();
-                defaultsOwner = owner11 instanceof m_2 ? (m_2) owner11 : null;
+                ViewModelStoreOwner owner11 = (ViewModelStoreOwner) viewModelLazy.getValue();
+                defaultsOwner = owner11 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner11 : null;
                 return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
             case 11:
-                n1_2 owner12 = (n1_2) viewModelLazy.getValue();
-                defaultsOwner = owner12 instanceof m_2 ? (m_2) owner12 : null;
+                ViewModelStoreOwner owner12 = (ViewModelStoreOwner) viewModelLazy.getValue();
+                defaultsOwner = owner12 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner12 : null;
                 return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
             default:
-                n1_2 owner13 = (n1_2) viewModelLazy.getValue();
-                defaultsOwner = owner13 instanceof m_2 ? (m_2) owner13 : null;
+                ViewModelStoreOwner owner13 = (ViewModelStoreOwner) viewModelLazy.getValue();
+                defaultsOwner = owner13 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner13 : null;
                 return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
         }
     }

@@ -1,15 +1,15 @@
 package app.addplayers;
 
-import androidx.lifecycle.j1_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class DefaultFactoryLambda extends l8.j_2 implements k8.a_2 {
+public final class DefaultFactoryLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
-    public final androidx.fragment.app.w_2 fragment;
-    public final z7.c_2 viewModelLazy;
+    public final androidx.fragment.app.Fragment fragment;
+    public final kotlin.Lazy viewModelLazy;
 
-    public DefaultFactoryLambda(androidx.fragment.app.w_2 fragment, z7.c_2 viewModelLazy, int index) {
+    public DefaultFactoryLambda(androidx.fragment.app.Fragment fragment, kotlin.Lazy viewModelLazy, int index) {
         super(0);
         this.index = index;
         this.fragment = fragment;
@@ -54,16 +54,16 @@ public final class DefaultFactoryLambda extends l8.j_2 implements k8.a_2 {
      * Order of preference is the i() of viewModelLazy's value when that value is an m_2, then
      * fragment.i(). All indices, including those past 11, take the same path.
      */
-    public final j1_2 getDefaultViewModelProviderFactory() {
-        m_2 defaultsOwner;
+    public final Factory getDefaultViewModelProviderFactory() {
+        HasDefaultViewModelProviderFactory defaultsOwner;
         switch (index) {
             case 0:
                 // Throws ClassCastException if the held value is non-null and not an n1_2.
-                n1_2 owner = (n1_2) viewModelLazy.getValue();
-                defaultsOwner = owner instanceof m_2 ? (m_2) owner : null;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy.getValue();
+                defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 // An m_2 whose i() returns null falls back too. So does a null or non-m_2 value,
                 // which skips straight to the fragment.
-                j1_2 factory = defaultsOwner != null ? defaultsOwner.i() : null;
+                Factory factory = defaultsOwner != null ? defaultsOwner.i() : null;
                 if (factory == null) {
                     // fragment.i() is called only when the first source gives nothing. An m_2 with
                     // its own factory never touches the fragment.
@@ -74,108 +74,108 @@ public final class DefaultFactoryLambda extends l8.j_2 implements k8.a_2 {
                 r7.a_2.u("defaultViewModelProviderFactory", factory);
                 return factory;
             case 1:
-                n1_2 owner2 = (n1_2) viewModelLazy.getValue();
-                defaultsOwner = owner2 instanceof m_2 ? (m_2) owner2 : null;
-                j1_2 factory2 = defaultsOwner != null ? defaultsOwner.i() : null;
+                ViewModelStoreOwner owner2 = (ViewModelStoreOwner) viewModelLazy.getValue();
+                defaultsOwner = owner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner2 : null;
+                Factory factory2 = defaultsOwner != null ? defaultsOwner.i() : null;
                 if (factory2 == null) {
                     factory2 = fragment.i();
                 }
                 r7.a_2.u("defaultViewModelProviderFactory", factory2);
                 return factory2;
             case 2:
-                n1_2 owner3 = (n1_2) viewModelLazy.getValue();
-                defaultsOwner = owner3 instanceof m_2 ? (m_2) owner3 : null;
-                j1_2 factory3 = defaultsOwner != null ? defaultsOwner.i() : null;
+                ViewModelStoreOwner owner3 = (ViewModelStoreOwner) viewModelLazy.getValue();
+                defaultsOwner = owner3 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner3 : null;
+                Factory factory3 = defaultsOwner != null ? defaultsOwner.i() : null;
                 if (factory3 == null) {
                     factory3 = fragment.i();
                 }
                 r7.a_2.u("defaultViewModelProviderFactory", factory3);
                 return factory3;
             case 3:
-                n1_2 owner4 = (n1_2) viewModelLazy.getValue();
-                defaultsOwner = owner4 instanceof m_2 ? (m_2) owner4 : null;
-                j1_2 factory4 = defaultsOwner != null ? defaultsOwner.i() : null;
+                ViewModelStoreOwner owner4 = (ViewModelStoreOwner) viewModelLazy.getValue();
+                defaultsOwner = owner4 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner4 : null;
+                Factory factory4 = defaultsOwner != null ? defaultsOwner.i() : null;
                 if (factory4 == null) {
                     factory4 = fragment.i();
                 }
                 r7.a_2.u("defaultViewModelProviderFactory", factory4);
                 return factory4;
             case 4:
-                n1_2 owner5 = (n1_2) viewModelLazy.getValue();
-                defaultsOwner = owner5 instanceof m_2 ? (m_2) owner5 : null;
-                j1_2 factory5 = defaultsOwner != null ? defaultsOwner.i() : null;
+                ViewModelStoreOwner owner5 = (ViewModelStoreOwner) viewModelLazy.getValue();
+                defaultsOwner = owner5 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner5 : null;
+                Factory factory5 = defaultsOwner != null ? defaultsOwner.i() : null;
                 if (factory5 == null) {
                     factory5 = fragment.i();
                 }
                 r7.a_2.u("defaultViewModelProviderFactory", factory5);
                 return factory5;
             case 5:
-                n1_2 owner6 = (n1_2) viewModelLazy.getValue();
-                defaultsOwner = owner6 instanceof m_2 ? (m_2) owner6 : null;
-                j1_2 factory6 = defaultsOwner != null ? defaultsOwner.i() : null;
+                ViewModelStoreOwner owner6 = (ViewModelStoreOwner) viewModelLazy.getValue();
+                defaultsOwner = owner6 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner6 : null;
+                Factory factory6 = defaultsOwner != null ? defaultsOwner.i() : null;
                 if (factory6 == null) {
                     factory6 = fragment.i();
                 }
                 r7.a_2.u("defaultViewModelProviderFactory", factory6);
                 return factory6;
             case 6:
-                n1_2 owner7 = (n1_2) viewModelLazy.getValue();
-                defaultsOwner = owner7 instanceof m_2 ? (m_2) owner7 : null;
-                j1_2 factory7 = defaultsOwner != null ? defaultsOwner.i() : null;
+                ViewModelStoreOwner owner7 = (ViewModelStoreOwner) viewModelLazy.getValue();
+                defaultsOwner = owner7 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner7 : null;
+                Factory factory7 = defaultsOwner != null ? defaultsOwner.i() : null;
                 if (factory7 == null) {
                     factory7 = fragment.i();
                 }
                 r7.a_2.u("defaultViewModelProviderFactory", factory7);
                 return factory7;
             case 7:
-                n1_2 owner8 = (n1_2) viewModelLazy.getValue();
-                defaultsOwner = owner8 instanceof m_2 ? (m_2) owner8 : null;
-                j1_2 factory8 = defaultsOwner != null ? defaultsOwner.i() : null;
+                ViewModelStoreOwner owner8 = (ViewModelStoreOwner) viewModelLazy.getValue();
+                defaultsOwner = owner8 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner8 : null;
+                Factory factory8 = defaultsOwner != null ? defaultsOwner.i() : null;
                 if (factory8 == null) {
                     factory8 = fragment.i();
                 }
                 r7.a_2.u("defaultViewModelProviderFactory", factory8);
                 return factory8;
             case 8:
-                n1_2 owner9 = (n1_2) viewModelLazy.getValue();
-                defaultsOwner = owner9 instanceof m_2 ? (m_2) owner9 : null;
-                j1_2 factory9 = defaultsOwner != null ? defaultsOwner.i() : null;
+                ViewModelStoreOwner owner9 = (ViewModelStoreOwner) viewModelLazy.getValue();
+                defaultsOwner = owner9 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner9 : null;
+                Factory factory9 = defaultsOwner != null ? defaultsOwner.i() : null;
                 if (factory9 == null) {
                     factory9 = fragment.i();
                 }
                 r7.a_2.u("defaultViewModelProviderFactory", factory9);
                 return factory9;
             case 9:
-                n1_2 owner10 = (n1_2) viewModelLazy.getValue();
-                defaultsOwner = owner10 instanceof m_2 ? (m_2) owner10 : null;
-                j1_2 factory10 = defaultsOwner != null ? defaultsOwner.i() : null;
+                ViewModelStoreOwner owner10 = (ViewModelStoreOwner) viewModelLazy.getValue();
+                defaultsOwner = owner10 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner10 : null;
+                Factory factory10 = defaultsOwner != null ? defaultsOwner.i() : null;
                 if (factory10 == null) {
                     factory10 = fragment.i();
                 }
                 r7.a_2.u("defaultViewModelProviderFactory", factory10);
                 return factory10;
             case 10:
-                n1_2 owner11 = (n1_2) viewModelLazy.getValue();
-                defaultsOwner = owner11 instanceof m_2 ? (m_2) owner11 : null;
-                j1_2 factory11 = defaultsOwner != null ? defaultsOwner.i() : null;
+                ViewModelStoreOwner owner11 = (ViewModelStoreOwner) viewModelLazy.getValue();
+                defaultsOwner = owner11 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner11 : null;
+                Factory factory11 = defaultsOwner != null ? defaultsOwner.i() : null;
                 if (factory11 == null) {
                     factory11 = fragment.i();
                 }
                 r7.a_2.u("defaultViewModelProviderFactory", factory11);
                 return factory11;
             case 11:
-                n1_2 owner12 = (n1_2) viewModelLazy.getValue();
-                defaultsOwner = owner12 instanceof m_2 ? (m_2) owner12 : null;
-                j1_2 factory12 = defaultsOwner != null ? defaultsOwner.i() : null;
+                ViewModelStoreOwner owner12 = (ViewModelStoreOwner) viewModelLazy.getValue();
+                defaultsOwner = owner12 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner12 : null;
+                Factory factory12 = defaultsOwner != null ? defaultsOwner.i() : null;
                 if (factory12 == null) {
                     factory12 = fragment.i();
                 }
                 r7.a_2.u("defaultViewModelProviderFactory", factory12);
                 return factory12;
             default:
-                n1_2 owner13 = (n1_2) viewModelLazy.getValue();
-                defaultsOwner = owner13 instanceof m_2 ? (m_2) owner13 : null;
-                j1_2 factory13 = defaultsOwner != null ? defaultsOwner.i() : null;
+                ViewModelStoreOwner owner13 = (ViewModelStoreOwner) viewModelLazy.getValue();
+                defaultsOwner = owner13 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner13 : null;
+                Factory factory13 = defaultsOwner != null ? defaultsOwner.i() : null;
                 if (factory13 == null) {
                     factory13 = fragment.i();
                 }

@@ -3,7 +3,7 @@ package app.addplayers;
 import android.text.Editable;
 import android.view.View;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.collections.CollectionUtils;
 import app.collections.SequenceUtils;
@@ -178,7 +178,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // If no matching entry exists or it has no saved state, the value is dropped, but
                 // the dialog still closes.
                 if (navBackStackEntry2 != null) {
-                    x0_2 savedStateHandle = (x0_2) navBackStackEntry2.savedState.getValue();
+                    SavedStateHandle savedStateHandle = (SavedStateHandle) navBackStackEntry2.savedState.getValue();
                     if (savedStateHandle != null) {
                         savedStateHandle.c("TIME_LIMIT_RESULT", integer);
                     }

@@ -1,7 +1,7 @@
 package app.addplayers;
 
 import androidx.fragment.app.e1_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -53,36 +53,36 @@ public final class ViewModelStoreOwnerProvider extends Lambda implements Functio
         }
     }
 
-    public final n1_2 getOwner() {
+    public final ViewModelStoreOwner getOwner() {
         switch (this.index) {
             case 0:
                 // A producer result that is not an n1_2 throws ClassCastException. A null result
                 // passes through unchanged.
-                return (n1_2) this.provider.invoke();
+                return (ViewModelStoreOwner) this.provider.invoke();
             case 1:
-                return (n1_2) this.provider.invoke();
+                return (ViewModelStoreOwner) this.provider.invoke();
             case 2:
-                return (n1_2) this.provider.invoke();
+                return (ViewModelStoreOwner) this.provider.invoke();
             case 3:
-                return (n1_2) this.provider.invoke();
+                return (ViewModelStoreOwner) this.provider.invoke();
             case 4:
-                return (n1_2) this.provider.invoke();
+                return (ViewModelStoreOwner) this.provider.invoke();
             case 5:
-                return (n1_2) this.provider.invoke();
+                return (ViewModelStoreOwner) this.provider.invoke();
             case 6:
-                return (n1_2) this.provider.invoke();
+                return (ViewModelStoreOwner) this.provider.invoke();
             case 7:
-                return (n1_2) this.provider.invoke();
+                return (ViewModelStoreOwner) this.provider.invoke();
             case 8:
-                return (n1_2) this.provider.invoke();
+                return (ViewModelStoreOwner) this.provider.invoke();
             case 9:
-                return (n1_2) this.provider.invoke();
+                return (ViewModelStoreOwner) this.provider.invoke();
             case 10:
-                return (n1_2) this.provider.invoke();
+                return (ViewModelStoreOwner) this.provider.invoke();
             case 11:
-                return (n1_2) this.provider.invoke();
+                return (ViewModelStoreOwner) this.provider.invoke();
             default:
-                return (n1_2) this.provider.invoke();
+                return (ViewModelStoreOwner) this.provider.invoke();
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.addplayers;
 
-import androidx.lifecycle.m1_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -53,36 +53,36 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
         }
     }
 
-    public final m1_2 getStore() {
+    public final ViewModelStore getStore() {
         switch (this.index) {
             case 0:
                 // The lazy value must be a non-null n1_2. Anything else fails the cast, and null
                 // fails on the g() call, every time this runs.
-                return ((n1_2) this.lazyOwner.getValue()).g();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).g();
             case 1:
-                return ((n1_2) this.lazyOwner.getValue()).g();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).g();
             case 2:
-                return ((n1_2) this.lazyOwner.getValue()).g();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).g();
             case 3:
-                return ((n1_2) this.lazyOwner.getValue()).g();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).g();
             case 4:
-                return ((n1_2) this.lazyOwner.getValue()).g();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).g();
             case 5:
-                return ((n1_2) this.lazyOwner.getValue()).g();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).g();
             case 6:
-                return ((n1_2) this.lazyOwner.getValue()).g();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).g();
             case 7:
-                return ((n1_2) this.lazyOwner.getValue()).g();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).g();
             case 8:
-                return ((n1_2) this.lazyOwner.getValue()).g();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).g();
             case 9:
-                return ((n1_2) this.lazyOwner.getValue()).g();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).g();
             case 10:
-                return ((n1_2) this.lazyOwner.getValue()).g();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).g();
             case 11:
-                return ((n1_2) this.lazyOwner.getValue()).g();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).g();
             default:
-                return ((n1_2) this.lazyOwner.getValue()).g();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).g();
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ads2;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 
@@ -31,7 +31,7 @@ public final class AdCallbackAdapter extends CommonUtils {
     /**
      * Mode 0. reset casts the target to Activity and the callback to Action.
      */
-    public AdCallbackAdapter(z_2 activity, Function0 action) {
+    public AdCallbackAdapter(FragmentActivity activity, Function0 action) {
         this.mode = 0;
         this.target = activity;
         this.callback = action;

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import androidx.emoji2.text.s_2;
+import com.google.android.gms.tasks.Task;
 
-import com.airbnb.epoxy.e0_2;
+import java.util.concurrent.Executor;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
 import app.callback.ActionListener;
@@ -37,7 +37,7 @@ public final class ReviewFlowListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(s_2 task) {
+    public final void onComplete(Task task) {
         ReviewManager manager = (ReviewManager) this.manager;
         CommonUtils.checkParameterNotNull("$manager", manager);
         Activity activity = this.activity;
@@ -60,12 +60,12 @@ public final class ReviewFlowListener implements OnCompleteListener {
             activity.startActivity(intent);
 
             // work.task must be set by now, or requireNotNullNamed fails.
-            s_2 task1 = (s_2) work.task;
+            Task task1 = (Task) work.task;
             CommonUtils.requireNotNullNamed("launchReviewFlow(...)", task1);
 
             // The callback is dispatched through TaskExecutors.mainThread.
             ActionListener callback = new ActionListener(4, this.onCompleteCallback);
-            e0_2 executor = TaskExecutors.mainThread;
+            Executor executor = TaskExecutors.mainThread;
             ((ListenerQueue) task1.c).add(new CompletionListener(executor, callback));
             task1.c();
         }

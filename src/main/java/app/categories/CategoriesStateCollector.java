@@ -1,8 +1,8 @@
 package app.categories;
 
 import androidx.fragment.app.d1_2;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle.State;
 
 import com.belmemex.five.seconds.databinding.FragmentCategoriesBinding;
 import com.belmemex.five.seconds.feature.categories.CategoriesFragment;
@@ -61,8 +61,8 @@ public final class CategoriesStateCollector extends SuspendLambda implements Fun
         StateViewModel viewModel = (CategoriesViewModel) categoriesFragment.viewModel.getValue();
         d1_2 viewLifecycleOwner = categoriesFragment.s();
         viewLifecycleOwner.c();
-        a0_2 lifecycle = viewLifecycleOwner.l;
-        r_2 minState = r_2.STARTED;
+        LifecycleRegistry lifecycle = viewLifecycleOwner.l;
+        State minState = State.STARTED;
         // Renders each state while the view is at least started.
         CategoriesStateRenderer categoriesStateRenderer = new CategoriesStateRenderer(this.$binding, categoriesFragment, null);
         // Collection stops while the view lifecycle is below STARTED and resumes when it is

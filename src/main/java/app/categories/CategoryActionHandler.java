@@ -1,7 +1,7 @@
 package app.categories;
 
-import androidx.fragment.app.z_2;
-import androidx.lifecycle.g1_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.belmemex.five.seconds.data.category.CategoryModel;
 import com.belmemex.five.seconds.data.category.CategoryToUnlock;
@@ -49,8 +49,8 @@ public final class CategoryActionHandler extends Lambda implements Function1 {
             }
             default: {
                 CommonUtils.checkParameterNotNull("category", category);
-                z_2 activity = fragment.Q();
-                g1_2 viewModelLazy = fragment.viewModel;
+                FragmentActivity activity = fragment.Q();
+                ViewModelLazy viewModelLazy = fragment.viewModel;
                 // The current state is read once here as a snapshot, not observed.
                 Navigation.showUnlockOptions(activity,
                         (CategoriesState) ((CategoriesViewModel) viewModelLazy.getValue()).stateHolder.state.getValue(),

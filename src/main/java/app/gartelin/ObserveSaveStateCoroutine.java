@@ -1,8 +1,8 @@
 package app.gartelin;
 
 import androidx.fragment.app.d1_2;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle.State;
 
 import app.lifecycle.StateViewModel;
 
@@ -71,10 +71,10 @@ public final class ObserveSaveStateCoroutine extends SuspendLambda implements Fu
 
 		d1_2 viewLifecycleOwner = addCustomQuestionDialog.s();
 		viewLifecycleOwner.c();
-		a0_2 lifecycle = viewLifecycleOwner.l;
+		LifecycleRegistry lifecycle = viewLifecycleOwner.l;
 		// flowWithLifecycle gets the view lifecycle and STARTED, so collection of stateHolder
 		// follows that lifecycle rather than the dialog object.
-		r_2 state = r_2.STARTED;
+		State state = State.STARTED;
 
 		// The collector is only a template and starts with a null continuation, because create()
 		// builds a fresh one for each value. launchIn hands collection to playViewModelScope, so

@@ -1,8 +1,8 @@
 package app.play;
 
 import androidx.fragment.app.d1_2;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle.State;
 
 import com.belmemex.five.seconds.databinding.FragmentPlayBinding;
 import com.belmemex.five.seconds.feature.play.PlayFragment;
@@ -63,8 +63,8 @@ public final class PlayBindingCoroutine extends SuspendLambda implements Functio
         StateViewModel stateViewModel = fragment.getViewModel();
         d1_2 viewLifecycleOwner = fragment.s();
         viewLifecycleOwner.c();
-        a0_2 lifecycle = viewLifecycleOwner.l;
-        r_2 started = r_2.STARTED;
+        LifecycleRegistry lifecycle = viewLifecycleOwner.l;
+        State started = State.STARTED;
         // Both flows are gated on the STARTED state of the lifecycle read just above. launchIn
         // only starts collection, so both collectors run side by side in scope.
         FlowOps.launchIn(FlowOps.onEach(
@@ -73,7 +73,7 @@ public final class PlayBindingCoroutine extends SuspendLambda implements Functio
         PlayViewModel viewModel = fragment.getViewModel();
         d1_2 viewLifecycleOwner2 = fragment.s();
         viewLifecycleOwner2.c();
-        a0_2 lifecycle2 = viewLifecycleOwner2.l;
+        LifecycleRegistry lifecycle2 = viewLifecycleOwner2.l;
         FlowOps.launchIn(FlowOps.onEach(CommonUtils.flowWithLifecycle(viewModel.gameState, lifecycle2,
                 started), new GameObserverCoroutine(fragment, null)), scope);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.play
 
 import android.os.Bundle
 import android.os.Parcelable
-import c1.h0_2
+import androidx.navigation.NavDirections
 import com.belmemex.five.seconds.data.Game
 import com.belmemex.five.seconds.everyone.R
 import java.io.Serializable
@@ -12,7 +12,7 @@ import java.io.Serializable
  * destination reads.
  */
 public data class PlayToWinAction(public val game: Game, public val id: String) : 
-    h0_2 {
+    NavDirections {
   public val actionId: Int = R.id.action_playFragment_to_winFragment
 
   public override fun a(): Int = actionId

@@ -198,7 +198,7 @@ class PlayUiUpdater(
             y5.e_2.c.b(4, "requestInAppReview (%s)", arrayOf<Any?>(reviewService.b))
             val completion = e2.f_2(25)
             reviewService.a.b(s5.e_2(reviewService, completion, completion, 3))
-            val request = completion.i as androidx.emoji2.text.s_2
+            val request = completion.i as com.google.android.gms.tasks.Task
             // Launch the review flow once the request completes.
             val reviewListener = ReviewFlowListener(reviewManager, activity, null)
             (request.c as p4.p_2).a(a6.f_2(a6.e_2.a, reviewListener))

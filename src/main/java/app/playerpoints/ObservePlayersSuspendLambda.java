@@ -1,8 +1,8 @@
 package app.playerpoints;
 
 import androidx.fragment.app.d1_2;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle.State;
 
 import app.lifecycle.StateViewModel;
 import app.util2.CommonUtils;
@@ -66,10 +66,10 @@ public final class ObservePlayersSuspendLambda extends SuspendLambda implements 
         final StateViewModel viewModel = (PlayerPointsViewModel) $dialog.viewModel$delegate.getValue();
         final d1_2 viewLifecycleOwner = $dialog.s();
         viewLifecycleOwner.c();
-        final a0_2 lifecycle = viewLifecycleOwner.l;
+        final LifecycleRegistry lifecycle = viewLifecycleOwner.l;
         // Emissions pass only while the lifecycle is at least STARTED; below that, collection
         // pauses.
-        final r_2 minState = r_2.STARTED;
+        final State minState = State.STARTED;
         // launchIn returns at once, so this body finishes immediately while collection runs for
         // the life of the scope. The renderer created here with a null continuation acts as a
         // template; create makes a copy for each emission.

@@ -2,7 +2,7 @@ package app.selectcategories;
 
 import android.os.Bundle;
 
-import c1.h0_2;
+import androidx.navigation.NavDirections;
 
 import com.belmemex.five.seconds.everyone.R;
 
@@ -10,7 +10,7 @@ import com.belmemex.five.seconds.everyone.R;
  * Navigation action to the play screen. The stored string comes from newGameId in
  * ShowStateEffectsLambda.
  */
-public final class ActionSelectCategoriesFragmentToPlayFragment implements h0_2 {
+public final class ActionSelectCategoriesFragmentToPlayFragment implements NavDirections {
 
   public final String categoryId;
 

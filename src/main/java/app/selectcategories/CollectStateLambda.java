@@ -1,8 +1,8 @@
 package app.selectcategories;
 
 import androidx.fragment.app.d1_2;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle.State;
 
 import app.lifecycle.StateViewModel;
 
@@ -10,19 +10,19 @@ import com.belmemex.five.seconds.databinding.FragmentSelectCategoriesBinding;
 import com.belmemex.five.seconds.feature.selectcategories.SelectCategoriesFragment;
 import com.belmemex.five.seconds.feature.selectcategories.SelectCategoriesViewModel;
 
-import k8.p_2;
+import kotlin.jvm.functions.Function2;
 
 import s5.u0_2;
 
-import v8.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import z7.o_2;
+import kotlin.Unit;
 
 /**
  * Starts collecting the view model's state in the scope it receives. Collection is tied to the
  * fragment's view lifecycle, not the fragment's own.
  */
-public final class CollectStateLambda extends e8.i_2 implements p_2 {
+public final class CollectStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
   public final SelectCategoriesFragment fragment;
 
@@ -30,28 +30,28 @@ public final class CollectStateLambda extends e8.i_2 implements p_2 {
 
   public Object state;
 
-  public CollectStateLambda(SelectCategoriesFragment selectCategoriesFragment, FragmentSelectCategoriesBinding fragmentSelectCategoriesBinding, c8.e_2 continuation) {
+  public CollectStateLambda(SelectCategoriesFragment selectCategoriesFragment, FragmentSelectCategoriesBinding fragmentSelectCategoriesBinding, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.fragment = selectCategoriesFragment;
     this.binding = fragmentSelectCategoriesBinding;
   }
 
   public final Object h(Object param1, Object param2) {
-    return ((CollectStateLambda) k(param1, (c8.e_2) param2)).m(o_2.a);
+    return ((CollectStateLambda) k(param1, (kotlin.coroutines.Continuation) param2)).m(Unit.a);
   }
 
-  public final c8.e_2 k(Object param1, c8.e_2 continuation) {
+  public final kotlin.coroutines.Continuation k(Object param1, kotlin.coroutines.Continuation continuation) {
     CollectStateLambda collectStateLambda = new CollectStateLambda(this.fragment, this.binding, continuation);
     collectStateLambda.state = param1;
     return collectStateLambda;
   }
 
   public final Object m(Object object) {
-    d8.a_2 coroutineSuspended = d8.a_2.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     r7.a_2.k0(object);
     // The receiver is the coroutine scope. The collection is launched in it, so it ends when that
     // scope does.
-    y_2 scope = (y_2) this.state;
+    CoroutineScope scope = (CoroutineScope) this.state;
     int initialValue = SelectCategoriesFragment.INITIAL_VALUE;
     SelectCategoriesFragment selectCategoriesFragment = this.fragment;
     StateViewModel selectCategoriesViewModel = (SelectCategoriesViewModel) selectCategoriesFragment.selectCategoriesViewModel.getValue();
@@ -59,10 +59,10 @@ public final class CollectStateLambda extends e8.i_2 implements p_2 {
     // to the view.
     d1_2 viewLifecycleOwner = selectCategoriesFragment.s();
     viewLifecycleOwner.c();
-    a0_2 lifecycle = viewLifecycleOwner.l;
-    r_2 minState = r_2.STARTED;
+    LifecycleRegistry lifecycle = viewLifecycleOwner.l;
+    State minState = State.STARTED;
     // Collect the state while the view is at least started
     n7.a_2.V(n7.a_2.a0(u0_2.g(selectCategoriesViewModel.stateHolder, lifecycle, minState), new ShowStateEffectsLambda(selectCategoriesFragment, this.binding, null)), scope);
-    return o_2.a;
+    return Unit.a;
   }
 }

@@ -2,13 +2,13 @@ package app.selectcategories;
 
 import com.belmemex.five.seconds.everyone.R;
 
-import z7.o_2;
+import kotlin.Unit;
 
 /**
  * Single-argument functions chosen by kind. Kinds 0, 2 and 4 configure inset types, and kinds 1, 3
  * and 5 configure insetters. Kind 6 sets the empty-selection error and kind 7 clears it.
  */
-public final class SelectCategoriesAction extends l8.j_2 implements k8.l_2 {
+public final class SelectCategoriesAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public static final SelectCategoriesAction primaryTypeSpec = new SelectCategoriesAction(0);
   public static final SelectCategoriesAction primaryInsetter = new SelectCategoriesAction(1);
@@ -81,7 +81,7 @@ public final class SelectCategoriesAction extends l8.j_2 implements k8.l_2 {
    * Dispatches on kind. A param1 of the wrong type for the kind throws ClassCastException.
    */
   public final Object i(Object param1) {
-    o_2 unit = o_2.a;
+    Unit unit = Unit.a;
     switch (this.kind) {
       case 0:
         applyTypeInsets((x7.c_2) param1);

@@ -5,19 +5,19 @@ import a9.u_2;
 import com.belmemex.five.seconds.feature.selectcategories.SelectCategoriesFragment;
 import com.belmemex.five.seconds.feature.selectcategories.SelectCategoriesViewModel;
 
-import k8.p_2;
+import kotlin.jvm.functions.Function2;
 
 import v8.d1_2;
-import v8.u0_2;
+import kotlinx.coroutines.Job;
 import v8.w_2;
 
-import z7.o_2;
+import kotlin.Unit;
 
 /**
  * A two-argument function chosen by kind. Kind 0 forwards a checkbox change to the view model.
  * Every other kind folds over context elements, and owner must then be a z8.k_2.
  */
-public final class SelectCategoriesFunction extends l8.j_2 implements p_2 {
+public final class SelectCategoriesFunction extends kotlin.jvm.internal.Lambda implements Function2 {
 
   public final int kind;
 
@@ -39,7 +39,7 @@ public final class SelectCategoriesFunction extends l8.j_2 implements p_2 {
         SelectCategoriesFragment selectCategoriesFragment = (SelectCategoriesFragment) this.owner;
         int INITIAL_VALUE = SelectCategoriesFragment.INITIAL_VALUE;
         ((SelectCategoriesViewModel) selectCategoriesFragment.selectCategoriesViewModel.getValue()).update(new CategoryCheckedReducer(isChecked, categoryName));
-        return o_2.a;
+        return Unit.a;
       default:
         // Counts context elements that match the collector's context; a job from another coroutine is rejected
         int intParam1 = ((Number) param1).intValue();
@@ -50,10 +50,10 @@ public final class SelectCategoriesFunction extends l8.j_2 implements p_2 {
           // a u_2. It stops at the expected job or at null, and it throws if it ends anywhere but
           // the expected job.
           if (key == w_2.i) {
-            u0_2 expected = (u0_2) collectElement;
-            u0_2 found = (u0_2) element;
+            Job expected = (Job) collectElement;
+            Job found = (Job) element;
             while (true) {
-              u0_2 parent = null;
+              Job parent = null;
               if (found == null) {
                 found = null;
                 break;

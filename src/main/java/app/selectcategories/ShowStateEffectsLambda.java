@@ -9,7 +9,7 @@ import com.belmemex.five.seconds.feature.selectcategories.SelectCategoriesViewMo
 
 import java.util.List;
 
-import k8.p_2;
+import kotlin.jvm.functions.Function2;
 
 import l4.x_2;
 
@@ -17,13 +17,13 @@ import n5.n_2;
 
 import s5.u0_2;
 
-import z7.o_2;
+import kotlin.Unit;
 
 /**
  * Runs once per emitted SelectCategoriesState. It applies one-shot effects (error snackbar,
  * navigation), then pushes both lists to the controller.
  */
-public final class ShowStateEffectsLambda extends e8.i_2 implements p_2 {
+public final class ShowStateEffectsLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
   public final SelectCategoriesFragment fragment;
 
@@ -31,17 +31,17 @@ public final class ShowStateEffectsLambda extends e8.i_2 implements p_2 {
 
   public Object state;
 
-  public ShowStateEffectsLambda(SelectCategoriesFragment selectCategoriesFragment, FragmentSelectCategoriesBinding fragmentSelectCategoriesBinding, c8.e_2 continuation) {
+  public ShowStateEffectsLambda(SelectCategoriesFragment selectCategoriesFragment, FragmentSelectCategoriesBinding fragmentSelectCategoriesBinding, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.fragment = selectCategoriesFragment;
     this.binding = fragmentSelectCategoriesBinding;
   }
 
   public final Object h(Object param1, Object param2) {
-    return ((ShowStateEffectsLambda) k(param1, (c8.e_2) param2)).m(o_2.a);
+    return ((ShowStateEffectsLambda) k(param1, (kotlin.coroutines.Continuation) param2)).m(Unit.a);
   }
 
-  public final c8.e_2 k(Object param1, c8.e_2 continuation) {
+  public final kotlin.coroutines.Continuation k(Object param1, kotlin.coroutines.Continuation continuation) {
     // k builds a fresh instance per emission and stores the state in it. h then runs m on that
     // instance, so emissions never share the state field.
     ShowStateEffectsLambda showStateEffectsLambda = new ShowStateEffectsLambda(this.fragment, this.binding, continuation);
@@ -50,7 +50,7 @@ public final class ShowStateEffectsLambda extends e8.i_2 implements p_2 {
   }
 
   public final Object m(Object object) {
-    d8.a_2 coroutineSuspended = d8.a_2.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     r7.a_2.k0(object);
     SelectCategoriesState selectCategoriesState = (SelectCategoriesState) this.state;
     Integer errorMessage = selectCategoriesState.errorMessage;
@@ -84,6 +84,6 @@ public final class ShowStateEffectsLambda extends e8.i_2 implements p_2 {
     SelectCategoriesController selectCategoriesController2 = (SelectCategoriesController) selectCategoriesFragment.controllerLazy.getValue();
     List lockedCategories = selectCategoriesState.lockedCategories;
     selectCategoriesController2.setLockedCategories(lockedCategories);
-    return o_2.a;
+    return Unit.a;
   }
 }

@@ -1,18 +1,18 @@
 package app.unlock;
 
-import e8.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.jalbelor.callbacks.x_2;
 
 /**
  * Continuation for a suspend call on x_2.b. It keeps the result and state between resumptions.
  */
-public final class SuspendCategoryContinuation extends c_2 {
+public final class SuspendCategoryContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final x_2 owner;
 
-    public SuspendCategoryContinuation(x_2 dataStore, c8.e_2 completion) {
+    public SuspendCategoryContinuation(x_2 dataStore, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = dataStore;
     }

@@ -2,20 +2,20 @@ package app.unlock;
 
 import com.belmemex.five.seconds.data.category.CategoryToUnlock;
 
-import e8.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for PlayEvent.unlockCategory. Fields category and source keep values across
  * suspension, and data holds the resumed result.
  */
-public final class UnlockCategoryContinuation extends c_2 {
+public final class UnlockCategoryContinuation extends ContinuationImpl {
     public CategoryToUnlock category;
     public PlayEvent source;
     public Object data;
     public int state;
     public final PlayEvent owner;
 
-    public UnlockCategoryContinuation(PlayEvent owner, c8.e_2 completion) {
+    public UnlockCategoryContinuation(PlayEvent owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -7,18 +7,18 @@ import com.belmemex.five.seconds.data.category.CategoryToUnlock;
 
 import java.util.Map;
 
-import k8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import v8.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import z7.o_2;
+import kotlin.Unit;
 
-public final class UnlockEventLambda extends e8.i_2 implements p_2 {
+public final class UnlockEventLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final PlayEvent repository;
     public final Router unlockSource;
     public final CategoryToUnlock category;
 
-    public UnlockEventLambda(PlayEvent repository, Router unlockSource, CategoryToUnlock category, c8.e_2 completion) {
+    public UnlockEventLambda(PlayEvent repository, Router unlockSource, CategoryToUnlock category, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.unlockSource = unlockSource;
@@ -27,7 +27,7 @@ public final class UnlockEventLambda extends e8.i_2 implements p_2 {
 
     @Override
     public final Object m(Object obj) {
-        d8.a_2 suspended = d8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         r7.a_2.k0(obj);
         UnlockTracker tracker = this.repository.tracker;
 
@@ -44,12 +44,12 @@ public final class UnlockEventLambda extends e8.i_2 implements p_2 {
         String sourceName = source.name();
         Map value = q6.i_2.a();
         // The written map holds a single entry, keyed by the source name.
-        reference.b(n7.a_2.Y(new z7.e_2(sourceName, value)));
-        return o_2.a;
+        reference.b(n7.a_2.Y(new kotlin.Pair(sourceName, value)));
+        return Unit.a;
     }
 
     @Override
-    public final c8.e_2 k(Object obj, c8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
         Router source = this.unlockSource;
         CategoryToUnlock unlocked = this.category;
         return new UnlockEventLambda(this.repository, source, unlocked, continuation);
@@ -57,8 +57,8 @@ public final class UnlockEventLambda extends e8.i_2 implements p_2 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        UnlockEventLambda lambda = (UnlockEventLambda) this.k((y_2) p1, (c8.e_2) p2);
-        o_2 unit = o_2.a;
+        UnlockEventLambda lambda = (UnlockEventLambda) this.k((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
+        Unit unit = Unit.a;
         // The result of m is discarded, and h always returns Unit.
         lambda.m(unit);
         return unit;

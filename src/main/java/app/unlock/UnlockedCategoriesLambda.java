@@ -5,22 +5,22 @@ import a8.l_2;
 import com.belmemex.five.seconds.data.category.CategoryData;
 import com.belmemex.five.seconds.data.category.CategoryToUnlock;
 
-import k8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import z7.o_2;
+import kotlin.Unit;
 
-public final class UnlockedCategoriesLambda extends e8.i_2 implements p_2 {
+public final class UnlockedCategoriesLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object data;
     public final CategoryToUnlock category;
 
-    public UnlockedCategoriesLambda(CategoryToUnlock category, c8.e_2 completion) {
+    public UnlockedCategoriesLambda(CategoryToUnlock category, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.category = category;
     }
 
     @Override
     public final Object m(Object obj) {
-        d8.a_2 suspended = d8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         r7.a_2.k0(obj);
         CategoryData data = (CategoryData) this.data;
         // Returns a copy of the data whose list is derived from the current list and this
@@ -29,7 +29,7 @@ public final class UnlockedCategoriesLambda extends e8.i_2 implements p_2 {
     }
 
     @Override
-    public final c8.e_2 k(Object value, c8.e_2 completion) {
+    public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation completion) {
         UnlockedCategoriesLambda lambda = new UnlockedCategoriesLambda(this.category, completion);
         // The value argument is the current data. It is stored so that m can read it.
         lambda.data = value;
@@ -39,6 +39,6 @@ public final class UnlockedCategoriesLambda extends e8.i_2 implements p_2 {
     @Override
     public final Object h(Object p1, Object p2) {
         // o_2.a is passed as the starting result.
-        return ((UnlockedCategoriesLambda) k((CategoryData) p1, (c8.e_2) p2)).m(o_2.a);
+        return ((UnlockedCategoriesLambda) k((CategoryData) p1, (kotlin.coroutines.Continuation) p2)).m(Unit.a);
     }
 }

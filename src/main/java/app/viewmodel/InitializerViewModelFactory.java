@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.util2.CommonUtils;
 
@@ -9,7 +9,7 @@ import app.util2.CommonUtils;
  * Builds a ViewModel only through the overload that takes creation extras. It looks up the
  * initializer whose registered class equals the requested one.
  */
-public final class InitializerViewModelFactory implements j1_2 {
+public final class InitializerViewModelFactory implements Factory {
     public final ViewModelInitializer[] initializers;
 
     public InitializerViewModelFactory(final ViewModelInitializer... initializers) {

@@ -1,8 +1,8 @@
 package app.win;
 
 import androidx.fragment.app.d1_2;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle.State;
 
 import app.util2.CommonUtils;
 
@@ -69,9 +69,9 @@ public final class ViewCreatedCollector extends SuspendLambda implements Functio
         StateViewModel winViewModel = (WinViewModel) winFragment.viewModel.getValue();
         d1_2 viewLifecycleOwner = winFragment.s();
         viewLifecycleOwner.c();
-        a0_2 lifecycle = viewLifecycleOwner.l;
+        LifecycleRegistry lifecycle = viewLifecycleOwner.l;
         // Win state goes through flowWithLifecycle at STARTED on the view lifecycle.
-        FlowUtils.launchIn(FlowUtils.onEach(Extensions.flowWithLifecycle(winViewModel.state, lifecycle, r_2.STARTED), new WinStateCollector(this.$binding, winFragment, null)), scope);
+        FlowUtils.launchIn(FlowUtils.onEach(Extensions.flowWithLifecycle(winViewModel.state, lifecycle, State.STARTED), new WinStateCollector(this.$binding, winFragment, null)), scope);
         // Categories state has no lifecycle wrapping and is collected for as long as scope runs.
         FlowUtils.launchIn(FlowUtils.onEach(((CategoriesViewModel) winFragment.categoriesViewModel.getValue()).state, new CategoriesCollector(this.$binding, winFragment, null)), scope);
         return Unit.INSTANCE;

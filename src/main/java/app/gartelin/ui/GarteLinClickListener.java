@@ -39,12 +39,12 @@ public final class GarteLinClickListener
                 int zero = GarteLinFragment.zero;
                 // Kind 1 and the default branch do the same thing, so any kind other than 0
                 // navigates to the add dialog.
-                u0_2.t(x_2.f(fragment), new c1.a_2(R.id.action_garteLinFragment_to_addCustomQuestionDialog));
+                u0_2.t(x_2.f(fragment), new androidx.navigation.ActionOnlyNavDirections(R.id.action_garteLinFragment_to_addCustomQuestionDialog));
                 return;
             }
             default: {
                 int zero = GarteLinFragment.zero;
-                u0_2.t(x_2.f(fragment), new c1.a_2(R.id.action_garteLinFragment_to_addCustomQuestionDialog));
+                u0_2.t(x_2.f(fragment), new androidx.navigation.ActionOnlyNavDirections(R.id.action_garteLinFragment_to_addCustomQuestionDialog));
                 return;
             }
         }

@@ -3,13 +3,13 @@ package app.jalbelor.callbacks
 import c9.a_2
 import c9.d_2
 import l8.p_2
-import l8.r_2
+import kotlin.jvm.internal.Ref.ObjectRef
 import app.jalbelor.callbacks.m0_2
 
 class DataStoreUpdater(
     val store: a_2,
     val initializationComplete: p_2,
-    val initData: r_2,
+    val initData: ObjectRef,
     val dataStore: m0_2,
 ) {
     suspend fun updateData(transform: GameFilterContinuation): Any? {

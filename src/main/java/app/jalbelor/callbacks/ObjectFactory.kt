@@ -1,7 +1,7 @@
 package app.jalbelor.callbacks
 
 import android.view.View
-import androidx.lifecycle.n1_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.z0_2
 import androidx.navigation.fragment.NavHostFragment
 import com.airbnb.epoxy.q0_2
@@ -49,9 +49,9 @@ class ObjectFactory(val tag: Int, val field: Any?) : () -> Any? {
     override fun invoke(): Any? {
         when (tag) {
             0 -> return produceCheckedFile()
-            1 -> return z0_2.e(field as n1_2)
+            1 -> return z0_2.e(field as ViewModelStoreOwner)
             2 -> {
-                val navController = field as c1.x_2
+                val navController = field as androidx.navigation.NavController
                 return c1.m0_2(navController.a, navController.u)
             }
 
@@ -60,7 +60,7 @@ class ObjectFactory(val tag: Int, val field: Any?) : () -> Any? {
                 val context = checkNotNull(navHostFragment.m()) {
                     "NavController cannot be created before the fragment is attached"
                 }
-                val navController = c1.l0_2(context)
+                val navController = androidx.navigation.NavHostController(context)
                 // The observer is detached from the previous owner before attaching, so only one
                 // fragment's lifecycle drives it.
                 if (navHostFragment != navController.n_3) {

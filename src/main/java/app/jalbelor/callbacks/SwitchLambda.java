@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.belmemex.five.seconds.ActivityViewModel;
 import com.belmemex.five.seconds.MainActivity;
@@ -328,8 +328,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 CategoryModel categoryModel3 = (CategoryModel)argument;
                 CommonUtils.checkParameterNotNull("category", categoryModel3);
                 SelectCategoriesFragment selectCategoriesFragment2 = (SelectCategoriesFragment)captured;
-                androidx.fragment.app.z_2 host = selectCategoriesFragment2.Q();
-                g1_2 categoriesViewModel3 = selectCategoriesFragment2.categoriesViewModel;
+                androidx.fragment.app.FragmentActivity host = selectCategoriesFragment2.Q();
+                ViewModelLazy categoriesViewModel3 = selectCategoriesFragment2.categoriesViewModel;
                 // The dialog gets a snapshot of the categories state as it is at the moment of the
                 // click.
                 CategoriesState categoriesState = (CategoriesState)((CategoriesViewModel)categoriesViewModel3.getValue()).store.state.getValue();

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.e1_2;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -191,7 +191,7 @@ public final class CategoriesFragment extends Fragment implements ComponentGener
     }
 
     @Override
-    public final j1_2 i() {
+    public final Factory i() {
         return ViewInsetsLambda.fragmentFactory(this, super.i());
     }
 

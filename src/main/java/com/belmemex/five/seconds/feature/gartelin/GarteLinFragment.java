@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.e1_2;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.belmemex.five.seconds.databinding.FragmentGarteLinBinding;
 
@@ -176,7 +176,7 @@ public final class GarteLinFragment extends Fragment implements ComponentGenerat
     }
 
     @Override
-    public final j1_2 i() {
+    public final Factory i() {
         return ViewInsetsLambda.fragmentFactory(this, super.i());
     }
 

@@ -10,8 +10,8 @@ import android.widget.ScrollView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.e1_2;
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.belmemex.five.seconds.databinding.FragmentMainMenuBinding;
 
@@ -51,7 +51,7 @@ public final class MainMenuFragment extends Fragment implements ComponentHolder 
     public static final int DEFAULT_VALUE;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
-    public final g1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public FragmentMainMenuBinding binding;
     public i_2 fragmentComponentManager;
     public boolean hasInjected;
@@ -171,7 +171,7 @@ public final class MainMenuFragment extends Fragment implements ComponentHolder 
     }
 
     @Override
-    public final j1_2 i() {
+    public final Factory i() {
         return ViewExtensions.fragmentFactory(this, super.i());
     }
 

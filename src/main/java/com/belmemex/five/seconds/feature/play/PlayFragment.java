@@ -25,15 +25,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.d1_2;
 import androidx.fragment.app.e1_2;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.w0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import c1.x_2;
+import androidx.navigation.NavController;
 
 import com.belmemex.five.seconds.databinding.FragmentPlayBinding;
 import com.belmemex.five.seconds.everyone.R;
@@ -51,7 +51,7 @@ import java.util.Map;
 
 import l4.b0_2;
 
-import l8.r_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import l8.s_2;
 
 import lifecycle.MediaCompletionListener;
@@ -67,19 +67,19 @@ import app.play.PlayState;
 import app.play.PlayStateReducer;
 import app.play.PlayTickRunnable;
 
-import r8.e_2;
+import kotlin.reflect.KProperty;
 
 import sound.SoundCompletionListener;
 
 import v7.b_2;
 
-import z7.d_2;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Hilt-injected play screen. The binding exists only between D and F. The sound player and tips
  * list belong to this fragment; the view model is resolved lazily from the owner built below.
  */
-public final class PlayFragment extends w_2 implements b_2 {
+public final class PlayFragment extends Fragment implements b_2 {
    public static final int $stable = 0;
    public i_2 hiltContext;
    public boolean contextWrapped;
@@ -88,7 +88,7 @@ public final class PlayFragment extends w_2 implements b_2 {
    public final Object componentLock;
    public boolean injected;
    public final SoundPlayer soundPlayer = new SoundPlayer(0);
-   public final g1_2 viewModel;
+   public final ViewModelLazy viewModel;
    public List tips;
    public final c1.i_2 navArgs;
 
@@ -97,7 +97,7 @@ public final class PlayFragment extends w_2 implements b_2 {
       this.componentLock = new Object();
       this.injected = false;
       e1_2 ownerProducer = new e1_2(7, this);
-      z7.c_2 owner = a_2.y0(d_2.NONE, new ViewModelStoreOwnerProvider(5, ownerProducer));
+      kotlin.Lazy owner = a_2.y0(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(5, ownerProducer));
       this.viewModel = b0_2.c(this, s_2.a(PlayViewModel.class), new ViewModelStoreProvider(owner, 5), new CreationExtrasLambda(owner, 5), new DefaultFactoryLambda(this, owner, 5));
       this.tips = a8.n_2.h;
       this.navArgs = new c1.i_2(s_2.a(PlayFragmentArgs.class), new e1_2(6, this));
@@ -228,15 +228,15 @@ public final class PlayFragment extends w_2 implements b_2 {
         r7.a_2.s(playBinding);
         // Runs in the lifecycle scope of s(), the same owner the time-limit observer below uses.
         LifecycleCoroutineScopeImpl scope = a_2.i0(this.s());
-        f0_2 timeLimitResult = null;
+        MutableLiveData timeLimitResult = null;
         g4.h_2.y(scope, null, new PlayBindingCoroutine(this, playBinding, null), 3);
         // Time limit chosen on another screen arrives through the current back stack entry
-        x_2 navController = l4.x_2.f(this);
+        NavController navController = l4.x_2.f(this);
         r7.a_2.v("<this>", navController);
         // With no current back stack entry, no time-limit observer is attached.
-        c1.o_2 entry = (c1.o_2) navController.g.s();
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) navController.g.s();
         if (entry != null) {
-            x0_2 handle = (x0_2) entry.r.getValue();
+            SavedStateHandle handle = (SavedStateHandle) entry.r.getValue();
             if (handle != null) {
                 LinkedHashMap liveDatas = handle.c;
                 String key = "TIME_LIMIT_RESULT";
@@ -244,8 +244,8 @@ public final class PlayFragment extends w_2 implements b_2 {
                 // register a second one. Otherwise it wraps a stored value if there is one, or
                 // creates an empty one tied to the key and handle, and caches it.
                 Object cached = liveDatas.get(key);
-                if (cached instanceof f0_2) {
-                    timeLimitResult = (f0_2) cached;
+                if (cached instanceof MutableLiveData) {
+                    timeLimitResult = (MutableLiveData) cached;
                 }
                 if (timeLimitResult == null) {
                     LinkedHashMap regular = handle.a;
@@ -291,7 +291,7 @@ public final class PlayFragment extends w_2 implements b_2 {
       // Logs "game_exits" with the current question index. Throws IllegalStateException if the
       // index was never set.
       PlayViewModel model = this.getViewModel();
-      e_2 property = PlayViewModel.properties[0];
+      KProperty property = PlayViewModel.properties[0];
       n8.a_2 questionIndex = model.questionIndex;
       questionIndex.getClass();
       r7.a_2.v("property", property);
@@ -305,7 +305,7 @@ public final class PlayFragment extends w_2 implements b_2 {
          q6.c_2 event = l5.e_2.c("game_exits");
          String indexText = String.valueOf(index);
          Map params = q6.i_2.a();
-         event.b(n7.a_2.Y(new z7.e_2(indexText, params)));
+         event.b(n7.a_2.Y(new kotlin.Pair(indexText, params)));
          this.K = true;
       }
    }
@@ -326,7 +326,7 @@ public final class PlayFragment extends w_2 implements b_2 {
       FragmentPlayBinding playBinding = this.binding;
       r7.a_2.s(playBinding);
       TextView textTime = playBinding.textTime;
-      u8.c_2 unit = u8.c_2.SECONDS;
+      kotlin.time.DurationUnit unit = kotlin.time.DurationUnit.SECONDS;
       textTime.setText(u8.a_2.c(r7.a_2.m0((double) remainingTime / 100, unit), unit));
    }
 
@@ -336,7 +336,7 @@ public final class PlayFragment extends w_2 implements b_2 {
     */
    public final void playSound(Context context, int soundRes) {
       this.soundPlayer.getClass();
-      r_2 playerRef = new r_2();
+      ObjectRef playerRef = new ObjectRef();
       MediaPlayer player = MediaPlayer.create(context, soundRes);
       playerRef.h = player;
       if (player != null) {
@@ -456,7 +456,7 @@ public final class PlayFragment extends w_2 implements b_2 {
    }
 
     @Override
-    public final j1_2 i() {
+    public final Factory i() {
         return n7.a_2.M(this, super.i());
     }
 }

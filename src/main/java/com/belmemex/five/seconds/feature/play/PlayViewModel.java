@@ -4,7 +4,7 @@ import analytics.SessionStore;
 
 import android.os.CountDownTimer;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import callbacks.FlowTransform;
 import app.jalbelor.callbacks.SwitchLambda;
@@ -26,14 +26,14 @@ import play.PlayPhase;
 import app.play.PlayState;
 import play.PlayViewModelCoroutine;
 
-import r8.e_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds play state for one game. The game is identified by the required "id" argument; the initial
  * time limit is 5000.
  */
 public final class PlayViewModel extends StateViewModel {
-    public static final e_2[] properties;
+    public static final KProperty[] properties;
     public CountDownTimer timer;
     public final GameRepository gameRepository;
     public final SessionStore sessionStore;
@@ -43,7 +43,7 @@ public final class PlayViewModel extends StateViewModel {
     public final GameFlow gameState;
 
     static {
-        e_2[] delegatedProperties = new e_2[1];
+        KProperty[] delegatedProperties = new KProperty[1];
         // Metadata for questionIndex, used for the property name in the uninitialized-read error.
         l_2 questionIndexProperty = new l_2(a_2.h, PlayViewModel.class, "questionIndex", "getQuestionIndex()I", 0);
         s_2.a.getClass();
@@ -51,7 +51,7 @@ public final class PlayViewModel extends StateViewModel {
         properties = delegatedProperties;
     }
 
-    public PlayViewModel(GameRepository gameRepository, SessionStore sessionStore, int mode, x0_2 savedStateHandle) {
+    public PlayViewModel(GameRepository gameRepository, SessionStore sessionStore, int mode, SavedStateHandle savedStateHandle) {
 
         r7.a_2.v("gameRepository", gameRepository);
         r7.a_2.v("savedStateHandle", savedStateHandle);

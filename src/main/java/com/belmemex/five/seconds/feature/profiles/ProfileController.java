@@ -2,7 +2,7 @@ package com.belmemex.five.seconds.feature.profiles;
 
 import collections.EmptyItems;
 
-import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.EpoxyController;
 
 import app.util2.CommonUtils;
 
@@ -19,7 +19,7 @@ import toasts.ToastBuilder;
  * Builds one ProfileModel per profile, keyed by profileId, with the profile's list position passed
  * to its title.
  */
-public final class ProfileController extends s_2 {
+public final class ProfileController extends EpoxyController {
 
   public final Function1 onProfileClick;
 

@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.e1_2;
-import androidx.fragment.app.w_2;
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.j1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.categories.ViewClickHandler;
 
@@ -51,7 +51,7 @@ import viewmodels.ViewModelHelpers;
  * Screen that lists saved profiles. It holds a lazily created ProfilesViewModel and a
  * ProfileController that is created once and reused.
  */
-public final class ProfilesFragment extends w_2 implements ComponentManagerHolder {
+public final class ProfilesFragment extends Fragment implements ComponentManagerHolder {
 
   public static final int DEFAULT_ARG = 0;
 
@@ -67,7 +67,7 @@ public final class ProfilesFragment extends w_2 implements ComponentManagerHolde
 
   public boolean injected = false;
 
-  public final g1_2 viewModel;
+  public final ViewModelLazy viewModel;
 
   public final SyncLazy controller;
 
@@ -171,7 +171,7 @@ public final class ProfilesFragment extends w_2 implements ComponentManagerHolde
   }
 
   @Override
-  public final j1_2 i() {
+  public final Factory i() {
     return ViewHelpers.fragmentFactory(this, super.i());
   }
 

@@ -1,6 +1,6 @@
 package com.belmemex.five.seconds.feature.profiles;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import collections.EmptyItems;
 
@@ -31,7 +31,7 @@ public final class ProfilesViewModel extends StateViewModel {
 
   public ProfilesViewModel(final GameRepository gameRepository,
       final SettingsRepository settingsRepository,
-      final x0_2 savedStateHandle) {
+      final SavedStateHandle savedStateHandle) {
     super(savedStateHandle, new ProfilesState(EmptyItems.INSTANCE));
     CommonUtils.checkParameterNotNull("gameRepository", gameRepository);
     CommonUtils.checkParameterNotNull("savedStateHandle", savedStateHandle);

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.e0_2;
 import androidx.fragment.app.e1_2;
-import androidx.fragment.app.w_2;
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.j1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.belmemex.five.seconds.data.Game;
@@ -75,12 +75,12 @@ import support.SupportUtils;
  * Win Fragment.
  */
 public final class WinFragment
-        extends w_2 implements ComponentManagerOwner {
+        extends Fragment implements ComponentManagerOwner {
 
     public static final int DEFAULT_INDEX = 0;
 
-    public final g1_2 winViewModel;
-    public final g1_2 categoriesViewModel;
+    public final ViewModelLazy winViewModel;
+    public final ViewModelLazy categoriesViewModel;
 
     public final LockedLazy categoriesController;
 
@@ -221,7 +221,7 @@ public final class WinFragment
         binding.recyclerCategories.setLayoutManager(lm);
         binding.recyclerCategories.setController((CategoriesController) categoriesController.getValue());
 
-        final androidx.activity.n_2 activity = k();
+        final androidx.activity.ComponentActivity activity = k();
         // The dispatcher callback is only registered when an activity is present.
         if (activity != null) {
             final androidx.activity.a0_2 dispatcher = activity.m();
@@ -283,7 +283,7 @@ public final class WinFragment
     }
 
     @Override
-    public final j1_2 i() {
+    public final Factory i() {
         return SupportUtils.getFragmentFactory(this, super.i());
     }
 

@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.e1_2;
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.belmemex.five.seconds.databinding.DialogAddCustomQuestionBinding;
 import com.google.android.material.textfield.TextInputEditText;
@@ -73,7 +73,7 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Com
     public static final int DEFAULT_VALUE;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
-    public final g1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public DialogAddCustomQuestionBinding binding;
     public i_2 fragmentComponentManager;
     public boolean hasInjected;
@@ -227,7 +227,7 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Com
     }
 
     @Override
-    public final j1_2 i() {
+    public final Factory i() {
         return ViewExtensions.fragmentFactory(this, super.i());
     }
 

@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.e1_2;
-import androidx.fragment.app.q_2;
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.j1_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.categories.ViewClickHandler;
 
@@ -49,7 +49,7 @@ import viewmodels.ViewModelHelpers;
  * Dialog backed by a PlayerPointsViewModel. It keeps one lazily created component manager and
  * injects itself at most once, guarded by the injected flag.
  */
-public final class PlayerPointsDialog extends q_2 implements ComponentManagerHolder {
+public final class PlayerPointsDialog extends DialogFragment implements ComponentManagerHolder {
 
   public static final int DEFAULT_ARG = 0;
 
@@ -65,7 +65,7 @@ public final class PlayerPointsDialog extends q_2 implements ComponentManagerHol
 
   public boolean injected = false;
 
-  public final g1_2 viewModel;
+  public final ViewModelLazy viewModel;
 
   public PlayerPointsDialog() {
     final e1_2 parentFragment = new e1_2(8, this);
@@ -162,7 +162,7 @@ public final class PlayerPointsDialog extends q_2 implements ComponentManagerHol
   }
 
   @Override
-  public final j1_2 i() {
+  public final Factory i() {
     return ViewHelpers.fragmentFactory(this, super.i());
   }
 
