@@ -20,9 +20,9 @@ public final class ActivityAccessorLambda extends Lambda implements Function0 {
         // Index 0 calls i(). Every other index, not only 1, calls g().
         switch (i) {
             case 0:
-                return j.i();
+                return j.getDefaultViewModelProviderFactory();
             default:
-                return j.g();
+                return j.getViewModelStore();
         }
     }
 }

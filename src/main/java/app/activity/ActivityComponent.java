@@ -1,5 +1,10 @@
 package app.activity;
 
+import androidx.fragment.app.Fragment;
+import com.belmemex.five.seconds.MainActivity;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+
 import app.di.ActivityEntryPoint;
 import app.di.ConstraintDataProvider;
 import dagger.hilt.internal.GeneratedComponent;
@@ -14,7 +19,7 @@ import java.util.Set;
 /**
  * Activity-level component that holds the singleton and retained components it was built from.
  */
-public final class ActivityComponent implements ComponentMarker, ActivityEntryPoint, dagger.hilt.android.internal.managers.h_2, GeneratedComponent {
+public final class ActivityComponent implements ComponentMarker, ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
     public final ActivityComponent self = this;
     public final SingletonComponentImpl singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -47,5 +52,25 @@ public final class ActivityComponent implements ComponentMarker, ActivityEntryPo
         constraintDataProvider.singletonComponent = singletonComponent;
         constraintDataProvider.activityRetainedComponent = activityRetainedComponent;
         return new ViewModelFactories(keys, 17, constraintDataProvider);
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity activity) {
+        // The activity has no injected members.
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public FragmentComponent build() {
+                return new ActivityComponentBuilder(self);
+            }
+        };
     }
 }

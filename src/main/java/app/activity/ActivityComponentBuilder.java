@@ -1,5 +1,9 @@
 package app.activity;
 
+import app.di.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
 import app.di.ComponentBuilderEntry;
 import dagger.hilt.internal.GeneratedComponent;
 import app.addplayers.AddPlayersEntryPoint;
@@ -23,5 +27,11 @@ public final class ActivityComponentBuilder implements AddPlayersEntryPoint, Cat
 
     public ActivityComponentBuilder(ActivityComponent activityComponent) {
         this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        ViewModelFactories factories = activityComponent.viewModelFactories();
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(factories.keys, factories.componentBuilder);
     }
 }

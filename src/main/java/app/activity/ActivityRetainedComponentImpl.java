@@ -1,5 +1,9 @@
 package app.activity;
 
+import android.app.Activity;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+
 import app.di.ActivityRetainedEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 import javax.inject.Provider;
@@ -8,7 +12,7 @@ import app.di.Providers;
 /**
  * Retained component tied to a single singleton component.
  */
-public final class ActivityRetainedComponentImpl implements ActivityRetainedEntryPoint, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, GeneratedComponent {
+public final class ActivityRetainedComponentImpl implements ActivityRetainedEntryPoint, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     public final ActivityRetainedComponentImpl self = this;
     public final SingletonComponentImpl singletonComponent;
     public final Provider componentBuilderProvider;
@@ -18,5 +22,25 @@ public final class ActivityRetainedComponentImpl implements ActivityRetainedEntr
         // The builder provider is wrapped with Providers.memoize, so every use goes through that
         // wrapper.
         this.componentBuilderProvider = Providers.memoize(new ComponentBuilderProvider());
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilder() {
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityComponent build() {
+                return new ActivityComponent(singletonComponent, self);
+            }
+        };
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) componentBuilderProvider.get();
     }
 }

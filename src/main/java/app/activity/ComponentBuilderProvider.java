@@ -1,6 +1,6 @@
 package app.activity;
 
-import app.di.ComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import javax.inject.Provider;
 
 public final class ComponentBuilderProvider implements Provider {
@@ -8,6 +8,6 @@ public final class ComponentBuilderProvider implements Provider {
     public final Object get() {
         // Every get() returns a fresh builder. Any reuse depends on the wrapper that stores this
         // provider.
-        return new ComponentBuilder();
+        return new RetainedLifecycleImpl();
     }
 }

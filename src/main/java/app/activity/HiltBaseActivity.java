@@ -10,33 +10,32 @@ import com.belmemex.five.seconds.MainActivity;
 import java.util.Objects;
 import java.util.Set;
 
-import app.compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.compat.CompatContextListener;
-import app.compat.CompatStateSaver;
 import app.di.ActivityEntryPoint;
-import app.di.DefaultArgs;
-import app.di.GeneratedActivity;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.HiltHelpers;
 import app.di.ViewModelFactories;
-import app.di.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Base for the activity. Because of the cast in the constructor, MainActivity is the only subclass
  * that can be constructed.
  */
-public abstract class HiltBaseActivity extends CompatActivity implements GeneratedActivity {
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+public abstract class HiltBaseActivity extends AppCompatActivity implements GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
+    public SavedStateViewModelFactory n;
 
     public HiltBaseActivity() {
         MainActivity activity;
         // Casting this to MainActivity throws ClassCastException for any other subclass.
-        l.b.c("androidx:appcompat", new CompatStateSaver(activity = (MainActivity) this));
-        l(new CompatContextListener(activity, 0));
+        activity = (MainActivity) this;
         this.componentLock = new Object();
         this.injected = false;
-        l(new CompatContextListener(activity, 1));
+        addOnContextAvailableListener(new CompatContextListener(activity, 1));
     }
 
     @Override
@@ -48,15 +47,15 @@ public abstract class HiltBaseActivity extends CompatActivity implements Generat
             obj = this.componentLock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.b_2((Activity) this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity) this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Factory i() {
+    public final Factory getDefaultViewModelProviderFactory() {
         // Created only on the first call. When there is no intent, the extras are passed as null.
         if (this.n == null) {
             this.n = new SavedStateViewModelFactory(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
@@ -65,6 +64,6 @@ public abstract class HiltBaseActivity extends CompatActivity implements Generat
         // The factory set is fetched from the activity component on every call, while the default
         // factory above is reused.
         ViewModelFactories viewModelFactories = ((ActivityComponent) (ActivityEntryPoint) HiltHelpers.getEntryPoint(this, ActivityEntryPoint.class)).viewModelFactories();
-        return new ViewModelFactoryWrapper((Set) viewModelFactories.keys, Objects.requireNonNull(factory), (DefaultArgs) viewModelFactories.componentBuilder);
+        return new HiltViewModelFactory((Set) viewModelFactories.keys, Objects.requireNonNull(factory), (ViewModelComponentBuilder) viewModelFactories.componentBuilder);
     }
 }

@@ -1,5 +1,7 @@
 package app.activity;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -27,7 +29,7 @@ import app.util2.CommonUtils;
  * Providers.memoize. The static helpers build fresh repository objects on every call, while their
  * stores and preferences come from those providers.
  */
-public final class SingletonComponentImpl implements SingletonEntryPoint, SingletonLifecycle, dagger.hilt.android.internal.managers.d_2, GeneratedComponent {
+public final class SingletonComponentImpl implements SingletonEntryPoint, SingletonLifecycle, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
     public final SingletonComponentImpl self = this;
     public final ApplicationModule applicationModule;
     public final Provider garteLinStoreProvider;
@@ -113,5 +115,15 @@ public final class SingletonComponentImpl implements SingletonEntryPoint, Single
     public static IdGenerator createIdGenerator() {
         Clock clock = new Clock();
         return new IdGenerator(clock);
+    }
+
+    @Override
+    public void injectFiveSecondsApp(com.belmemex.five.seconds.FiveSecondsApp app) {
+        // The application has no injected members.
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return () -> new ActivityRetainedComponentImpl(self);
     }
 }

@@ -1,5 +1,10 @@
 package app.activity;
 
+import androidx.lifecycle.ViewModel;
+import java.util.HashMap;
+import java.util.Map;
+import javax.inject.Provider;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import dagger.hilt.internal.GeneratedComponent;
@@ -42,5 +47,24 @@ public final class ViewModelComponentImpl implements ViewModelEntryPoint, Genera
         this.rulesViewModelProvider = new ViewModelFactoryProvider(singletonComponent, this, 9);
         this.selectCategoriesViewModelProvider = new ViewModelFactoryProvider(singletonComponent, this, 10);
         this.winViewModelProvider = new ViewModelFactoryProvider(singletonComponent, this, 11);
+    }
+
+    @Override
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        // Keyed by class name, as HiltViewModelFactory looks the providers up.
+        Map map = new HashMap(12);
+        map.put("com.belmemex.five.seconds.ActivityViewModel", activityViewModelProvider);
+        map.put("com.belmemex.five.seconds.feature.gartelin.add.AddCustomQuestionViewModel", addCustomQuestionViewModelProvider);
+        map.put("com.belmemex.five.seconds.feature.addplayers.AddPlayersViewModel", addPlayersViewModelProvider);
+        map.put("com.belmemex.five.seconds.feature.categories.CategoriesViewModel", categoriesViewModelProvider);
+        map.put("com.belmemex.five.seconds.feature.gartelin.GarteLinViewModel", garteLinViewModelProvider);
+        map.put("com.belmemex.five.seconds.feature.mainmenu.MainMenuViewModel", mainMenuViewModelProvider);
+        map.put("com.belmemex.five.seconds.feature.play.PlayViewModel", playViewModelProvider);
+        map.put("com.belmemex.five.seconds.feature.play.points.PlayerPointsViewModel", playerPointsViewModelProvider);
+        map.put("com.belmemex.five.seconds.feature.profiles.ProfilesViewModel", profilesViewModelProvider);
+        map.put("com.belmemex.five.seconds.feature.rules.RulesViewModel", rulesViewModelProvider);
+        map.put("com.belmemex.five.seconds.feature.selectcategories.SelectCategoriesViewModel", selectCategoriesViewModelProvider);
+        map.put("com.belmemex.five.seconds.feature.win.WinViewModel", winViewModelProvider);
+        return map;
     }
 }

@@ -5,10 +5,11 @@ import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.StateFactory;
-import app.flow.StateHolder;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow.internal.StateDefaults;
 import kotlin.jvm.functions.Function1;
-import app.support.NoValue;
+import kotlinx.coroutines.internal.Symbol;
 import app.util2.CommonUtils;
 
 /**
@@ -18,7 +19,7 @@ import app.util2.CommonUtils;
 public abstract class StateViewModel extends ViewModel {
     public final SavedStateHandle savedStateHandle;
     public final MutableStateFlow state;
-    public final StateHolder stateHolder;
+    public final StateFlow stateHolder;
 
     public StateViewModel(SavedStateHandle savedStateHandle, final ViewState initialState) {
         CommonUtils.checkParameterNotNull("savedStateHandle", savedStateHandle);
@@ -28,13 +29,13 @@ public abstract class StateViewModel extends ViewModel {
         // resumes from what onCleared stored.
         final ViewState saved = (ViewState) savedStateHandle.get("STATE");
         this.state = StateFactory.create((saved != null) ? saved : initialState);
-        this.stateHolder = new StateHolder(this.state);
+        this.stateHolder = FlowKt.asStateFlow(this.state);
     }
 
     // Stores the current state under "STATE" in the saved state handle.
     @Override
     public final void onCleared() {
-        final Object value = this.stateHolder.source.getValue();
+        final Object value = this.stateHolder.getValue();
         this.savedStateHandle.set("STATE", value);
     }
 
@@ -49,7 +50,7 @@ public abstract class StateViewModel extends ViewModel {
             // transform runs again after every failed compare-and-set, so it may be invoked
             // several times and should not have side effects.
             updated = transform.invoke(value);
-            final NoValue nullValue = StateDefaults.NULL_VALUE;
+            final Symbol nullValue = StateDefaults.NULL_VALUE;
             if (value == null) {
                 value = nullValue;
             }

@@ -9,7 +9,7 @@ import work.SupplierLambda;
 import app.activity.GeneratedAppComponent;
 import app.config.DataCollectionConfig;
 import app.firebase.CoreApp;
-import app.hilt.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.monitoring.CrashReporter;
 import app.remote.RemoteComponent;
 import app.util2.CommonUtils;
@@ -18,7 +18,7 @@ import app.util2.CommonUtils;
  * Application entry point. It builds the Hilt component once and applies the stored data
  * collection setting to the crash reporter.
  */
-public final class FiveSecondsApp extends Application implements ComponentHolder {
+public final class FiveSecondsApp extends Application implements GeneratedComponentManager {
 
     public boolean injected = false;
     public final ApplicationComponentManager componentManager =

@@ -19,7 +19,7 @@ import com.belmemex.five.seconds.databinding.FragmentCategoriesBinding;
 import com.belmemex.five.seconds.everyone.R;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.i_2;
+import android.content.ContextWrapper;
 
 import helpers.IntentUtils;
 
@@ -43,7 +43,7 @@ import app.categories.CategoriesStateCollector;
 import categoriesui.NavigationClickListener;
 import app.categories.WindowInsetsLambda;
 
-import components.ComponentGenerator;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.util2.CommonUtils;
 
@@ -55,8 +55,8 @@ import lazyinit.ControllerLazy;
  * Hilt-injected fragment that shows the categories in a grid and collects view model state while
  * its view exists.
  */
-public final class CategoriesFragment extends Fragment implements ComponentGenerator {
-    public i_2 componentContext;
+public final class CategoriesFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public FragmentCategoriesBinding binding;
@@ -80,7 +80,7 @@ public final class CategoriesFragment extends Fragment implements ComponentGener
     @Override
     public final void A(Activity activity) {
         K = true;
-        i_2 context = this.componentContext;
+        ContextWrapper context = this.componentContext;
         // The component context is built only once, so a second attach must come from the same
         // activity.
         IntentUtils.checkState(context == null || FragmentComponentManager.c(context) == activity,
@@ -159,7 +159,7 @@ public final class CategoriesFragment extends Fragment implements ComponentGener
         LayoutInflater inflater = super.H(bundle);
         // Views inflated through this inflater see a context built from this fragment instead of
         // the one super returns.
-        return inflater.cloneInContext(new i_2(inflater, this));
+        return inflater.cloneInContext(new ContextWrapper(inflater, this));
     }
 
     /**
@@ -169,7 +169,7 @@ public final class CategoriesFragment extends Fragment implements ComponentGener
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.m();
-            componentContext = new i_2(context, this);
+            componentContext = new ContextWrapper(context, this);
             disableGetContextFix = IntentUtils.isGetContextFixDisabled(super.m());
         }
     }
@@ -198,7 +198,7 @@ public final class CategoriesFragment extends Fragment implements ComponentGener
     // Returns the Hilt context wrapper rather than the host context.
     @Override
     public final Context m() {
-        i_2 context;
+        ContextWrapper context;
         // Returns null only when there is no host context and the fix is not disabled; otherwise
         // it always returns the wrapper.
         if (super.m() == null && !disableGetContextFix) {

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import com.belmemex.five.seconds.databinding.FragmentGarteLinBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.i_2;
+import android.content.ContextWrapper;
 
 import helpers.IntentUtils;
 
@@ -35,7 +35,7 @@ import app.addplayers.ViewModelStoreProvider;
 import app.addplayers.CreationExtrasLambda;
 import app.addplayers.DefaultFactoryLambda;
 
-import components.ComponentGenerator;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.gartelin.ui.GarteLinClickListener;
 import customquestionsui.GarteLinFragmentInjector;
@@ -51,9 +51,9 @@ import kotlin.Lazy;
  * Hilt-injected fragment for the custom questions screen. It shares the attach, context and
  * component logic of the categories fragment.
  */
-public final class GarteLinFragment extends Fragment implements ComponentGenerator {
+public final class GarteLinFragment extends Fragment implements GeneratedComponentManager {
 
-    public i_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public FragmentGarteLinBinding binding;
@@ -73,7 +73,7 @@ public final class GarteLinFragment extends Fragment implements ComponentGenerat
     @Override
     public final void A(Activity activity) {
         K = true;
-        i_2 context = this.componentContext;
+        ContextWrapper context = this.componentContext;
         // The component context is built once, so reattaching to another activity fails here.
         IntentUtils.checkState(context == null || FragmentComponentManager.c(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -145,7 +145,7 @@ public final class GarteLinFragment extends Fragment implements ComponentGenerat
     public final LayoutInflater H(Bundle bundle) {
         LayoutInflater inflater = super.H(bundle);
         // Views inflated through this inflater see a context built from this fragment.
-        return inflater.cloneInContext(new i_2(inflater, this));
+        return inflater.cloneInContext(new ContextWrapper(inflater, this));
     }
 
     /**
@@ -154,7 +154,7 @@ public final class GarteLinFragment extends Fragment implements ComponentGenerat
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.m();
-            componentContext = new i_2(context, this);
+            componentContext = new ContextWrapper(context, this);
             disableGetContextFix = IntentUtils.isGetContextFixDisabled(super.m());
         }
     }
@@ -183,7 +183,7 @@ public final class GarteLinFragment extends Fragment implements ComponentGenerat
     // Returns the Hilt context wrapper rather than the host context.
     @Override
     public final Context m() {
-        i_2 context;
+        ContextWrapper context;
         // Returns null only with no host context and the fix not disabled.
         if (super.m() == null && !disableGetContextFix) {
             context = null;

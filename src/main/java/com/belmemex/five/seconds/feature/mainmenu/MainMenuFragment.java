@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import com.belmemex.five.seconds.databinding.FragmentMainMenuBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.i_2;
+import android.content.ContextWrapper;
 
 import common.IntentUtils;
 
@@ -29,7 +29,7 @@ import app.addplayers.ViewModelStoreProvider;
 import app.addplayers.CreationExtrasLambda;
 import app.addplayers.DefaultFactoryLambda;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import menu.MainMenuFragmentInjector;
 import menu.MenuClickListener;
@@ -47,13 +47,13 @@ import viewutils.ViewExtensions;
  * Main menu screen. It uses the same injection setup as the custom question dialog, with its own
  * injector type and view model.
  */
-public final class MainMenuFragment extends Fragment implements ComponentHolder {
+public final class MainMenuFragment extends Fragment implements GeneratedComponentManager {
     public static final int DEFAULT_VALUE;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public final ViewModelLazy viewModel;
     public FragmentMainMenuBinding binding;
-    public i_2 fragmentComponentManager;
+    public ContextWrapper fragmentComponentManager;
     public boolean hasInjected;
     public boolean isHiltContext;
 
@@ -80,7 +80,7 @@ public final class MainMenuFragment extends Fragment implements ComponentHolder 
     public final LayoutInflater H(Bundle savedInstanceState) {
         // Each inflater is cloned onto a new i_2 that wraps this fragment.
         LayoutInflater inflater = super.H(savedInstanceState);
-        return inflater.cloneInContext(new i_2(inflater, this));
+        return inflater.cloneInContext(new ContextWrapper(inflater, this));
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class MainMenuFragment extends Fragment implements ComponentHolder 
     @Override
     public final void onAttach(Activity activity) {
         K = true;
-        i_2 fragmentComponentManager = this.fragmentComponentManager;
+        ContextWrapper fragmentComponentManager = this.fragmentComponentManager;
         // Reattaching to a different activity than the one the existing i_2 wraps throws with the
         // given message.
         IntentUtils.checkState(fragmentComponentManager == null || FragmentComponentManager.c(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -165,7 +165,7 @@ public final class MainMenuFragment extends Fragment implements ComponentHolder 
         // The first call fixes both the wrapper and isHiltContext from the base context of that
         // moment.
         if (fragmentComponentManager == null) {
-            fragmentComponentManager = new i_2(super.m(), this);
+            fragmentComponentManager = new ContextWrapper(super.m(), this);
             isHiltContext = IntentUtils.isContextFixDisabled(super.m());
         }
     }

@@ -39,8 +39,8 @@ import com.belmemex.five.seconds.databinding.FragmentPlayBinding;
 import com.belmemex.five.seconds.everyone.R;
 import com.google.android.material.card.MaterialCardView;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import e4.a_2;
 
@@ -81,16 +81,16 @@ import kotlin.LazyThreadSafetyMode;
  */
 public final class PlayFragment extends Fragment implements b_2 {
    public static final int $stable = 0;
-   public i_2 hiltContext;
+   public ContextWrapper hiltContext;
    public boolean contextWrapped;
-   public volatile g_2 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public FragmentPlayBinding binding;
    public final Object componentLock;
    public boolean injected;
    public final SoundPlayer soundPlayer = new SoundPlayer(0);
    public final ViewModelLazy viewModel;
    public List tips;
-   public final c1.i_2 navArgs;
+   public final androidx.navigation.NavArgsLazy navArgs;
 
    public PlayFragment() {
       super();
@@ -100,7 +100,7 @@ public final class PlayFragment extends Fragment implements b_2 {
       kotlin.Lazy owner = a_2.y0(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(5, ownerProducer));
       this.viewModel = b0_2.c(this, s_2.a(PlayViewModel.class), new ViewModelStoreProvider(owner, 5), new CreationExtrasLambda(owner, 5), new DefaultFactoryLambda(this, owner, 5));
       this.tips = a8.n_2.h;
-      this.navArgs = new c1.i_2(s_2.a(PlayFragmentArgs.class), new e1_2(6, this));
+      this.navArgs = new androidx.navigation.NavArgsLazy(s_2.a(PlayFragmentArgs.class), new e1_2(6, this));
    }
 
    public final PlayViewModel getViewModel() {
@@ -114,7 +114,7 @@ public final class PlayFragment extends Fragment implements b_2 {
        if (this.componentManager == null) {
           synchronized (this.componentLock) {
              if (this.componentManager == null) {
-                this.componentManager = new g_2(this);
+                this.componentManager = new FragmentComponentManager(this);
              }
           }
        }
@@ -124,7 +124,7 @@ public final class PlayFragment extends Fragment implements b_2 {
 
     @Override
     public final Context m() {
-        i_2 context;
+        ContextWrapper context;
         // Returns null until a base context exists or one has already been wrapped; otherwise it
         // always hands out the wrapped hiltContext.
         if (super.m() == null && !this.contextWrapped) {
@@ -139,7 +139,7 @@ public final class PlayFragment extends Fragment implements b_2 {
     public final void inject() {
         // The wrapped context is built once, from whatever super.m() returns on the first call.
         if (this.hiltContext == null) {
-            this.hiltContext = new i_2(super.m(), this);
+            this.hiltContext = new ContextWrapper(super.m(), this);
             this.contextWrapped = a_2.s0(super.m());
         }
     }
@@ -159,18 +159,18 @@ public final class PlayFragment extends Fragment implements b_2 {
     public final LayoutInflater H(Bundle savedInstanceState) {
         LayoutInflater inflaterFor = super.H(savedInstanceState);
         // Views inflated through this inflater get the wrapped context, not the plain one.
-        return inflaterFor.cloneInContext(new i_2(inflaterFor, this));
+        return inflaterFor.cloneInContext(new ContextWrapper(inflaterFor, this));
     }
 
     @Override
     public final void A(Activity activity) {
         this.K = true;
-        i_2 currentContext = this.hiltContext;
+        ContextWrapper currentContext = this.hiltContext;
         boolean sameContext;
         if (currentContext != null) {
             // With no context yet, any activity is accepted. Otherwise the stored context must
             // unwrap to this same activity, or a_2.x fails with the retained-fragment message.
-            if (g_2.c(currentContext) == activity) {
+            if (FragmentComponentManager.c(currentContext) == activity) {
                 sameContext = true;
             } else {
                 sameContext = false;

@@ -19,10 +19,10 @@ import com.belmemex.five.seconds.databinding.FragmentProfilesBinding;
 
 import app.util2.CommonUtils;
 
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import app.jalbelor.callbacks.ObjectFactory;
 
@@ -51,15 +51,15 @@ import viewmodels.ViewModelHelpers;
  * Screen that lists saved profiles. It holds a lazily created ProfilesViewModel and a
  * ProfileController that is created once and reused.
  */
-public final class ProfilesFragment extends Fragment implements ComponentManagerHolder {
+public final class ProfilesFragment extends Fragment implements GeneratedComponentManager {
 
   public static final int DEFAULT_ARG = 0;
 
-  public i_2 componentContext;
+  public ContextWrapper componentContext;
 
   public boolean disableGetContextFix;
 
-  public volatile g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public FragmentProfilesBinding binding;
 
@@ -90,8 +90,8 @@ public final class ProfilesFragment extends Fragment implements ComponentManager
   @Override
   public final void A(final Activity activity) {
     K = true;
-    final i_2 context = componentContext;
-    IntentUtils.checkState(context == null || g_2.c(context) == activity,
+    final ContextWrapper context = componentContext;
+    IntentUtils.checkState(context == null || FragmentComponentManager.c(context) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Both attach overloads reach this point, and the flag keeps injection to a single run.
@@ -142,7 +142,7 @@ public final class ProfilesFragment extends Fragment implements ComponentManager
     final LayoutInflater inflater = super.H(bundle);
     // Inflaters from here are cloned onto an i_2 built around this fragment, so inflated views get
     // that context.
-    return inflater.cloneInContext(new i_2(inflater, this));
+    return inflater.cloneInContext(new ContextWrapper(inflater, this));
   }
 
   /**
@@ -152,7 +152,7 @@ public final class ProfilesFragment extends Fragment implements ComponentManager
   public final void initializeComponentContext() {
     if (componentContext == null) {
       final Context context = super.m();
-      componentContext = new i_2(context, this);
+      componentContext = new ContextWrapper(context, this);
       disableGetContextFix = IntentUtils.isContextFixDisabled(super.m());
     }
   }
@@ -163,7 +163,7 @@ public final class ProfilesFragment extends Fragment implements ComponentManager
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new g_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }

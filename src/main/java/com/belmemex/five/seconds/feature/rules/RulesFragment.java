@@ -70,7 +70,7 @@ public final class RulesFragment extends Fragment implements b_2 {
 
     public final ViewModelLazy viewModel;
 
-    public final c1.i_2 navArgs;
+    public final androidx.navigation.NavArgsLazy navArgs;
 
     static {
         STABLE = 0;
@@ -83,7 +83,7 @@ public final class RulesFragment extends Fragment implements b_2 {
         viewModel = b0_2.c(this, Reflection.getOrCreateKotlinClass(RulesViewModel.class),
                 new ViewModelStoreProvider(owner, 8), new CreationExtrasLambda(owner, 8),
                 new DefaultFactoryLambda(this, owner, 8));
-        navArgs = new c1.i_2(Reflection.getOrCreateKotlinClass(RulesFragmentArgs.class), new e1_2(10, this));
+        navArgs = new androidx.navigation.NavArgsLazy(Reflection.getOrCreateKotlinClass(RulesFragmentArgs.class), new e1_2(10, this));
     }
 
     @Override

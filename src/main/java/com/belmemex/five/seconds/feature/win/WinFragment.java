@@ -24,8 +24,8 @@ import com.belmemex.five.seconds.everyone.R;
 import com.belmemex.five.seconds.feature.categories.CategoriesController;
 import com.belmemex.five.seconds.feature.categories.CategoriesViewModel;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import app.win.ViewCreatedCollector;
 import app.win.InsetsLambda;
@@ -52,7 +52,7 @@ import viewmodels.ViewModelLazies;
 import refs.ClassRefs;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import navargs.ArgumentsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.jalbelor.callbacks.ObjectFactory;
 
@@ -61,7 +61,7 @@ import app.addplayers.ViewModelStoreProvider;
 import app.addplayers.CreationExtrasLambda;
 import app.addplayers.DefaultFactoryLambda;
 
-import componentmanager.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.categories.ViewClickHandler;
 
@@ -75,7 +75,7 @@ import support.SupportUtils;
  * Win Fragment.
  */
 public final class WinFragment
-        extends Fragment implements ComponentManagerOwner {
+        extends Fragment implements GeneratedComponentManager {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -84,7 +84,7 @@ public final class WinFragment
 
     public final LockedLazy categoriesController;
 
-    public final ArgumentsLazy stateLazy;
+    public final NavArgsLazy stateLazy;
 
     public FragmentWinBinding binding;
 
@@ -100,7 +100,7 @@ public final class WinFragment
         categoriesViewModel = ViewModelLazies.createViewModelLazy(this, ClassRefs.kotlinClassOf(CategoriesViewModel.class), new ViewModelStoreProvider(categoriesViewModelLazy2, 12), new CreationExtrasLambda(categoriesViewModelLazy2, 12), new DefaultFactoryLambda(this, categoriesViewModelLazy2, 11));
 
         categoriesController = new LockedLazy(new ObjectFactory(8, this));
-        stateLazy = new ArgumentsLazy(ClassRefs.kotlinClassOf(WinFragmentArgs.class), new e1_2(14, this));
+        stateLazy = new NavArgsLazy(ClassRefs.kotlinClassOf(WinFragmentArgs.class), new e1_2(14, this));
     }
 
     @Override
@@ -108,17 +108,17 @@ public final class WinFragment
         final LayoutInflater superInflater = super.H(savedInstanceState);
         // Views inflated by this fragment get a context built from the parent inflater and this
         // fragment, not the plain activity context.
-        return superInflater.cloneInContext(new i_2(superInflater, this));
+        return superInflater.cloneInContext(new ContextWrapper(superInflater, this));
     }
 
     @Override
     public final void A(Activity activity) {
         K = true;
-        final i_2 activityContext = componentContext;
+        final ContextWrapper activityContext = componentContext;
 
         // The first attach always passes because there is no stored context yet. A later attach
         // must be to the same activity.
-        boolean sameActivity = (activityContext == null || g_2.c(activityContext) == activity);
+        boolean sameActivity = (activityContext == null || FragmentComponentManager.c(activityContext) == activity);
         IntentUtils.checkState(sameActivity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -287,9 +287,9 @@ public final class WinFragment
         return SupportUtils.getFragmentFactory(this, super.i());
     }
 
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public i_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
@@ -299,7 +299,7 @@ public final class WinFragment
      */
     public final void ensureComponentManager() {
         if (componentContext == null) {
-            componentContext = new i_2(super.m(), this);
+            componentContext = new ContextWrapper(super.m(), this);
             disableGetContextFix = IntentUtils.isFragmentGetContextFixDisabled(super.m());
         }
     }
@@ -323,7 +323,7 @@ public final class WinFragment
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

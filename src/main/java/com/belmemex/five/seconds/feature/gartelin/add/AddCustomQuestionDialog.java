@@ -22,13 +22,13 @@ import com.belmemex.five.seconds.databinding.DialogAddCustomQuestionBinding;
 import com.google.android.material.textfield.TextInputEditText;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.i_2;
+import android.content.ContextWrapper;
 
 import app.util2.CommonUtils;
 
 import common.IntentUtils;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import gartelin.AddCustomQuestionDialogInjector;
 import app.gartelin.CustomQuestionEditorActionListener;
@@ -69,13 +69,13 @@ import viewutils.ViewExtensions;
  * Dialog for entering a custom question. It injects through a per-instance component, and its view
  * model is created lazily on first use.
  */
-public final class AddCustomQuestionDialog extends DialogFragment implements ComponentHolder {
+public final class AddCustomQuestionDialog extends DialogFragment implements GeneratedComponentManager {
     public static final int DEFAULT_VALUE;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public final ViewModelLazy viewModel;
     public DialogAddCustomQuestionBinding binding;
-    public i_2 fragmentComponentManager;
+    public ContextWrapper fragmentComponentManager;
     public boolean hasInjected;
     public boolean isHiltContext;
 
@@ -102,7 +102,7 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Com
     @Override
     public final LayoutInflater H(Bundle savedInstanceState) {
         LayoutInflater inflater = super.H(savedInstanceState);
-        return inflater.cloneInContext(new i_2(inflater, this));
+        return inflater.cloneInContext(new ContextWrapper(inflater, this));
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Com
     @Override
     public final void onAttach(Activity activity) {
         K = true;
-        i_2 fragmentComponentManager = this.fragmentComponentManager;
+        ContextWrapper fragmentComponentManager = this.fragmentComponentManager;
         // A reattach to a different activity throws here, because the existing i_2 must wrap the
         // activity being attached.
         IntentUtils.checkState(fragmentComponentManager == null || FragmentComponentManager.c(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -221,7 +221,7 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Com
         // This runs once. isHiltContext is sampled from the same base context at that moment and
         // is not refreshed on later attaches.
         if (fragmentComponentManager == null) {
-            fragmentComponentManager = new i_2(super.m(), this);
+            fragmentComponentManager = new ContextWrapper(super.m(), this);
             isHiltContext = IntentUtils.isContextFixDisabled(super.m());
         }
     }

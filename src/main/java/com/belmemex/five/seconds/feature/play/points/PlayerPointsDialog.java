@@ -19,10 +19,10 @@ import com.belmemex.five.seconds.databinding.DialogPlayerPointsBinding;
 
 import app.util2.CommonUtils;
 
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import events.PlayEvent;
 
@@ -49,15 +49,15 @@ import viewmodels.ViewModelHelpers;
  * Dialog backed by a PlayerPointsViewModel. It keeps one lazily created component manager and
  * injects itself at most once, guarded by the injected flag.
  */
-public final class PlayerPointsDialog extends DialogFragment implements ComponentManagerHolder {
+public final class PlayerPointsDialog extends DialogFragment implements GeneratedComponentManager {
 
   public static final int DEFAULT_ARG = 0;
 
-  public i_2 componentContext;
+  public ContextWrapper componentContext;
 
   public boolean disableGetContextFix;
 
-  public volatile g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public DialogPlayerPointsBinding binding;
 
@@ -82,10 +82,10 @@ public final class PlayerPointsDialog extends DialogFragment implements Componen
   @Override
   public final void A(final Activity activity) {
     K = true;
-    final i_2 context = componentContext;
+    final ContextWrapper context = componentContext;
     // A repeat attach passes only when the activity matches the one wrapped by componentContext;
     // any other activity fails this check with the message shown.
-    IntentUtils.checkState(context == null || g_2.c(context) == activity,
+    IntentUtils.checkState(context == null || FragmentComponentManager.c(context) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Both attach overloads reach this point, and the flag keeps injection to a single run.
@@ -133,7 +133,7 @@ public final class PlayerPointsDialog extends DialogFragment implements Componen
     final LayoutInflater inflater = super.H(bundle);
     // Inflaters from here are cloned onto an i_2 built around this dialog, so inflated views get
     // that context rather than the one super returned.
-    return inflater.cloneInContext(new i_2(inflater, this));
+    return inflater.cloneInContext(new ContextWrapper(inflater, this));
   }
 
   @Override
@@ -142,7 +142,7 @@ public final class PlayerPointsDialog extends DialogFragment implements Componen
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new g_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -156,7 +156,7 @@ public final class PlayerPointsDialog extends DialogFragment implements Componen
   public final void initializeComponentContext() {
     if (componentContext == null) {
       final Context context = super.m();
-      componentContext = new i_2(context, this);
+      componentContext = new ContextWrapper(context, this);
       disableGetContextFix = IntentUtils.isContextFixDisabled(super.m());
     }
   }

@@ -1,0 +1,10 @@
+package app.activity;
+
+import com.belmemex.five.seconds.MainActivity;
+
+/**
+ * The activity component as Hilt sees it, with the activity's injector.
+ */
+public interface ComponentMarker extends dagger.hilt.android.components.ActivityComponent {
+    void injectMainActivity(MainActivity activity);
+}

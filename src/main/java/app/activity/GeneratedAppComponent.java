@@ -1,0 +1,10 @@
+package app.activity;
+
+import com.belmemex.five.seconds.FiveSecondsApp;
+
+/**
+ * The application's injector: what FiveSecondsApp casts the singleton component to.
+ */
+public interface GeneratedAppComponent {
+    void injectFiveSecondsApp(FiveSecondsApp app);
+}

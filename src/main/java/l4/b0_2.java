@@ -1,0 +1,30 @@
+package l4;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Static helpers the code calls under this name, handed on to the libraries.
+ */
+public final class b0_2 {
+
+    private b0_2() {
+    }
+
+    /** The view-model lazy of fragment-ktx's viewModels(). */
+    public static ViewModelLazy c(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
+        return (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
+    }
+
+    /** The view model's coroutine scope. */
+    public static CoroutineScope e(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+}

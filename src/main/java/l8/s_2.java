@@ -1,0 +1,17 @@
+package l8;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/**
+ * Static helpers the code calls under this name, handed on to the libraries.
+ */
+public final class s_2 {
+
+    private s_2() {
+    }
+
+    public static KClass a(Class javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}

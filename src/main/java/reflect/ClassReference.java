@@ -1,0 +1,17 @@
+package reflect;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/**
+ * Static helpers the code calls under this name, handed on to the libraries.
+ */
+public final class ClassReference {
+
+    private ClassReference() {
+    }
+
+    public static KClass kotlinClassOf(Class javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}
