@@ -6,24 +6,25 @@ import app.ads2.InterstitialAdManager
 import app.navigation.navigateTo
 import com.belmemex.five.seconds.MainActivity
 import com.belmemex.five.seconds.everyone.R
+import kotlin.coroutines.Continuation
 
-class NavHostSetupCoroutine(private val activity: MainActivity) {
-    operator fun invoke(state: ActivityState) {
+class NavHostSetupCoroutine(private val activity: MainActivity, completion: Continuation<*>?) : suspend (ActivityState) -> Unit {
+    override suspend fun invoke(state: ActivityState) {
         // All three checks read this one state snapshot; updates made here only affect later
         // calls.
         if (!state.wasOnboardingShown) {
             (activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
-                .navigateTo(RulesNavAction(firstEntry = false))
-            activity.viewModel.update(ActivityStateReducer.loadAdReducer)
+                .navigateTo(RulesNavAction(true))
+            activity.getViewModel().update(ActivityStateReducer.loadAdReducer)
         }
         if (state.areQuestionsAddedSuccessfully) {
             Toast.makeText(activity, R.string.questions_imported_successfully, Toast.LENGTH_SHORT).show()
-            activity.viewModel.update(ActivityStateReducer.defaultReducer)
+            activity.getViewModel().update(ActivityStateReducer.defaultReducer)
         }
         // Both flags must be true; either alone loads nothing.
         if (state.loadAd && state.canLoadAds) {
             InterstitialAdManager.loadInterstitial(activity)
-            activity.viewModel.update(ActivityStateReducer.resetReducer)
+            activity.getViewModel().update(ActivityStateReducer.resetReducer)
         }
     }
 }

@@ -29,7 +29,7 @@ import app.util2.CommonUtils;
  * Providers.memoize. The static helpers build fresh repository objects on every call, while their
  * stores and preferences come from those providers.
  */
-public final class SingletonComponentImpl implements SingletonEntryPoint, SingletonLifecycle, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+public final class SingletonComponentImpl implements SingletonEntryPoint, SingletonLifecycle, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
     public final SingletonComponentImpl self = this;
     public final ApplicationModule applicationModule;
     public final Provider garteLinStoreProvider;

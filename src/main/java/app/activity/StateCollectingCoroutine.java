@@ -15,13 +15,13 @@ import app.util2.CommonUtils;
  * Starts collecting the activity view model's state and returns without waiting for that
  * collection.
  */
-public final class StateCollectingCoroutine extends SuspendLambda implements Function2 {
+public final class StateCollectingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final MainActivity activity;
 
     public StateCollectingCoroutine(MainActivity activity, Continuation continuation) {
-        this.activity = activity;
         super(2, continuation);
+        this.activity = activity;
     }
 
     @Override // app.function.BinaryFunction

@@ -23,7 +23,7 @@ import com.belmemex.five.seconds.feature.addplayers.AddPlayersViewModel;
  * Starts three collectors in the given scope: one renders state through PlayersRenderCollector,
  * one shows snackbar messages, and one reacts to errors.
  */
-public final class AddPlayersObserverBlock extends SuspendLambda implements Function2 {
+public final class AddPlayersObserverBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AddPlayersFragment fragment;
     public final FragmentAddPlayersBinding binding;

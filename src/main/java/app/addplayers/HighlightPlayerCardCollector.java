@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
  * Runs on every emission of the view model's errors flow and ignores the emitted value. It passes
  * the first player card to AddPlayersFragment.showKeyboard.
  */
-public final class HighlightPlayerCardCollector extends SuspendLambda implements Function2 {
+public final class HighlightPlayerCardCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentAddPlayersBinding binding;
     public final AddPlayersFragment fragment;
 

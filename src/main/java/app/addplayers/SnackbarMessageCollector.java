@@ -16,7 +16,7 @@ import com.belmemex.five.seconds.databinding.FragmentAddPlayersBinding;
  * Coroutine body run for each value of the view model's navigationEvents flow. An Integer value is
  * treated as a string resource id and shown as a snackbar.
  */
-public final class SnackbarMessageCollector extends SuspendLambda implements Function2 {
+public final class SnackbarMessageCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final FragmentAddPlayersBinding binding;
 

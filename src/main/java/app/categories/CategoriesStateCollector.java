@@ -28,7 +28,7 @@ import app.lifecycle.StateViewModel;
  * Runs once in a coroutine scope and starts collecting the view model state. The collection job
  * belongs to that scope, not to this lambda.
  */
-public final class CategoriesStateCollector extends SuspendLambda implements Function2 {
+public final class CategoriesStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentCategoriesBinding $binding;
     public final CategoriesFragment this$0;
     public Object L$0;

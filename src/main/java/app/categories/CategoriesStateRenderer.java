@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend callback run for each emitted CategoriesState. create makes a fresh instance that holds
  * the value in L$0 for invokeSuspend.
  */
-public final class CategoriesStateRenderer extends SuspendLambda implements Function2 {
+public final class CategoriesStateRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentCategoriesBinding $binding;
     public final CategoriesFragment this$0;
     public Object L$0;

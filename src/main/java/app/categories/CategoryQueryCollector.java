@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs once in a coroutine scope. If the view model has a categoryId, it observes that category
  * for as long as the scope lives.
  */
-public final class CategoryQueryCollector extends SuspendLambda implements Function2 {
+public final class CategoryQueryCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CategoriesViewModel $receiver;
     public Object L$0;
 

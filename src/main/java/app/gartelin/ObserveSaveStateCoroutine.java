@@ -31,7 +31,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Started with a PlayViewModelScope. Connects the view model's stateHolder flow to
  * SaveStateDismissCoroutine, which runs inside that scope.
  */
-public final class ObserveSaveStateCoroutine extends SuspendLambda implements Function2 {
+public final class ObserveSaveStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object state;
 	public final AddCustomQuestionDialog dialog;
 

@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Runs once for each emitted AddCustomQuestionState. When the question is saved, it calls n() on
  * the dialog's NavController.
  */
-public final class SaveStateDismissCoroutine extends SuspendLambda implements Function2 {
+public final class SaveStateDismissCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object state;
 	public final AddCustomQuestionDialog dialog;
 

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Starts observing the game with gameId. Each emitted Game is handled by a fresh
  * PickNextPlayerJob.
  */
-public final class CollectGamesJob extends SuspendLambda implements Function2 {
+public final class CollectGamesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final PlayViewModel viewModel;
 

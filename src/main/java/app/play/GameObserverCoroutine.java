@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * For each Game the flow emits, navigates to the win screen with that game and its id.
  */
-public final class GameObserverCoroutine extends SuspendLambda implements Function2 {
+public final class GameObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object input;
     public final PlayFragment fragment;

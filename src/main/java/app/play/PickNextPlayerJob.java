@@ -24,7 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Runs once for each Game the repository emits. It picks a random next player other than the
  * current one and pushes the current question into the screen state.
  */
-public final class PickNextPlayerJob extends SuspendLambda implements Function2 {
+public final class PickNextPlayerJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object game;
     public final PlayViewModel viewModel;
 

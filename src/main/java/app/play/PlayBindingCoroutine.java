@@ -23,7 +23,7 @@ import app.lifecycle.StateViewModel;
  * Starts two collectors in the given scope. The UI state goes to PlayUiUpdater and the game state
  * to GameObserverCoroutine.
  */
-public final class PlayBindingCoroutine extends SuspendLambda implements Function2 {
+public final class PlayBindingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object input;
     public final PlayFragment fragment;

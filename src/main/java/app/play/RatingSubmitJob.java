@@ -22,7 +22,7 @@ import values.DatabaseValues;
  * Records the chosen opinion about the question on screen in the database, under the device's
  * language.
  */
-public final class RatingSubmitJob extends SuspendLambda implements Function2 {
+public final class RatingSubmitJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Opinion opinion;
     public final PlayViewModel viewModel;
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs once in the given scope and starts observing the game with the view model's gameId.
  */
-public final class CollectGameEffectSuspendLambda extends SuspendLambda implements Function2 {
+public final class CollectGameEffectSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerPointsViewModel $viewModel;
     public Object scope;
 

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Runs for each game the repository emits and pushes its sorted players into the state.
  */
-public final class LoadGameSuspendLambda extends SuspendLambda implements Function2 {
+public final class LoadGameSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerPointsViewModel $viewModel;
     public Object game;
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs once in the given scope and subscribes the dialog to its view model's state.
  */
-public final class ObservePlayersSuspendLambda extends SuspendLambda implements Function2 {
+public final class ObservePlayersSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DialogPlayerPointsBinding $binding;
     public final PlayerPointsDialog $dialog;
     public Object scope;

@@ -28,7 +28,7 @@ import ui.NavControllers;
 /**
  * Rebuilds the player table from each emitted PlayerPointsState.
  */
-public final class RenderPlayerRowsSuspendLambda extends SuspendLambda implements Function2 {
+public final class RenderPlayerRowsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DialogPlayerPointsBinding $binding;
     public final PlayerPointsDialog $dialog;
     public Object state;

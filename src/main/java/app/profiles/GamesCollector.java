@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.util2.CommonUtils;
 
 public final class GamesCollector extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public Object state;
     public final ProfilesViewModel viewModel;

@@ -15,7 +15,7 @@ import app.util2.CommonUtils;
 import java.util.Map;
 
 public final class GamesProfilesMapper extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public Object state;
     public final ProfilesViewModel viewModel;

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util2.CommonUtils;
 
 public final class ProfileControllerUpdater extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public Object state;
     public final ProfilesFragment fragment;

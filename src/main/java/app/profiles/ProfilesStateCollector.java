@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.util2.CommonUtils;
 
 public final class ProfilesStateCollector extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public Object state;
     public final ProfilesFragment fragment;

@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Mirrors the categories state onto the win screen: visibility of the locked-category views and
  * the controller's two lists.
  */
-public final class CategoriesCollector extends SuspendLambda implements Function2 {
+public final class CategoriesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final FragmentWinBinding $binding;
     public final WinFragment $this_bindViewModel;

@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Feeds each observed game into the view model as a GameStateReducer update.
  */
-public final class GameCollector extends SuspendLambda implements Function2 {
+public final class GameCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object game;
     public final WinViewModel $viewModel;
 

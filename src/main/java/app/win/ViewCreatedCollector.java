@@ -33,7 +33,7 @@ import app.lifecycle.StateViewModel;
  * Starts the win screen's two state collections in the scope it receives, then returns right after
  * launching them.
  */
-public final class ViewCreatedCollector extends SuspendLambda implements Function2 {
+public final class ViewCreatedCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final WinFragment $this_bindViewModel;
     public final FragmentWinBinding $binding;

@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Starts observing the game for the view model's gameId in the given scope.
  */
-public final class WinStartCollector extends SuspendLambda implements Function2 {
+public final class WinStartCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final WinViewModel $viewModel;
 

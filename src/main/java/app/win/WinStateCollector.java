@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Applies each WinState to the win screen; create() makes a fresh copy for every value.
  */
-public final class WinStateCollector extends SuspendLambda implements Function2 {
+public final class WinStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final WinFragment $this_bindViewModel;
     public final FragmentWinBinding $binding;

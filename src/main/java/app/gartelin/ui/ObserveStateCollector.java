@@ -22,7 +22,7 @@ import s5.u0_2;
  * Runs in the given scope, hands the view model's state stream to that scope and returns without
  * waiting for any state.
  */
-public final class ObserveStateCollector extends SuspendLambda implements Function2 {
+public final class ObserveStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final GarteLinFragment fragment;
     public final FragmentGarteLinBinding binding;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Receives each stored GarteLinData and pushes its question set into the view model's
  * state.
  */
-public final class QuestionsDataCollector extends SuspendLambda implements Function2 {
+public final class QuestionsDataCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final GarteLinViewModel model;
 

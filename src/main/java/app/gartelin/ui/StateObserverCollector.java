@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Connects storage to the screen state. Every item of the repository's question flow is handed to
  * a new QuestionsDataCollector in the given scope.
  */
-public final class StateObserverCollector extends SuspendLambda implements Function2 {
+public final class StateObserverCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final GarteLinViewModel model;
 

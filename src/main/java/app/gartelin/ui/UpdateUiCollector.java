@@ -23,7 +23,7 @@ import s5.u0_2;
  * Runs once for each emitted GarteLinState and redraws the whole screen from it. Nothing is
  * carried over from the previous state.
  */
-public final class UpdateUiCollector extends SuspendLambda implements Function2 {
+public final class UpdateUiCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final FragmentGarteLinBinding binding;
     public final GarteLinFragment fragment;

@@ -1,13 +1,14 @@
 package com.belmemex.five.seconds;
 
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 import android.view.Window;
 
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -18,7 +19,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.activity.ActivityAccessorLambda;
-import app.activity.ActivityEvent;
+import app.activity.ActivityStateReducer;
 import app.activity.ActivityState;
 import app.activity.FunctionConsumer;
 import app.activity.HiltBaseActivity;
@@ -35,14 +36,9 @@ import app.adsmanager.InitTask;
 import app.adsmanager.MobileAdsManager;
 import app.adsmanager.RequestConfigurationParcel;
 import app.compat.ConsentRequestTask;
-import app.compat.InsetsControllerApi20;
-import app.compat.InsetsControllerApi23;
-import app.compat.InsetsControllerApi26;
-import app.compat.InsetsControllerApi30;
 import app.consent.ConsentManager;
 import app.consentflow.ConsentFormCallback;
 import app.consentparams.ConsentRequestParameters;
-import app.controllers.InsetsController;
 import app.dynamiclinks.DynamicLinks;
 import app.dynamiclinks.PendingLinkData;
 import app.jalbelor.callbacks.SwitchLambda;
@@ -63,7 +59,6 @@ import com.google.android.gms.tasks.Tasks;
 import app.tasks.ConsentErrorListener;
 import app.util.PlayEvent;
 import app.util2.CommonUtils;
-import app.viewref.ViewWrapper;
 import app.windowing.DecorFitting;
 
 /**
@@ -132,7 +127,7 @@ public final class MainActivity extends HiltBaseActivity {
 
         // linkProcessed keeps the link from being handled again while the state already records
         // it.
-        if (!((ActivityState) getViewModel().store.state.getValue()).linkProcessed) {
+        if (!((ActivityState) getViewModel().stateHolder.getValue()).isDeepLinkHandled) {
             DynamicLinks dynamicLinks = DynamicLinks.getInstance();
             Intent intent = getIntent();
             DynamicLinksImpl linksImpl = (DynamicLinksImpl) dynamicLinks;
@@ -195,24 +190,10 @@ public final class MainActivity extends HiltBaseActivity {
                 Window window = getWindow();
                 CommonUtils.requireNotNullNamed("getWindow(...)", window);
                 DecorFitting.setDecorFitsSystemWindows(window, false);
-                ViewWrapper viewWrapper = new ViewWrapper(root, 6);
-                int sdkInt = Build.VERSION.SDK_INT;
-                InsetsController controller = null;
-                // Picks the insets controller matching the platform version.
-                if (sdkInt >= 30) {
-                    InsetsControllerApi30 api30Controller = new InsetsControllerApi30(window.getInsetsController(), viewWrapper);
-                    // The API 30 controller also keeps a reference to the window.
-                    api30Controller.window = window;
-                    controller = api30Controller;
-                } else if (sdkInt >= 26) {
-                    controller = new InsetsControllerApi26(window, viewWrapper);
-                } else if (sdkInt >= 23) {
-                    controller = new InsetsControllerApi23(window, viewWrapper);
-                } else {
-                    controller = new InsetsControllerApi20(window, viewWrapper);
-                }
-                controller.hideBars();
-                controller.updateBehavior();
+                // Hides the system bars; a swipe shows them for a while.
+                WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, root);
+                controller.hide(WindowInsetsCompat.Type.systemBars());
+                controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             } else {
                 CommonUtils.throwUninitialized("binding");
                 throw null;
@@ -285,6 +266,6 @@ public final class MainActivity extends HiltBaseActivity {
             }
         }
         // This is dispatched even when the SDK was already initializing or initialized elsewhere.
-        getViewModel().dispatch(ActivityEvent.ADS_INITIALIZED);
+        getViewModel().update(ActivityStateReducer.onboardingShownReducer);
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import androidx.viewbinding.ViewBindings;
+import utils.IntentUtils;
 
 /**
  * Binds fragment_add_players; the root must be a CoordinatorLayout, and the add button, start
@@ -70,7 +70,7 @@ public final class FragmentAddPlayersBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_add_player;
-      MaterialButton buttonAddPlayer = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton buttonAddPlayer = (MaterialButton) IntentUtils.findChildViewById(rootView, id);
       if (buttonAddPlayer == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class FragmentAddPlayersBinding implements ViewBinding {
       id = R.id.button_start_game;
       // buttonStartGame must be an ExtendedFloatingActionButton or subclass; a plain button under
       // this id fails the cast with ClassCastException.
-      ExtendedFloatingActionButton buttonStartGame = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
+      ExtendedFloatingActionButton buttonStartGame = (ExtendedFloatingActionButton) IntentUtils.findChildViewById(rootView, id);
       if (buttonStartGame == null) {
         break missingId;
       }
@@ -86,19 +86,19 @@ public final class FragmentAddPlayersBinding implements ViewBinding {
       // Lookups stop at the first missing view, so the message names one id even if several are
       // absent.
       id = R.id.container_players;
-      LinearLayout containerPlayers = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout containerPlayers = (LinearLayout) IntentUtils.findChildViewById(rootView, id);
       if (containerPlayers == null) {
         break missingId;
       }
 
       id = R.id.container_scroll;
-      ScrollView containerScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView containerScroll = (ScrollView) IntentUtils.findChildViewById(rootView, id);
       if (containerScroll == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) IntentUtils.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

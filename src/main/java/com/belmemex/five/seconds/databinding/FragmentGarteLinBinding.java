@@ -19,7 +19,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import androidx.viewbinding.ViewBindings;
+import util.IntentUtils;
 
 /**
  * Binding for fragment_custom_questions, holding nine required children. The private constructor
@@ -114,14 +114,14 @@ public final class FragmentGarteLinBinding implements ViewBinding {
       // first missing one is named.
       id = R.id.button_add_questions;
       MaterialButton buttonAddQuestions =
-          (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+          (MaterialButton) IntentUtils.findChildViewById(rootView, id);
       if (buttonAddQuestions == null) {
         break missingId;
       }
 
       id = R.id.container_empty_content;
       LinearLayout containerEmptyContent =
-          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+          (LinearLayout) IntentUtils.findChildViewById(rootView, id);
       if (containerEmptyContent == null) {
         break missingId;
       }
@@ -129,44 +129,44 @@ public final class FragmentGarteLinBinding implements ViewBinding {
       id = R.id.content_container;
       // A child found under this id but of another type throws ClassCastException at its cast, not
       // the missing-view NullPointerException below.
-      FrameLayout contentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout contentContainer = (FrameLayout) IntentUtils.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.fab_add_questions;
       ExtendedFloatingActionButton fabAddQuestions =
-          (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
+          (ExtendedFloatingActionButton) IntentUtils.findChildViewById(rootView, id);
       if (fabAddQuestions == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recycler = (RecyclerView) IntentUtils.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.scroll_container;
-      ScrollView scrollContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView scrollContainer = (ScrollView) IntentUtils.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = R.id.text_suggestion;
-      TextView textSuggestion = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textSuggestion = (TextView) IntentUtils.findChildViewById(rootView, id);
       if (textSuggestion == null) {
         break missingId;
       }
 
       id = R.id.text_suggestion_title;
-      TextView textSuggestionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textSuggestionTitle = (TextView) IntentUtils.findChildViewById(rootView, id);
       if (textSuggestionTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) IntentUtils.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

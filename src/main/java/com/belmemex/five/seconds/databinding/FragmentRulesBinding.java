@@ -14,7 +14,7 @@ import com.belmemex.five.seconds.everyone.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import androidx.viewbinding.ViewBindings;
+import util.IntentUtils;
 
 /**
  * Holds the views of R.layout.fragment_rules. Every field is set once in the constructor and is
@@ -76,25 +76,25 @@ public final class FragmentRulesBinding implements ViewBinding {
     // Each lookup stores its id first, so a break reports the first missing view in this order.
     missingId: {
       id = R.id.button_ok;
-      ExtendedFloatingActionButton buttonOk = (ExtendedFloatingActionButton) ViewBindings.findViewById(rootView, id);
+      ExtendedFloatingActionButton buttonOk = (ExtendedFloatingActionButton) IntentUtils.findViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
       id = R.id.container_scroll;
-      ScrollView containerScroll = (ScrollView) ViewBindings.findViewById(rootView, id);
+      ScrollView containerScroll = (ScrollView) IntentUtils.findViewById(rootView, id);
       if (containerScroll == null) {
         break missingId;
       }
 
       id = R.id.content_container;
-      LinearLayout contentContainer = (LinearLayout) ViewBindings.findViewById(rootView, id);
+      LinearLayout contentContainer = (LinearLayout) IntentUtils.findViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) IntentUtils.findViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

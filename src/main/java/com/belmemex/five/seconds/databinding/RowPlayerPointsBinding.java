@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belmemex.five.seconds.everyone.R;
 
-import androidx.viewbinding.ViewBindings;
+import util.IntentUtils;
 
 /**
  * Binds R.layout.row_player_points, whose views are added straight into a caller's parent, so the
@@ -44,13 +44,13 @@ public final class RowPlayerPointsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.text_points;
-      TextView textPoints = (TextView) ViewBindings.findViewById(rootView, id);
+      TextView textPoints = (TextView) IntentUtils.findViewById(rootView, id);
       if (textPoints == null) {
         break missingId;
       }
 
       id = R.id.text_username;
-      TextView textUsername = (TextView) ViewBindings.findViewById(rootView, id);
+      TextView textUsername = (TextView) IntentUtils.findViewById(rootView, id);
       if (textUsername == null) {
         break missingId;
       }
