@@ -14,7 +14,7 @@ public final class CreationExtrasLambda extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override // k8.a_2
-    public final Object a() {
+    public final Object invoke() {
         // Any index, including ones outside 0 to 11, ends in getCreationExtras(). The index only
         // selects a branch there, and every branch gives the same result.
         switch (index) {
@@ -61,55 +61,55 @@ public final class CreationExtrasLambda extends kotlin.jvm.internal.Lambda imple
                 // A null value also lands here, since instanceof is false for null, so both null
                 // and a value that is not an m_2 yield the fixed a1.a_2.b instead of failing.
                 defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
+                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 1:
                 ViewModelStoreOwner owner2 = (ViewModelStoreOwner) viewModelLazy.getValue();
                 defaultsOwner = owner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner2 : null;
-                return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
+                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 2:
                 ViewModelStoreOwner owner3 = (ViewModelStoreOwner) viewModelLazy.getValue();
                 defaultsOwner = owner3 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner3 : null;
-                return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
+                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 3:
                 ViewModelStoreOwner owner4 = (ViewModelStoreOwner) viewModelLazy.getValue();
                 defaultsOwner = owner4 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner4 : null;
-                return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
+                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 4:
                 ViewModelStoreOwner owner5 = (ViewModelStoreOwner) viewModelLazy.getValue();
                 defaultsOwner = owner5 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner5 : null;
-                return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
+                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 5:
                 ViewModelStoreOwner owner6 = (ViewModelStoreOwner) viewModelLazy.getValue();
                 defaultsOwner = owner6 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner6 : null;
-                return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
+                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 6:
                 ViewModelStoreOwner owner7 = (ViewModelStoreOwner) viewModelLazy.getValue();
                 defaultsOwner = owner7 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner7 : null;
-                return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
+                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 7:
                 ViewModelStoreOwner owner8 = (ViewModelStoreOwner) viewModelLazy.getValue();
                 defaultsOwner = owner8 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner8 : null;
-                return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
+                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 8:
                 ViewModelStoreOwner owner9 = (ViewModelStoreOwner) viewModelLazy.getValue();
                 defaultsOwner = owner9 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner9 : null;
-                return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
+                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 9:
                 ViewModelStoreOwner owner10 = (ViewModelStoreOwner) viewModelLazy.getValue();
                 defaultsOwner = owner10 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner10 : null;
-                return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
+                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 10:
                 ViewModelStoreOwner owner11 = (ViewModelStoreOwner) viewModelLazy.getValue();
                 defaultsOwner = owner11 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner11 : null;
-                return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
+                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 11:
                 ViewModelStoreOwner owner12 = (ViewModelStoreOwner) viewModelLazy.getValue();
                 defaultsOwner = owner12 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner12 : null;
-                return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
+                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             default:
                 ViewModelStoreOwner owner13 = (ViewModelStoreOwner) viewModelLazy.getValue();
                 defaultsOwner = owner13 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner13 : null;
-                return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
+                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
     }
 }

@@ -17,7 +17,7 @@ public final class DefaultFactoryLambda extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override // k8.a_2
-    public final Object a() {
+    public final Object invoke() {
         // Every index, in range or not, calls the same method, so index has no effect on the
         // factory returned.
         switch (index) {
@@ -63,11 +63,11 @@ public final class DefaultFactoryLambda extends kotlin.jvm.internal.Lambda imple
                 defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 // An m_2 whose i() returns null falls back too. So does a null or non-m_2 value,
                 // which skips straight to the fragment.
-                Factory factory = defaultsOwner != null ? defaultsOwner.i() : null;
+                Factory factory = defaultsOwner != null ? defaultsOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory == null) {
                     // fragment.i() is called only when the first source gives nothing. An m_2 with
                     // its own factory never touches the fragment.
-                    factory = fragment.i();
+                    factory = fragment.getDefaultViewModelProviderFactory();
                 }
                 // The value reaches r7.a_2.u, labelled defaultViewModelProviderFactory, only after
                 // the fallback. It can be null there only when both sources returned null.
@@ -76,108 +76,108 @@ public final class DefaultFactoryLambda extends kotlin.jvm.internal.Lambda imple
             case 1:
                 ViewModelStoreOwner owner2 = (ViewModelStoreOwner) viewModelLazy.getValue();
                 defaultsOwner = owner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner2 : null;
-                Factory factory2 = defaultsOwner != null ? defaultsOwner.i() : null;
+                Factory factory2 = defaultsOwner != null ? defaultsOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory2 == null) {
-                    factory2 = fragment.i();
+                    factory2 = fragment.getDefaultViewModelProviderFactory();
                 }
                 r7.a_2.u("defaultViewModelProviderFactory", factory2);
                 return factory2;
             case 2:
                 ViewModelStoreOwner owner3 = (ViewModelStoreOwner) viewModelLazy.getValue();
                 defaultsOwner = owner3 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner3 : null;
-                Factory factory3 = defaultsOwner != null ? defaultsOwner.i() : null;
+                Factory factory3 = defaultsOwner != null ? defaultsOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory3 == null) {
-                    factory3 = fragment.i();
+                    factory3 = fragment.getDefaultViewModelProviderFactory();
                 }
                 r7.a_2.u("defaultViewModelProviderFactory", factory3);
                 return factory3;
             case 3:
                 ViewModelStoreOwner owner4 = (ViewModelStoreOwner) viewModelLazy.getValue();
                 defaultsOwner = owner4 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner4 : null;
-                Factory factory4 = defaultsOwner != null ? defaultsOwner.i() : null;
+                Factory factory4 = defaultsOwner != null ? defaultsOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory4 == null) {
-                    factory4 = fragment.i();
+                    factory4 = fragment.getDefaultViewModelProviderFactory();
                 }
                 r7.a_2.u("defaultViewModelProviderFactory", factory4);
                 return factory4;
             case 4:
                 ViewModelStoreOwner owner5 = (ViewModelStoreOwner) viewModelLazy.getValue();
                 defaultsOwner = owner5 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner5 : null;
-                Factory factory5 = defaultsOwner != null ? defaultsOwner.i() : null;
+                Factory factory5 = defaultsOwner != null ? defaultsOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory5 == null) {
-                    factory5 = fragment.i();
+                    factory5 = fragment.getDefaultViewModelProviderFactory();
                 }
                 r7.a_2.u("defaultViewModelProviderFactory", factory5);
                 return factory5;
             case 5:
                 ViewModelStoreOwner owner6 = (ViewModelStoreOwner) viewModelLazy.getValue();
                 defaultsOwner = owner6 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner6 : null;
-                Factory factory6 = defaultsOwner != null ? defaultsOwner.i() : null;
+                Factory factory6 = defaultsOwner != null ? defaultsOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory6 == null) {
-                    factory6 = fragment.i();
+                    factory6 = fragment.getDefaultViewModelProviderFactory();
                 }
                 r7.a_2.u("defaultViewModelProviderFactory", factory6);
                 return factory6;
             case 6:
                 ViewModelStoreOwner owner7 = (ViewModelStoreOwner) viewModelLazy.getValue();
                 defaultsOwner = owner7 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner7 : null;
-                Factory factory7 = defaultsOwner != null ? defaultsOwner.i() : null;
+                Factory factory7 = defaultsOwner != null ? defaultsOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory7 == null) {
-                    factory7 = fragment.i();
+                    factory7 = fragment.getDefaultViewModelProviderFactory();
                 }
                 r7.a_2.u("defaultViewModelProviderFactory", factory7);
                 return factory7;
             case 7:
                 ViewModelStoreOwner owner8 = (ViewModelStoreOwner) viewModelLazy.getValue();
                 defaultsOwner = owner8 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner8 : null;
-                Factory factory8 = defaultsOwner != null ? defaultsOwner.i() : null;
+                Factory factory8 = defaultsOwner != null ? defaultsOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory8 == null) {
-                    factory8 = fragment.i();
+                    factory8 = fragment.getDefaultViewModelProviderFactory();
                 }
                 r7.a_2.u("defaultViewModelProviderFactory", factory8);
                 return factory8;
             case 8:
                 ViewModelStoreOwner owner9 = (ViewModelStoreOwner) viewModelLazy.getValue();
                 defaultsOwner = owner9 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner9 : null;
-                Factory factory9 = defaultsOwner != null ? defaultsOwner.i() : null;
+                Factory factory9 = defaultsOwner != null ? defaultsOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory9 == null) {
-                    factory9 = fragment.i();
+                    factory9 = fragment.getDefaultViewModelProviderFactory();
                 }
                 r7.a_2.u("defaultViewModelProviderFactory", factory9);
                 return factory9;
             case 9:
                 ViewModelStoreOwner owner10 = (ViewModelStoreOwner) viewModelLazy.getValue();
                 defaultsOwner = owner10 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner10 : null;
-                Factory factory10 = defaultsOwner != null ? defaultsOwner.i() : null;
+                Factory factory10 = defaultsOwner != null ? defaultsOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory10 == null) {
-                    factory10 = fragment.i();
+                    factory10 = fragment.getDefaultViewModelProviderFactory();
                 }
                 r7.a_2.u("defaultViewModelProviderFactory", factory10);
                 return factory10;
             case 10:
                 ViewModelStoreOwner owner11 = (ViewModelStoreOwner) viewModelLazy.getValue();
                 defaultsOwner = owner11 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner11 : null;
-                Factory factory11 = defaultsOwner != null ? defaultsOwner.i() : null;
+                Factory factory11 = defaultsOwner != null ? defaultsOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory11 == null) {
-                    factory11 = fragment.i();
+                    factory11 = fragment.getDefaultViewModelProviderFactory();
                 }
                 r7.a_2.u("defaultViewModelProviderFactory", factory11);
                 return factory11;
             case 11:
                 ViewModelStoreOwner owner12 = (ViewModelStoreOwner) viewModelLazy.getValue();
                 defaultsOwner = owner12 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner12 : null;
-                Factory factory12 = defaultsOwner != null ? defaultsOwner.i() : null;
+                Factory factory12 = defaultsOwner != null ? defaultsOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory12 == null) {
-                    factory12 = fragment.i();
+                    factory12 = fragment.getDefaultViewModelProviderFactory();
                 }
                 r7.a_2.u("defaultViewModelProviderFactory", factory12);
                 return factory12;
             default:
                 ViewModelStoreOwner owner13 = (ViewModelStoreOwner) viewModelLazy.getValue();
                 defaultsOwner = owner13 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner13 : null;
-                Factory factory13 = defaultsOwner != null ? defaultsOwner.i() : null;
+                Factory factory13 = defaultsOwner != null ? defaultsOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory13 == null) {
-                    factory13 = fragment.i();
+                    factory13 = fragment.getDefaultViewModelProviderFactory();
                 }
                 r7.a_2.u("defaultViewModelProviderFactory", factory13);
                 return factory13;

@@ -58,31 +58,31 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
             case 0:
                 // The lazy value must be a non-null n1_2. Anything else fails the cast, and null
                 // fails on the g() call, every time this runs.
-                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).g();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
             case 1:
-                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).g();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
             case 2:
-                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).g();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
             case 3:
-                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).g();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
             case 4:
-                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).g();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
             case 5:
-                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).g();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
             case 6:
-                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).g();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
             case 7:
-                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).g();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
             case 8:
-                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).g();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
             case 9:
-                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).g();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
             case 10:
-                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).g();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
             case 11:
-                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).g();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
             default:
-                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).g();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
         }
     }
 }

@@ -77,10 +77,10 @@ public final class MainMenuFragment extends Fragment implements GeneratedCompone
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Each inflater is cloned onto a new i_2 that wraps this fragment.
-        LayoutInflater inflater = super.H(savedInstanceState);
-        return inflater.cloneInContext(new ContextWrapper(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -96,11 +96,11 @@ public final class MainMenuFragment extends Fragment implements GeneratedCompone
 
     @Override
     public final void onAttach(Activity activity) {
-        K = true;
+        super.onAttach(activity);
         ContextWrapper fragmentComponentManager = this.fragmentComponentManager;
         // Reattaching to a different activity than the one the existing i_2 wraps throws with the
         // given message.
-        IntentUtils.checkState(fragmentComponentManager == null || FragmentComponentManager.c(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        IntentUtils.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!hasInjected) {
             hasInjected = true;
@@ -109,9 +109,9 @@ public final class MainMenuFragment extends Fragment implements GeneratedCompone
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         CommonUtils.checkParameterNotNull("inflater", inflater);
-        binding = FragmentMainMenuBinding.inflate(n());
+        binding = FragmentMainMenuBinding.inflate(getLayoutInflater());
         CommonUtils.requireNonNull(binding);
         ScrollView root = binding.getRoot();
         CommonUtils.requireNotNullNamed("getRoot(...)", root);
@@ -131,7 +131,7 @@ public final class MainMenuFragment extends Fragment implements GeneratedCompone
         CommonUtils.requireNonNull(binding);
         // Collection starts after the listeners are set. It receives the binding object itself
         // rather than the field.
-        IntentUtils.launchInLifecycle(s(), new MenuStateCollector(binding, this, null));
+        IntentUtils.launchInLifecycle(getViewLifecycleOwner(), new MenuStateCollector(binding, this, null));
 
         CommonUtils.requireNonNull(binding);
         ScrollView scrollView = binding.getRoot();
@@ -140,11 +140,11 @@ public final class MainMenuFragment extends Fragment implements GeneratedCompone
     }
 
     @Override
-    public final void F() {
+    public final void onDestroyView() {
         // This drops the binding. Later accesses through the field fail requireNonNull until D
         // inflates again.
         binding = null;
-        this.K = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -158,27 +158,27 @@ public final class MainMenuFragment extends Fragment implements GeneratedCompone
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     public final void initComponentManager() {
         // The first call fixes both the wrapper and isHiltContext from the base context of that
         // moment.
         if (fragmentComponentManager == null) {
-            fragmentComponentManager = new ContextWrapper(super.m(), this);
-            isHiltContext = IntentUtils.isContextFixDisabled(super.m());
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isHiltContext = IntentUtils.isContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Factory i() {
-        return ViewExtensions.fragmentFactory(this, super.i());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return ViewExtensions.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // This returns null only when there is no base context and the flag is false.
-        if (super.m() == null && !isHiltContext) {
+        if (super.getContext() == null && !isHiltContext) {
             return null;
         }
         initComponentManager();
