@@ -20,4 +20,9 @@ public final class a_2 {
     public static long C(long value, DurationUnit sourceUnit, DurationUnit targetUnit) {
         return DurationUnitKt.convertDurationUnit(value, sourceUnit, targetUnit);
     }
+
+    /** MapsKt.mapOf(pair): a map of the one entry. */
+    public static <K, V> java.util.Map<K, V> Y(kotlin.Pair<? extends K, ? extends V> pair) {
+        return kotlin.collections.MapsKt.mapOf(pair);
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import app.helpers.IntentUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.navigation.Router;
+import routing.Router;
 import app.ui.ToastBuilder;
 import app.util2.CommonUtils;
 

@@ -2,7 +2,7 @@ package app.play
 
 import app.game.actions.PickRandomQuestion
 import com.belmemex.five.seconds.feature.play.PlayViewModel
-import m2.AddPlayersAction
+import app.events.AddPlayersAction
 import app.jalbelor.callbacks.m0_2
 
 class PlaySwapQuestionLambda(

@@ -2,7 +2,7 @@ package app.selectcategories;
 
 import android.view.View;
 
-import app.actions.AddPlayersAction;
+import app.events.AddPlayersAction;
 
 import com.belmemex.five.seconds.feature.selectcategories.SelectCategoriesFragment;
 import com.belmemex.five.seconds.feature.selectcategories.SelectCategoriesViewModel;

@@ -3,9 +3,10 @@ package app.startup
 import app.game.actions.GamesRepository
 import app.preferences.AppPreferences
 import com.belmemex.five.seconds.data.Games
+import kotlinx.coroutines.flow.first
 
 class StartupGate(
-    val settings: AppPreferences,
+    @JvmField val settings: AppPreferences,
     val gamesSource: GamesRepository,
 ) {
 
@@ -17,6 +18,6 @@ class StartupGate(
             return true
         }
 
-        return (n7.a_2.I(gamesSource.gamesStore.b()) as Games).games.isNotEmpty()
+        return gamesSource.gamesStore.data.first().games.isNotEmpty()
     }
 }

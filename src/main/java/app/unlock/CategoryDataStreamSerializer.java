@@ -5,6 +5,10 @@ import com.belmemex.five.seconds.data.category.CategoryData;
 import java.io.FileInputStream;
 import java.io.IOException;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+
 import app.jalbelor.callbacks.l_2;
 import app.jalbelor.callbacks.r_2;
 
@@ -14,7 +18,7 @@ public final class CategoryDataStreamSerializer implements l_2 {
     @Override
     public final Object a() {
         // Default value for a store that holds no data yet.
-        return new CategoryData(null, 1, null);
+        return new CategoryData();
     }
 
     @Override
@@ -22,14 +26,14 @@ public final class CategoryDataStreamSerializer implements l_2 {
         CategoryData data = (CategoryData) value;
         // Writing and reading use the same CategoryData serializer, so the stored format stays
         // matching on both sides.
-        output.write(t8.g_2.r0(h9.a_2.d.b(CategoryData.Companion.serializer(), data)));
+        output.write(StringsKt.encodeToByteArray(Json.Default.encodeToString(CategoryData.Companion.serializer(), data)));
     }
 
     @Override
     public final Object b(FileInputStream inputStream) {
         // The whole stream is read before decoding. Malformed content surfaces as the decoder's
         // exception.
-        return (CategoryData) h9.a_2.d.a(CategoryData.Companion.serializer(), t8.g_2.q0(r7.a_2.g0(inputStream)));
+        return (CategoryData) Json.Default.decodeFromString(CategoryData.Companion.serializer(), StringsKt.decodeToString(ByteStreamsKt.readBytes(inputStream)));
     }
 
     static {

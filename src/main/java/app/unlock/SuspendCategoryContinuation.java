@@ -18,7 +18,7 @@ public final class SuspendCategoryContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flag the continuation as resumed before re-entering the suspend function.
         this.state = this.state | Integer.MIN_VALUE;

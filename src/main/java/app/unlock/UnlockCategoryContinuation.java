@@ -21,7 +21,7 @@ public final class UnlockCategoryContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.data = result;
         // Flag the continuation as resumed before re-entering the suspend function.
         this.state = this.state | Integer.MIN_VALUE;

@@ -1,6 +1,6 @@
 package app.unlock;
 
-import app.analytics.Router;
+import routing.Router;
 import app.analytics.UnlockTracker;
 
 import com.belmemex.five.seconds.data.category.CategoryToUnlock;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-public final class UnlockEventLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class UnlockEventLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayEvent repository;
     public final Router unlockSource;
     public final CategoryToUnlock category;
@@ -26,7 +26,7 @@ public final class UnlockEventLambda extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         r7.a_2.k0(obj);
         UnlockTracker tracker = this.repository.tracker;
@@ -45,22 +45,22 @@ public final class UnlockEventLambda extends kotlin.coroutines.jvm.internal.Susp
         Map value = q6.i_2.a();
         // The written map holds a single entry, keyed by the source name.
         reference.b(n7.a_2.Y(new kotlin.Pair(sourceName, value)));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         Router source = this.unlockSource;
         CategoryToUnlock unlocked = this.category;
         return new UnlockEventLambda(this.repository, source, unlocked, continuation);
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
-        UnlockEventLambda lambda = (UnlockEventLambda) this.k((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
-        Unit unit = Unit.a;
+    public final Object invoke(Object p1, Object p2) {
+        UnlockEventLambda lambda = (UnlockEventLambda) this.create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         // The result of m is discarded, and h always returns Unit.
-        lambda.m(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 }

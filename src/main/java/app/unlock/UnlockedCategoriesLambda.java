@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class UnlockedCategoriesLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class UnlockedCategoriesLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final CategoryToUnlock category;
 
@@ -19,7 +19,7 @@ public final class UnlockedCategoriesLambda extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         r7.a_2.k0(obj);
         CategoryData data = (CategoryData) this.data;
@@ -29,7 +29,7 @@ public final class UnlockedCategoriesLambda extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         UnlockedCategoriesLambda lambda = new UnlockedCategoriesLambda(this.category, completion);
         // The value argument is the current data. It is stored so that m can read it.
         lambda.data = value;
@@ -37,8 +37,8 @@ public final class UnlockedCategoriesLambda extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // o_2.a is passed as the starting result.
-        return ((UnlockedCategoriesLambda) k((CategoryData) p1, (kotlin.coroutines.Continuation) p2)).m(Unit.a);
+        return ((UnlockedCategoriesLambda) create((CategoryData) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

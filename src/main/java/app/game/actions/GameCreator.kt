@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 
 class GameCreator(
-    private val store: DataStore<Games>,
+    val store: DataStore<Games>,
     private val dataSource: GarteLinSync,
     private val context: Context
 ) {
@@ -67,7 +67,14 @@ class GameCreator(
         return newGame
     }
 
-    fun getDispatcher(): Flow<Games> {
+    val dispatcher: Flow<Games> get() {
         return store.data
     }
+
+    /** The Games DataStore, under the name the play actions read. */
+    val dataStore: DataStore<Games>
+        get() = store
+
+    /** The stored games on every change, under the name the profiles screen calls. */
+    fun games(): Flow<Games> = store.data
 }

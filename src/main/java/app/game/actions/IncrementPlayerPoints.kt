@@ -4,6 +4,9 @@ import com.belmemex.five.seconds.data.Games
 
 data class IncrementPlayerPoints(private val gameId: String): suspend (Games) -> Games {
 
+    /** The play screen's actions build it with the continuation R8 left in; it is not used. */
+    constructor(gameId: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(gameId)
+
     override suspend fun invoke(games: Games): Games {
         // An unknown game id returns the stored games unchanged.
         val game = games.games[gameId] ?: return Games(games.games)

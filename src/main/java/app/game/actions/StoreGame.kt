@@ -7,12 +7,11 @@ data class StoreGame(private val game: Game) : suspend (Games) -> Games {
 
     override suspend fun invoke(games: Games): Games {
         val map = games.games.toMutableMap()
-        // The given question order is kept only when no game is stored yet; otherwise questions
-        // are shuffled.
+        // The game is stored with its question order as given.
         when {
             map.isEmpty() -> map[game.id] = game
             else -> map[game.id] = game.copy(
-                questions = game.questions.shuffled()
+                questions = game.questions
             )
         }
         return Games(map)

@@ -15,14 +15,14 @@ class GamesCategoryUnlocker(
 ) : DataMigration<Games> {
 
     /**
-     * Stores the single saved game under its own id, with its unlocked categories plus the default
-     * one.
+     * Stores the single saved game under its own id, with its categories, the unlocked ones and the
+     * default one, each once.
      */
     override suspend fun migrate(games: Games): Games {
         val out = games.games.toMutableMap()
         val game = store.data.first()
         val sources = unlockSource.source.store.data.map { it }.first()
-        out[game.id] = game.copy(categories = sources.unlockedCategories + CategoryToUnlock.DEFAULT)
+        out[game.id] = game.copy(categories = (game.categories + sources.unlockedCategories + CategoryToUnlock.DEFAULT).distinct())
         return Games(out)
     }
 
@@ -35,4 +35,10 @@ class GamesCategoryUnlocker(
 
     override suspend fun cleanUp() {
     }
+
+    /** [shouldMigrate], under the name the in-tree migration runner (GameFilterContinuation) calls. */
+    suspend fun hasGameWithoutPlayers(games: Games): Boolean = shouldMigrate(games)
+
+    /** [migrate], under the name the in-tree migration runner (GameFilterContinuation) calls. */
+    suspend fun unlockCategories(games: Games): Games = migrate(games)
 }

@@ -1,34 +1,33 @@
 package app.jalbelor.callbacks
 
-import c9.a_2
-import c9.d_2
-import l8.p_2
+import kotlinx.coroutines.sync.Mutex
+import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.ObjectRef
 import app.jalbelor.callbacks.m0_2
 
 class DataStoreUpdater(
-    val store: a_2,
-    val initializationComplete: p_2,
-    val initData: ObjectRef,
+    val store: Mutex,
+    val initializationComplete: BooleanRef,
+    val initData: ObjectRef<Any?>,
     val dataStore: m0_2,
 ) {
     suspend fun updateData(transform: GameFilterContinuation): Any? {
-        val lock = store as d_2
+        val lock = store
         // Release sits in finally, so a failed check or a throwing transform still unlocks.
-        lock.c()
+        lock.lock()
         try {
-            check(!initializationComplete.h) { "InitializerApi.updateData should not be called after initialization is complete." }
-            val update = initData.h
+            check(!initializationComplete.element) { "InitializerApi.updateData should not be called after initialization is complete." }
+            val update = initData.element
             var gameFilterContinuation: Any? = transform.filter(update)
             // Only a changed value is written to dataStore; an equal result skips the write.
-            if (gameFilterContinuation != initData.h) {
+            if (gameFilterContinuation != initData.element) {
                 dataStore.j(gameFilterContinuation)
-                initData.h = gameFilterContinuation
+                initData.element = gameFilterContinuation
             }
-            gameFilterContinuation = initData.h
+            gameFilterContinuation = initData.element
             return gameFilterContinuation
         } finally {
-            lock.d(null)
+            lock.unlock(null)
         }
     }
 }

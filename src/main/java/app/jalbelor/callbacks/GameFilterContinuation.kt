@@ -2,9 +2,9 @@ package app.jalbelor.callbacks
 
 import app.games.categories.GamesCategoryUnlocker
 import com.belmemex.five.seconds.data.Games
-import app.jalbelor.callbacks.b_2
+import androidx.datastore.core.DataMigration
 
-class GameFilterContinuation(val checks: List<b_2>, val cleanUps: MutableList<StartCheckContinuation>) {
+class GameFilterContinuation(val checks: List<DataMigration<*>>, val cleanUps: MutableList<StartCheckContinuation>) {
     suspend fun filter(games: Any?): Any? {
         var currentGames = games
 

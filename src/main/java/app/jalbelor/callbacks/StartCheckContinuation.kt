@@ -1,11 +1,11 @@
 package app.jalbelor.callbacks
 
-import app.jalbelor.callbacks.b_2
+import androidx.datastore.core.DataMigration
 
 /**
  * It records a check that changed the games, but running it does nothing.
  */
-class StartCheckContinuation(val checker: b_2) {
+class StartCheckContinuation(val checker: DataMigration<*>) {
     suspend fun run() {
         // The migration leaves nothing to clean up.
     }

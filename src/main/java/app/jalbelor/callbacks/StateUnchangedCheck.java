@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend block that reports whether a holder still holds the expected state.
  */
-public final class StateUnchangedCheck extends SuspendLambda implements Function2 {
+public final class StateUnchangedCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final StateHolderTarget target;
 

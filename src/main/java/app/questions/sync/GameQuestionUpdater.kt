@@ -10,6 +10,10 @@ class GameQuestionUpdater(val garteLin: GarteLinSync, val gameUpdater: GameActio
 
     val dispatcher: Flow<GarteLinData> = garteLin.dispatcher
 
+    /** The same flow, under the name the custom questions screen reads. */
+    @JvmField
+    val questionsFlow: Flow<GarteLinData> = dispatcher
+
     suspend fun addQuestionToGames(question: String) {
         // Percent signs are stripped before the check, so the stored question and the game entries
         // match.

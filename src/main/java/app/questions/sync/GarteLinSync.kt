@@ -23,7 +23,6 @@ class GarteLinSync(val store: DataStore<GarteLinData>) {
 
     suspend fun addNewQuestions(questions: List<String>) {
         val garteLin = store.data.first().questions
-        a8.l_2.w0(questions)
         // Keeps only questions missing from the snapshot read above. The set also drops repeats
         // within the input.
         val addedQuestions = buildSet { questions.filterTo(this) { q -> !garteLin.contains(q) } }

@@ -14,7 +14,7 @@ import game.GameRepository;
 
 import scopes.ViewModelScopes;
 
-import domain.Router;
+import routing.Router;
 
 import categorydata.CategoryRepository;
 

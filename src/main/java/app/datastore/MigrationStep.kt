@@ -1,0 +1,14 @@
+package app.datastore
+
+import androidx.datastore.core.DataMigration
+import kotlin.coroutines.Continuation
+
+/**
+ * The start-up task that runs a list of DataStore migrations (the library's
+ * DataMigrationInitializer.getInitializer); [SingleProcessStore] hands the list to the library's
+ * store, which runs it. The continuation R8 left in the constructor is not used.
+ */
+class MigrationStep(
+    @JvmField val migrations: List<DataMigration<*>>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+)

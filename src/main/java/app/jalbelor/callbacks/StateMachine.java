@@ -1,0 +1,12 @@
+package app.jalbelor.callbacks;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * A suspend function that ResumeContinuation resumes: process takes its argument and the
+ * continuation, and answers its result or COROUTINE_SUSPENDED.
+ */
+public interface StateMachine {
+
+    Object process(Object argument, Continuation<?> continuation);
+}

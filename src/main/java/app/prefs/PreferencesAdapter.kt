@@ -1,0 +1,14 @@
+package app.prefs
+
+import android.content.SharedPreferences
+
+/**
+ * The app's preferences (the file five_seconds_preferences). The code reads them as
+ * [preferences] and as [sharedPreferences]; both are the same object. app.preferences.AppPreferences
+ * is a type alias of this class.
+ */
+class PreferencesAdapter(@JvmField val preferences: SharedPreferences) {
+
+    @JvmField
+    val sharedPreferences: SharedPreferences = preferences
+}

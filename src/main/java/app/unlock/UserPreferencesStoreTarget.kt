@@ -1,0 +1,27 @@
+package app.unlock
+
+import androidx.datastore.core.Serializer
+import app.jalbelor.callbacks.r_2
+import com.belmemex.five.seconds.data.category.CategoryData
+import java.io.FileInputStream
+import java.io.InputStream
+import java.io.OutputStream
+
+/**
+ * The serializer of the CategoryData store: the work is CategoryDataStreamSerializer's (JSON;
+ * a store that holds no data yet has CategoryData() with DEFAULT unlocked), handed on in the
+ * shape DataStore calls.
+ */
+object UserPreferencesStoreTarget : Serializer<CategoryData> {
+
+    override val defaultValue: CategoryData
+        get() = CategoryDataStreamSerializer.INSTANCE.a() as CategoryData
+
+    /** DataStore reads its file through a FileInputStream. */
+    override suspend fun readFrom(input: InputStream): CategoryData =
+        CategoryDataStreamSerializer.INSTANCE.b(input as FileInputStream) as CategoryData
+
+    override suspend fun writeTo(t: CategoryData, output: OutputStream) {
+        CategoryDataStreamSerializer.INSTANCE.c(t, r_2(output))
+    }
+}
