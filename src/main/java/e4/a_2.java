@@ -1,6 +1,8 @@
 package e4;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
@@ -41,5 +43,13 @@ public final class a_2 {
 
     public static LifecycleCoroutineScopeImpl i0(LifecycleOwner owner) {
         return (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    /**
+     * Enables a component of the app without killing it (the step Play Core takes before its
+     * dialog wrapper activity is started); kind 1 is the enable.
+     */
+    public static void f(PackageManager packageManager, ComponentName component, int kind) {
+        packageManager.setComponentEnabledSetting(component, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
     }
 }

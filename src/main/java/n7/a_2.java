@@ -1,5 +1,19 @@
 package n7;
 
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dev.chrisbanes.insetter.Insetter;
+import dev.chrisbanes.insetter.InsetterDslKt;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.time.DurationUnit;
 import kotlin.time.DurationUnitKt;
 
@@ -19,5 +33,20 @@ public final class a_2 {
     /** A value converted from one duration unit to another. */
     public static long C(long value, DurationUnit sourceUnit, DurationUnit targetUnit) {
         return DurationUnitKt.convertDurationUnit(value, sourceUnit, targetUnit);
+    }
+
+    /** applyInsetter(view, build). */
+    public static Insetter p(View view, Function1 build) {
+        return InsetterDslKt.applyInsetter(view, build);
+    }
+
+    /** Hilt's view model factory for a fragment. */
+    public static ViewModelProvider.Factory M(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
+    }
+
+    /** mapOf(pair). */
+    public static Map Y(Pair pair) {
+        return MapsKt.mapOf(pair);
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.collections.CollectionUtils;
-import app.collections.SequenceUtils;
 import app.coroutines.AppDispatchers;
 import app.gartelin.SaveCustomQuestionAction;
 import app.gartelin.ui.GarteLinAdapter;
@@ -15,9 +14,7 @@ import app.intents.IntentUtils;
 import app.ktx.NavControllers;
 import app.ktx.ViewModelScopes;
 import app.navigation.AppExtensions;
-import app.navigation.api.FragmentDestination;
 import androidx.navigation.ActionOnlyNavDirections;
-import app.navigation.api.NavBackStackEntry;
 import app.navigation.api.NavController;
 import app.play.PlayPhase;
 import app.profiles.ProfileSelectedAction;
@@ -143,7 +140,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Clearing the card's listener first makes the flip one-shot. A second tap cannot
                 // replay the sound or send START_TIMER again.
                 fragmentPlayBinding.cardQuestion.setOnClickListener(null);
-                playFragment.playSound(playFragment.R(), R.raw.sound_card_flip);
+                playFragment.playSound(playFragment.requireContext(), R.raw.sound_card_flip);
                 PlayPhase startTimer = PlayPhase.START_TIMER;
                 playFragment.getViewModel().send(startTimer);
                 break;
@@ -156,36 +153,22 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 int defaultTimeLimit = ChangeTimeLimitBottomSheetDialog.DEFAULT_TIME_LIMIT;
                 CommonUtils.checkParameterNotNull("this$0", changeTimeLimitBottomSheetDialog);
                 CommonUtils.checkParameterNotNull("$this_with", timeLimitBinding);
-                NavController navController2 = NavControllers.findController(changeTimeLimitBottomSheetDialog);
+                androidx.navigation.NavController navController2 = l4.x_2.f(changeTimeLimitBottomSheetDialog);
                 Integer integer = timeLimitBinding.numberPicker.getValue();
                 CommonUtils.checkParameterNotNull("<this>", navController2);
-                // Skip the first back stack entry, then pick the first following one whose destination is not a FragmentDestination.
-                Iterator iterator = CollectionUtils.asIterable(navController2.backStack).iterator();
-                // The first entry is dropped whenever one exists. With a back stack of zero or one
-                // entries, no result is written.
-                if (iterator.hasNext()) {
-                    iterator.next();
-                }
-                Object obj2 = null;
-                for (Iterator entries = SequenceUtils.asSequence(iterator).iterator(); entries.hasNext();) {
-                    Object entry = entries.next();
-                    if (!(((NavBackStackEntry) entry).destination instanceof FragmentDestination)) {
-                        obj2 = entry;
-                        break;
-                    }
-                }
-                NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
+                // The result goes to the entry under this sheet (the play screen's).
+                androidx.navigation.NavBackStackEntry navBackStackEntry2 = navController2.getPreviousBackStackEntry();
                 // If no matching entry exists or it has no saved state, the value is dropped, but
                 // the dialog still closes.
                 if (navBackStackEntry2 != null) {
-                    SavedStateHandle savedStateHandle = (SavedStateHandle) navBackStackEntry2.savedState.getValue();
+                    SavedStateHandle savedStateHandle = navBackStackEntry2.getSavedStateHandle();
                     if (savedStateHandle != null) {
-                        savedStateHandle.c("TIME_LIMIT_RESULT", integer);
+                        savedStateHandle.set("TIME_LIMIT_RESULT", integer);
                     }
                 }
                 // The pop happens only after the result is written, so the receiving entry already
                 // holds it when it becomes current again.
-                NavControllers.findController(changeTimeLimitBottomSheetDialog).popBackStack();
+                navController2.popBackStack();
                 break;
             }
         }

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 
 import app.adsapi.AdError;
+import app.adsapi.FullScreenContentCallback;
 import app.adsapi.AdRequest;
 import app.adsinternal.AdListenerService;
 import app.adsinternal.AdsLog;
@@ -22,7 +23,7 @@ import app.util2.CommonUtils;
 /**
  * A single adapter whose behaviour is fixed by mode at construction.
  */
-public final class AdCallbackAdapter extends CommonUtils {
+public final class AdCallbackAdapter extends FullScreenContentCallback {
     // 0: interstitial shown from an activity, 1: mediation adapter callbacks
     public final int mode;
     public final Object target;
@@ -80,7 +81,7 @@ public final class AdCallbackAdapter extends CommonUtils {
                 // A RemoteException from the listener is logged and swallowed.
                 try {
                     if(false)
-                        throw new RemoteException(null);
+                        throw new RemoteException();
                     ((AdListenerService)adapterListener.listener).onAdClosed();
                 } catch (RemoteException e) {
                     AdsLog.error(e);
@@ -114,7 +115,7 @@ public final class AdCallbackAdapter extends CommonUtils {
                 AdsLog.debug("Adapter called onAdOpened.");
                 try {
                     if(false)
-                        throw new RemoteException(null);
+                        throw new RemoteException();
                     ((AdListenerService)adapterListener.listener).onAdOpened();
                 } catch (RemoteException e) {
                     AdsLog.error(e);

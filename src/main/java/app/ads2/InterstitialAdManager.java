@@ -17,7 +17,7 @@ import app.adsinternal.AdsLog;
 import app.adsinternal.FullScreenCallbacks;
 import app.adsinternal.LoadedAd;
 import app.common.ObjectHolder;
-import app.dynamic.ServiceStub;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import kotlin.jvm.functions.Function0;
 import app.loader.LoadAdRunnable;
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -29,6 +29,8 @@ import app.util2.CommonUtils;
  * loadInterstitial requires the main thread.
  */
 public final class InterstitialAdManager {
+    /** The handle the play screen reads before showing; the manager itself is all statics. */
+    public static final ads.AdHandle INSTANCE = new ads.AdHandle();
     public static LoadedAd interstitialAd;
     public static boolean isLoading;
     public static long lastLoadTime = System.currentTimeMillis();
@@ -54,9 +56,9 @@ public final class InterstitialAdManager {
             if (show != null) {
                 try {
                     if(false)
-                        throw new RemoteException(null);
+                        throw new RemoteException();
                     show.setCallbacks(impression);
-                    show.show(new ServiceStub(activity));
+                    show.show(ObjectWrapper.wrap(activity));
                 } catch (RemoteException e) {
                     AdsLog.error(e);
                 }
@@ -67,6 +69,11 @@ public final class InterstitialAdManager {
             Toast.makeText(activity, errorMessageId, 1).show();
             InterstitialAdManager.loadInterstitial(activity);
         }
+    }
+
+    /** showInterstitial under the name the play screen calls. */
+    public static void show(Activity activity, Function0 onDismiss, Function0 onShown) {
+        showInterstitial(activity, onDismiss, onShown);
     }
 
     /**

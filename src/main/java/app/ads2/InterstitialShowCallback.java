@@ -3,6 +3,7 @@ package app.ads2;
 import android.app.Activity;
 
 import app.adsapi.AdError;
+import app.adsapi.FullScreenContentCallback;
 import app.adsinternal.LoadedAd;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -11,7 +12,7 @@ import app.util2.CommonUtils;
 /**
  * Show callbacks: both dismissal and error drop the shown ad and request the next one.
  */
-public final class InterstitialShowCallback extends CommonUtils {
+public final class InterstitialShowCallback extends FullScreenContentCallback {
     public final BooleanRef shownFlag;
     public final Function0 onDismissCallback;
     public final Activity activity;
@@ -27,8 +28,8 @@ public final class InterstitialShowCallback extends CommonUtils {
         BooleanRef wasShown = this.shownFlag;
         // onDismiss runs only when the flag is true. Clearing the flag stops a repeated reset from
         // running it again.
-        if (wasShown.value) {
-            wasShown.value = false;
+        if (wasShown.element) {
+            wasShown.element = false;
             Function0 action = this.onDismissCallback;
             if (action != null) {
                 action.invoke();

@@ -12,13 +12,10 @@ import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import app.callback.ActionListener;
 import app.common.ObjectHolder;
 import kotlin.jvm.functions.Function0;
-import app.review.ReviewManager;
-import app.reviewflow.ReviewInfo;
-import app.reviewflow.ReviewResultReceiver;
-import app.taskqueue.ListenerQueue;
-import app.tasks.CompletionListener;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.gms.tasks.OnCompleteListener;
-import app.tasks.TaskExecutors;
+import com.google.android.gms.tasks.TaskExecutors;
 import app.util2.CommonUtils;
 
 /**
@@ -45,29 +42,21 @@ public final class ReviewFlowListener implements OnCompleteListener {
         CommonUtils.checkParameterNotNull("task", task);
 
         // When h() is false nothing happens, and onCompleteCallback is never run.
-        if (task.h()) {
+        if (task.isSuccessful()) {
             // The result must be non-null because it is cast to ReviewInfo.
-            Object result = task.f();
+            Object result = task.getResult();
             CommonUtils.requireNotNullNamed("getResult(...)", result);
             ReviewInfo reviewInfo = (ReviewInfo) result;
 
-            // The dialog activity gets the info's pending intent and a receiver built around work,
-            // whose task is read right after the launch.
-            Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
-            intent.putExtra("confirmation_intent", reviewInfo.pendingIntent);
-            ObjectHolder work = new ObjectHolder(25);
-            intent.putExtra("result_receiver", new ReviewResultReceiver((Handler) manager.handler, work));
-            activity.startActivity(intent);
-
-            // work.task must be set by now, or requireNotNullNamed fails.
-            Task task1 = (Task) work.task;
+            // The review library shows its dialog over the activity; its task completes when the
+            // flow ends.
+            Task task1 = manager.launchReviewFlow(activity, reviewInfo);
             CommonUtils.requireNotNullNamed("launchReviewFlow(...)", task1);
 
             // The callback is dispatched through TaskExecutors.mainThread.
             ActionListener callback = new ActionListener(4, this.onCompleteCallback);
-            Executor executor = TaskExecutors.mainThread;
-            ((ListenerQueue) task1.c).add(new CompletionListener(executor, callback));
-            task1.c();
+            Executor executor = TaskExecutors.MAIN_THREAD;
+            task1.addOnCompleteListener(executor, callback);
         }
     }
 }

@@ -31,7 +31,7 @@ public final class PlayerReleaseListener implements MediaPlayer.OnCompletionList
                 // longer points at a released player.
                 this.player.reset();
                 this.player.release();
-                this.holder.value = null;
+                this.holder.element = null;
                 return;
             }
             case 1: {
@@ -39,7 +39,7 @@ public final class PlayerReleaseListener implements MediaPlayer.OnCompletionList
                 CommonUtils.checkParameterNotNull("$mediaPlayer", this.holder);
                 this.player.reset();
                 this.player.release();
-                this.holder.value = null;
+                this.holder.element = null;
                 return;
             }
             default: {
@@ -47,7 +47,7 @@ public final class PlayerReleaseListener implements MediaPlayer.OnCompletionList
                 CommonUtils.checkParameterNotNull("$player", this.holder);
                 this.player.reset();
                 this.player.release();
-                this.holder.value = null;
+                this.holder.element = null;
                 return;
             }
         }

@@ -10,7 +10,7 @@ import extensions.NavExtensions;
 import kotlin.jvm.functions.Function2;
 import app.util2.CommonUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 
 /**
@@ -48,7 +48,7 @@ public final class GameObserverCoroutine extends SuspendLambda implements Functi
         Checks.throwOnFailure(result);
         // input must be a non-null Game. A null or another type fails here or at getId.
         Game game = (Game) input;
-        NavigationController navController = NavExtensions.findNavController(fragment);
+        NavController navController = NavExtensions.findNavController(fragment);
         String id = game.getId();
         CommonUtils.navigate(navController, new PlayToWinAction(game, id));
         return Unit.INSTANCE;

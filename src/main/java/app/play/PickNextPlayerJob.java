@@ -14,7 +14,7 @@ import collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import random.Random;
+import kotlin.random.Random;
 import reducers.StateReducer;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
@@ -81,7 +81,7 @@ public final class PickNextPlayerJob extends SuspendLambda implements Function2<
         if (otherPlayers.isEmpty()) {
             throw new NoSuchElementException("Collection is empty.");
         }
-        Player nextPlayer = (Player) otherPlayers.get(Random.defaultRandom.nextInt(otherPlayers.size()));
+        Player nextPlayer = (Player) otherPlayers.get(Random.Default.nextInt(otherPlayers.size()));
         int questionIndex = game.getQuestionIndex();
         PlayViewModel playViewModel = this.viewModel;
         KProperty property = PlayViewModel.properties[0];
@@ -89,7 +89,7 @@ public final class PickNextPlayerJob extends SuspendLambda implements Function2<
         CommonUtils.checkParameterNotNull("property", property);
         CommonUtils.checkParameterNotNull("value", value);
         // The index is stored even when it falls outside the question list.
-        playViewModel.questionIndex.value = value;
+        playViewModel.questionIndex.a = value;
         List<String> questions = game.getQuestions();
         int questionIndex2 = game.getQuestionIndex();
         boolean inRange = false;

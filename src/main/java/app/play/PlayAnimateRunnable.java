@@ -47,7 +47,7 @@ public final class PlayAnimateRunnable implements Runnable {
             }
             default: {
                 int initialIndex = PlayFragment.INITIAL_INDEX;
-                if (((PlayState) playFragment.getViewModel().stateHolder.state.getValue())
+                if (((PlayState) playFragment.getViewModel().stateHolder.getValue())
                         .screenState == PlayPhase.QUESTION) {
                     playFragment.animateOut(view);
 

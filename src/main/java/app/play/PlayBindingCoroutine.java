@@ -1,6 +1,6 @@
 package app.play;
 
-import androidx.fragment.app.d1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Lifecycle.State;
 
@@ -61,9 +61,8 @@ public final class PlayBindingCoroutine extends SuspendLambda implements Functio
         int initialIndex = PlayFragment.INITIAL_INDEX;
         PlayFragment fragment = this.fragment;
         StateViewModel stateViewModel = fragment.getViewModel();
-        d1_2 viewLifecycleOwner = fragment.s();
-        viewLifecycleOwner.c();
-        LifecycleRegistry lifecycle = viewLifecycleOwner.l;
+        LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+        LifecycleRegistry lifecycle = (LifecycleRegistry) viewLifecycleOwner.getLifecycle();
         State started = State.STARTED;
         // Both flows are gated on the STARTED state of the lifecycle read just above. launchIn
         // only starts collection, so both collectors run side by side in scope.
@@ -71,9 +70,8 @@ public final class PlayBindingCoroutine extends SuspendLambda implements Functio
                 CommonUtils.flowWithLifecycle(stateViewModel.stateHolder, lifecycle, started),
                 new PlayUiUpdater(fragment, binding, null)), scope);
         PlayViewModel viewModel = fragment.getViewModel();
-        d1_2 viewLifecycleOwner2 = fragment.s();
-        viewLifecycleOwner2.c();
-        LifecycleRegistry lifecycle2 = viewLifecycleOwner2.l;
+        LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
+        LifecycleRegistry lifecycle2 = (LifecycleRegistry) viewLifecycleOwner2.getLifecycle();
         FlowOps.launchIn(FlowOps.onEach(CommonUtils.flowWithLifecycle(viewModel.gameState, lifecycle2,
                 started), new GameObserverCoroutine(fragment, null)), scope);
         return Unit.INSTANCE;

@@ -2,7 +2,10 @@ package app.play
 
 import app.game.actions.AdvanceTurn
 import com.belmemex.five.seconds.feature.play.PlayViewModel
-import app.jalbelor.callbacks.m0_2
+import androidx.datastore.core.DataStore
+import com.belmemex.five.seconds.data.Games
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Submits AdvanceTurn for the current game id. The cast throws ClassCastException if the data
@@ -10,11 +13,17 @@ import app.jalbelor.callbacks.m0_2
  */
 class PlayCheckLambda(
     private val viewModel: PlayViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** As Java launches it: the continuation is not kept. */
+    constructor(viewModel: PlayViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = check()
+
     suspend fun check() {
         val repository = viewModel.gameRepository
         val gameId = viewModel.gameId
         val dataSource = repository.localDataSource
-        (dataSource.dataStore as m0_2).i(AdvanceTurn(gameId, null))
+        (dataSource.dataStore as DataStore<Games>).updateData(AdvanceTurn(gameId))
     }
 }

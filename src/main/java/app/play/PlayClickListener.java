@@ -13,9 +13,10 @@ import extensions.NavExtensions;
 import extensions.ViewModelExtensions;
 import app.util2.CommonUtils;
 import launcher.CoroutineLauncher;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 import androidx.navigation.ActionOnlyNavDirections;
 import rating.Opinion;
+import play.PlayFragmentArgs;
 
 /**
  * The variant selects one button's handler. 0 through 8 have their own branches, and any other
@@ -39,12 +40,12 @@ public final class PlayClickListener implements View.OnClickListener {
         switch (variant) {
             case 0: {
                 int initialIndex = PlayFragment.INITIAL_INDEX;
-                NavExtensions.findNavController(playFragment).navigateBack();
+                NavExtensions.findNavController(playFragment).navigateUp();
                 return;
             }
             case 1: {
                 int initialIndex = PlayFragment.INITIAL_INDEX;
-                NavigationController navController = NavExtensions.findNavController(playFragment);
+                NavController navController = NavExtensions.findNavController(playFragment);
                 String id = ((PlayFragmentArgs) playFragment.navArgs.getValue()).id;
                 CommonUtils.navigate(navController, new PlayerPointsDialogAction(id));
                 return;
@@ -56,7 +57,7 @@ public final class PlayClickListener implements View.OnClickListener {
                 playFragment.getViewModel().handleAction(PlayPhase.QUESTION);
                 PlayViewModel viewModel = playFragment.getViewModel();
                 if (viewModel.timer == null) {
-                    long timeLimit = ((PlayState) viewModel.stateHolder.state.getValue()).timeLimit;
+                    long timeLimit = ((PlayState) viewModel.stateHolder.getValue()).timeLimit;
                     viewModel.update(new TimerStateReducer(1, timeLimit));
                     GameCountDownTimer gameCountDownTimer = new GameCountDownTimer(timeLimit, viewModel);
                     viewModel.timer = gameCountDownTimer.start();

@@ -87,6 +87,15 @@ public final class PlayState implements ParcelableState {
                 showAppReview2, timeLimit2, canSwap2, opinionGiven2, loadAd2, showAd2);
     }
 
+    /** copy under the name the timer reducer calls. */
+    public static PlayState copy$default(PlayState copy, PlayPhase comming,
+                                         PlayerQuestion playerQuestion, Player playerToAsk, long remainingTime, Integer maxPoints,
+                                         boolean showAppReview, long timeLimit, boolean canSwap, boolean loaded, boolean loading,
+                                         boolean showAd, int mask) {
+        return copy(copy, comming, playerQuestion, playerToAsk, remainingTime, maxPoints, showAppReview, timeLimit, canSwap,
+                loaded, loading, showAd, mask);
+    }
+
     @Override
     public final int describeContents() {
         return 0;

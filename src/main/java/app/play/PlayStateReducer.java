@@ -1,8 +1,8 @@
 package app.play;
 
 import kotlin.jvm.functions.Function1;
-import insets.InsetTypeBuilder;
-import insets.InsetterBuilder;
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
+import dev.chrisbanes.insetter.InsetterDsl;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -21,6 +21,8 @@ public final class PlayStateReducer extends Lambda implements Function1 {
     public static final PlayStateReducer opinionStateLambda = new PlayStateReducer(4);
     public static final PlayStateReducer successStateLambda = new PlayStateReducer(5);
     public static final PlayStateReducer failureStateLambda = new PlayStateReducer(6);
+    /** applyInsetsLambda under the name the play screen passes to applyInsetter. */
+    public static final PlayStateReducer INSTANCE = applyInsetsLambda;
     public final int variant;
 
     public PlayStateReducer(int variant) {
@@ -56,13 +58,13 @@ public final class PlayStateReducer extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
-                InsetTypeBuilder typeBuilder = (InsetTypeBuilder) obj;
-                InsetTypeBuilder.applyDefaults(typeBuilder);
+                InsetterApplyTypeDsl typeBuilder = (InsetterApplyTypeDsl) obj;
+                typeBuilder.padding(false);
                 return unit;
             }
             case 1: {
-                InsetterBuilder insetterBuilder = (InsetterBuilder) obj;
-                InsetterBuilder.applyType(insetterBuilder, false, true, true, true, insetsLambda, 217);
+                InsetterDsl insetterBuilder = (InsetterDsl) obj;
+                insetterBuilder.type(false, true, true, false, false, true, false, false, insetsLambda);
                 return unit;
             }
             // Variants 2 to 6 all delegate to reduce, and obj must be a PlayState or the cast

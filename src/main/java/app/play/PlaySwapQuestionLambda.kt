@@ -3,16 +3,25 @@ package app.play
 import app.game.actions.PickRandomQuestion
 import com.belmemex.five.seconds.feature.play.PlayViewModel
 import m2.AddPlayersAction
-import app.jalbelor.callbacks.m0_2
+import androidx.datastore.core.DataStore
+import com.belmemex.five.seconds.data.Games
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class PlaySwapQuestionLambda(
     private val viewModel: PlayViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** As Java launches it: the continuation is not kept. */
+    constructor(viewModel: PlayViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = swap()
+
     suspend fun swap() {
         val repository = viewModel.gameRepository
         val gameId = viewModel.gameId
         val dataSource = repository.localDataSource
-        (dataSource.dataStore as m0_2).i(PickRandomQuestion(gameId, null))
+        (dataSource.dataStore as DataStore<Games>).updateData(PickRandomQuestion(gameId))
         // Tracked after the store call, so the swap is recorded only if i(...) returns without
         // throwing.
         viewModel.sessionStore.track(AddPlayersAction.SWAP_QUESTION)

@@ -53,7 +53,7 @@ public final class PlayTickRunnable implements Runnable {
             }
             default: {
                 int initialIndex = PlayFragment.INITIAL_INDEX;
-                if (((PlayState) playFragment.getViewModel().stateHolder.state.getValue())
+                if (((PlayState) playFragment.getViewModel().stateHolder.getValue())
                         .screenState == PlayPhase.QUESTION) {
                     playFragment.pulseTimeText();
                     return;

@@ -13,11 +13,9 @@ import java.io.Serializable
  */
 public data class PlayToWinAction(public val game: Game, public val id: String) : 
     NavDirections {
-  public val actionId: Int = R.id.action_playFragment_to_winFragment
+  public override val actionId: Int = R.id.action_playFragment_to_winFragment
 
-  public override fun a(): Int = actionId
-
-  public override fun b(): Bundle = Bundle().apply {
+  public override val arguments: Bundle get() = Bundle().apply {
     // Parcelable is checked first, so a Game that implements both is passed as Parcelable. If it
     // implements neither, the action throws.
     if (Parcelable::class.java.isAssignableFrom(Game::class.java)) {

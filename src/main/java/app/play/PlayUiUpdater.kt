@@ -3,6 +3,8 @@ package app.play
 import android.animation.AnimatorInflater
 import android.animation.AnimatorSet
 import android.content.ComponentName
+import com.google.android.play.core.review.ReviewManagerFactory
+import kotlin.coroutines.Continuation
 import android.os.Build
 import android.os.RemoteException
 import android.text.Html
@@ -31,7 +33,12 @@ import p3.a_2
 class PlayUiUpdater(
     private val fragment: PlayFragment,
     private val binding: FragmentPlayBinding,
-) {
+) : suspend (PlayUiState) -> Unit {
+
+    /** As the play screen builds it for each collection: the continuation is not kept. */
+    constructor(fragment: PlayFragment, binding: FragmentPlayBinding, continuation: Continuation<*>?) : this(fragment, binding)
+
+    override suspend fun invoke(state: PlayUiState) = update(state)
 
     fun update(state: PlayUiState) {
         if (state.loadAd) {
@@ -99,7 +106,7 @@ class PlayUiUpdater(
                 textView.animate()
                     .alpha(0f)
                     .setDuration(duration)
-                    .setListener(HideThenRunListener(textView) { binding.textTurn.text = newText })
+                    .setListener(HideThenRunListener(textView) { binding.textTurn.text = newText; binding.textTurn.visibility = View.VISIBLE; binding.textTurn.animate().alpha(1f).setDuration(duration).setListener(null).start() })
                     .start()
             }
         }
@@ -111,10 +118,10 @@ class PlayUiUpdater(
                 playBinding.textTip.text = ""
                 playBinding.textInfo.setText(R.string.play_rules)
             }
-            PlayPhase.CONFIRM -> {
+            PlayPhase.CONFIRM, PlayPhase.TAP_TO_SHOW -> {
                 fragment.showHiddenQuestion(state)
             }
-            PlayPhase.QUESTION -> {
+            PlayPhase.START_TIMER -> {
                 // The question text is the format string, and the asked player's name fills its
                 // placeholder. With "%s answers" and player P, this gives "P answers". A null
                 // question or player gives an empty string.
@@ -160,7 +167,7 @@ class PlayUiUpdater(
                 fragment.binding.containerPlay.visibility = View.VISIBLE
                 fragment.binding.containerYesNo.visibility = View.GONE
             }
-            PlayPhase.CHECK -> {
+            PlayPhase.QUESTION, PlayPhase.CHECK -> {
                 binding.containerPlay.visibility = View.GONE
                 binding.containerYesNo.visibility = View.VISIBLE
                 fragment.onTimerUpdate(state)
@@ -193,16 +200,11 @@ class PlayUiUpdater(
             )
             // Falls back to the activity if no application context is available.
             val reviewContext = activity.applicationContext ?: activity
-            val reviewManager = r5.a_2(y5.e_2(reviewContext))
-            val reviewService = reviewManager.i as y5.e_2
-            y5.e_2.c.b(4, "requestInAppReview (%s)", arrayOf<Any?>(reviewService.b))
-            val completion = e2.f_2(25)
-            reviewService.a.b(s5.e_2(reviewService, completion, completion, 3))
-            val request = completion.i as com.google.android.gms.tasks.Task
+            val reviewManager = ReviewManagerFactory.create(reviewContext)
+            val request = reviewManager.requestReviewFlow()
             // Launch the review flow once the request completes.
             val reviewListener = ReviewFlowListener(reviewManager, activity, null)
-            (request.c as p4.p_2).a(a6.f_2(a6.e_2.a, reviewListener))
-            request.c()
+            request.addOnCompleteListener { reviewListener.onComplete(it) }
             // Dispatched right after the request starts, not when the review flow finishes.
             fragment.viewModel.dispatch(PlayEvent.APP_REVIEW_REQUESTED)
         }

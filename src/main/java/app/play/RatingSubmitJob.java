@@ -49,7 +49,7 @@ public final class RatingSubmitJob extends SuspendLambda implements Function2<Ob
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(obj);
         PlayViewModel playViewModel = this.viewModel;
-        PlayerQuestion playerQuestion = ((PlayState) playViewModel.stateHolder.stateFlow.getValue()).playerQuestion;
+        PlayerQuestion playerQuestion = ((PlayState) playViewModel.stateHolder.getValue()).playerQuestion;
         // With no question on screen, nothing is written.
         if (playerQuestion != null) {
             String question = playerQuestion.getQuestion();
@@ -57,8 +57,9 @@ public final class RatingSubmitJob extends SuspendLambda implements Function2<Ob
                 Opinion opinion = this.opinion;
                 CommonUtils.checkParameterNotNull("opinion", opinion);
                 // A slash would split the question into extra path levels. Replacing it keeps the
-                // question a single key, so "yes/no" becomes "yes no".
-                String replace = question.replace('/', ' ');
+                // question a single key, so "yes/no" becomes "yes no". The database also refuses
+                // . # $ [ ] in keys: they become spaces too.
+                String replace = question.replaceAll("[.#$\\[\\]/]", " ");
                 CommonUtils.requireNotNullNamed("replace(...)", replace);
                 try {
                     // The path is questions, language, question, opinion value. The same question

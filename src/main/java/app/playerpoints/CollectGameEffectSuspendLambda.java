@@ -26,8 +26,8 @@ public final class CollectGameEffectSuspendLambda extends SuspendLambda implemen
     public Object scope;
 
     public CollectGameEffectSuspendLambda(final PlayerPointsViewModel viewModel, final Continuation continuation) {
-        this.$viewModel = viewModel;
         super(2, continuation);
+        this.$viewModel = viewModel;
     }
 
     @Override

@@ -46,14 +46,14 @@ public final class GameStateReducer extends Lambda implements Function1 {
                 final SelectCategoriesState selectCategoriesState = (SelectCategoriesState) o;
                 CommonUtils.checkParameterNotNull("state", selectCategoriesState);
                 // Mode 1 copies the state with this game's id.
-                return SelectCategoriesState.copy$default(selectCategoriesState, null, null, $game.getId(), null, 11);
+                return SelectCategoriesState.copy(selectCategoriesState, null, null, $game.getId(), null, 11);
             }
             default: {
                 final WinState winState = (WinState) o;
                 CommonUtils.checkParameterNotNull("state", winState);
                 // The game counts as finished once the question index reaches the question count.
                 // With 10 questions, index 10 gives true and index 9 gives false.
-                return WinState.copy$default(winState, $game.getQuestions().size() <= $game.getQuestionIndex(), false, false, false, 14);
+                return WinState.copy(winState, $game.getQuestions().size() <= $game.getQuestionIndex(), false, false, false, 14);
             }
         }
     }

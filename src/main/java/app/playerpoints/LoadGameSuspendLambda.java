@@ -23,8 +23,8 @@ public final class LoadGameSuspendLambda extends SuspendLambda implements Functi
     public Object game;
 
     public LoadGameSuspendLambda(final PlayerPointsViewModel viewModel, final Continuation continuation) {
-        this.$viewModel = viewModel;
         super(2, continuation);
+        this.$viewModel = viewModel;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class LoadGameSuspendLambda extends SuspendLambda implements Functi
         }
         final GameStateReducer gameStateReducer = new GameStateReducer(game, 0);
         // Mode 0 selects the player-points reduction in GameStateReducer.
-        this.$viewModel.updateState(gameStateReducer);
+        this.$viewModel.update(gameStateReducer);
         return Unit.INSTANCE;
     }
 }

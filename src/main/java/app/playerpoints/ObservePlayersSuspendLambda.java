@@ -1,6 +1,6 @@
 package app.playerpoints;
 
-import androidx.fragment.app.d1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Lifecycle.State;
 
@@ -36,9 +36,9 @@ public final class ObservePlayersSuspendLambda extends SuspendLambda implements 
     public Object scope;
 
     public ObservePlayersSuspendLambda(final DialogPlayerPointsBinding binding, final PlayerPointsDialog dialog, final Continuation continuation) {
+        super(2, continuation);
         this.$dialog = dialog;
         this.$binding = binding;
-        super(2, continuation);
     }
 
     @Override
@@ -64,9 +64,8 @@ public final class ObservePlayersSuspendLambda extends SuspendLambda implements 
         final CoroutineScope scope = (CoroutineScope) this.scope;
         final PlayerPointsDialog $dialog = this.$dialog;
         final StateViewModel viewModel = (PlayerPointsViewModel) $dialog.viewModel$delegate.getValue();
-        final d1_2 viewLifecycleOwner = $dialog.s();
-        viewLifecycleOwner.c();
-        final LifecycleRegistry lifecycle = viewLifecycleOwner.l;
+        final LifecycleOwner viewLifecycleOwner = $dialog.getViewLifecycleOwner();
+        final LifecycleRegistry lifecycle = (LifecycleRegistry) viewLifecycleOwner.getLifecycle();
         // Emissions pass only while the lifecycle is at least STARTED; below that, collection
         // pauses.
         final State minState = State.STARTED;

@@ -34,9 +34,9 @@ public final class RenderPlayerRowsSuspendLambda extends SuspendLambda implement
     public Object state;
 
     public RenderPlayerRowsSuspendLambda(final DialogPlayerPointsBinding binding, final PlayerPointsDialog dialog, final Continuation continuation) {
+        super(2, continuation);
         this.$binding = binding;
         this.$dialog = dialog;
-        super(2, continuation);
     }
 
     @Override
@@ -57,17 +57,11 @@ public final class RenderPlayerRowsSuspendLambda extends SuspendLambda implement
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(o);
         final List players = ((PlayerPointsState) this.state).players;
-        // The table keeps one extra row beyond the player rows, so 4 players with 5 children
-        // returns early. Only the counts are compared, so a state with the same number of players
-        // but other names or points leaves the rows unchanged.
-        if (this.$binding.tablePlayers.getChildCount() - 1 == players.size()) {
-            return Unit.INSTANCE;
-        }
         final TableLayout tablePlayers = this.$binding.tablePlayers;
         CommonUtils.checkExpressionNotNull("tablePlayers", tablePlayers);
-        // Remove every row except the one at the current last index.
+        // Remove every row except the header (index 0), iterating over a copy of the children.
         int index = 0;
-        for (final Iterator iterator = NavControllers.children(tablePlayers).iterator(); iterator.hasNext();) {
+        for (final Iterator iterator = kotlin.sequences.SequencesKt.toList(NavControllers.children(tablePlayers)).iterator(); iterator.hasNext();) {
             final Object next = iterator.next();
             final int nextIndex = index + 1;
             // A negative index only follows an int overflow past Integer.MAX_VALUE children.
@@ -76,7 +70,7 @@ public final class RenderPlayerRowsSuspendLambda extends SuspendLambda implement
                 throw null;
             }
             final View view = (View) next;
-            if (index != this.$binding.tablePlayers.getChildCount() - 1) {
+            if (index != 0) {
                 this.$binding.tablePlayers.removeView(view);
             }
             index = nextIndex;
@@ -85,7 +79,7 @@ public final class RenderPlayerRowsSuspendLambda extends SuspendLambda implement
         for (final Player player : (List<Player>) players) {
             final String component2 = player.component2();
             final int intValue = player.component3();
-            final PlayerPointsRow playerPointsRow = new PlayerPointsRow(this.$dialog.R());
+            final PlayerPointsRow playerPointsRow = new PlayerPointsRow(this.$dialog.requireContext());
             playerPointsRow.setUsername(component2);
             // Points are shown as decimal text, e.g. 12 becomes "12".
             playerPointsRow.setPoints(String.valueOf(intValue));

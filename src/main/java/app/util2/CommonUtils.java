@@ -697,4 +697,36 @@ public abstract class CommonUtils {
                                             Object value);
 
     public abstract void k(String value);
+
+    // Members the play screen calls, handed on to the libraries.
+
+    /** The last index of the list (-1 when empty). */
+    public static int getLastIndex(java.util.List list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
+    }
+
+    /** navController.navigate(directions). */
+    public static void navigate(androidx.navigation.NavController navController, androidx.navigation.NavDirections directions) {
+        navController.navigate(directions);
+    }
+
+    /** flow.flowWithLifecycle(lifecycle, minActiveState). */
+    public static kotlinx.coroutines.flow.Flow flowWithLifecycle(kotlinx.coroutines.flow.Flow flow, androidx.lifecycle.Lifecycle lifecycle, androidx.lifecycle.Lifecycle.State minActiveState) {
+        return androidx.lifecycle.FlowExtKt.flowWithLifecycle(flow, lifecycle, minActiveState);
+    }
+
+    /** Throws if the value of the named expression is null. */
+    public static void checkExpressionNotNull(String expression, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** A Duration of the given nanoseconds, as its raw long. */
+    public static long durationOfNanos(long nanos) {
+        return kotlin.time.DurationKt.toDuration(nanos, kotlin.time.DurationUnit.NANOSECONDS);
+    }
+
+    /** A Duration of the given count of unit, as its raw long. */
+    public static long durationOf(int value, kotlin.time.DurationUnit unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit);
+    }
 }

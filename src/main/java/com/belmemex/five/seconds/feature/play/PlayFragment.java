@@ -23,14 +23,13 @@ import android.view.ViewPropertyAnimator;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d1_2;
 import androidx.fragment.app.e1_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider.Factory;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.SavedStateHandle;
 
 import androidx.navigation.NavController;
@@ -71,7 +70,7 @@ import kotlin.reflect.KProperty;
 
 import sound.SoundCompletionListener;
 
-import v7.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -79,8 +78,10 @@ import kotlin.LazyThreadSafetyMode;
  * Hilt-injected play screen. The binding exists only between D and F. The sound player and tips
  * list belong to this fragment; the view model is resolved lazily from the owner built below.
  */
-public final class PlayFragment extends Fragment implements b_2 {
+public final class PlayFragment extends Fragment implements GeneratedComponentManager {
    public static final int $stable = 0;
+   /** $stable under the name the play screen's listeners read. */
+   public static final int INITIAL_INDEX = $stable;
    public ContextWrapper hiltContext;
    public boolean contextWrapped;
    public volatile FragmentComponentManager componentManager;
@@ -88,7 +89,7 @@ public final class PlayFragment extends Fragment implements b_2 {
    public final Object componentLock;
    public boolean injected;
    public final SoundPlayer soundPlayer = new SoundPlayer(0);
-   public final ViewModelLazy viewModel;
+   private final ViewModelLazy viewModel;
    public List tips;
    public final androidx.navigation.NavArgsLazy navArgs;
 
@@ -99,7 +100,7 @@ public final class PlayFragment extends Fragment implements b_2 {
       e1_2 ownerProducer = new e1_2(7, this);
       kotlin.Lazy owner = a_2.y0(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(5, ownerProducer));
       this.viewModel = b0_2.c(this, s_2.a(PlayViewModel.class), new ViewModelStoreProvider(owner, 5), new CreationExtrasLambda(owner, 5), new DefaultFactoryLambda(this, owner, 5));
-      this.tips = a8.n_2.h;
+      this.tips = kotlin.collections.CollectionsKt.emptyList();
       this.navArgs = new androidx.navigation.NavArgsLazy(s_2.a(PlayFragmentArgs.class), new e1_2(6, this));
    }
 
@@ -108,7 +109,7 @@ public final class PlayFragment extends Fragment implements b_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object generatedComponent() {
        // Double-checked locking on a volatile field, so only one g_2 is ever created even if b()
        // is called from several threads.
        if (this.componentManager == null) {
@@ -119,15 +120,15 @@ public final class PlayFragment extends Fragment implements b_2 {
           }
        }
 
-       return this.componentManager.b();
+       return this.componentManager.generatedComponent();
    }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         ContextWrapper context;
         // Returns null until a base context exists or one has already been wrapped; otherwise it
         // always hands out the wrapped hiltContext.
-        if (super.m() == null && !this.contextWrapped) {
+        if (super.getContext() == null && !this.contextWrapped) {
             context = null;
         } else {
             inject();
@@ -139,38 +140,38 @@ public final class PlayFragment extends Fragment implements b_2 {
     public final void inject() {
         // The wrapped context is built once, from whatever super.m() returns on the first call.
         if (this.hiltContext == null) {
-            this.hiltContext = new ContextWrapper(super.m(), this);
-            this.contextWrapped = a_2.s0(super.m());
+            this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapped = a_2.s0(super.getContext());
         }
     }
 
     @Override
-    public final void B(Context context) {
-        super.B(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.inject();
         // Both attach paths share this flag, so the injector runs only once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((PlayFragment_GeneratedInjector) this.b()).getClass();
+            ((PlayFragment_GeneratedInjector) this.generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflaterFor = super.H(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflaterFor = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the wrapped context, not the plain one.
-        return inflaterFor.cloneInContext(new ContextWrapper(inflaterFor, this));
+        return inflaterFor.cloneInContext(FragmentComponentManager.createContextWrapper(inflaterFor, this));
     }
 
     @Override
-    public final void A(Activity activity) {
-        this.K = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper currentContext = this.hiltContext;
         boolean sameContext;
         if (currentContext != null) {
             // With no context yet, any activity is accepted. Otherwise the stored context must
             // unwrap to this same activity, or a_2.x fails with the retained-fragment message.
-            if (FragmentComponentManager.c(currentContext) == activity) {
+            if (FragmentComponentManager.findActivity(currentContext) == activity) {
                 sameContext = true;
             } else {
                 sameContext = false;
@@ -183,16 +184,16 @@ public final class PlayFragment extends Fragment implements b_2 {
         this.inject();
         if (!this.injected) {
             this.injected = true;
-            ((PlayFragment_GeneratedInjector) this.b()).getClass();
+            ((PlayFragment_GeneratedInjector) this.generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         r7.a_2.v("inflater", inflater);
         // Inflates from this.n(); the inflater argument is only null-checked.
-        this.binding = FragmentPlayBinding.inflate(this.n());
-        String[] gameTips = this.q().getStringArray(R.array.game_tips);
+        this.binding = FragmentPlayBinding.inflate(this.getLayoutInflater());
+        String[] gameTips = this.getResources().getStringArray(R.array.game_tips);
         r7.a_2.u("getStringArray(...)", gameTips);
         // Tips are reloaded from resources each time the view is created.
         this.tips = a8.h_2.W(gameTips);
@@ -227,47 +228,33 @@ public final class PlayFragment extends Fragment implements b_2 {
         playBinding = this.binding;
         r7.a_2.s(playBinding);
         // Runs in the lifecycle scope of s(), the same owner the time-limit observer below uses.
-        LifecycleCoroutineScopeImpl scope = a_2.i0(this.s());
+        LifecycleCoroutineScopeImpl scope = a_2.i0(this.getViewLifecycleOwner());
         MutableLiveData timeLimitResult = null;
         g4.h_2.y(scope, null, new PlayBindingCoroutine(this, playBinding, null), 3);
         // Time limit chosen on another screen arrives through the current back stack entry
         NavController navController = l4.x_2.f(this);
         r7.a_2.v("<this>", navController);
         // With no current back stack entry, no time-limit observer is attached.
-        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) navController.g.s();
+        androidx.navigation.NavBackStackEntry entry = navController.getCurrentBackStackEntry();
         if (entry != null) {
-            SavedStateHandle handle = (SavedStateHandle) entry.r.getValue();
+            SavedStateHandle handle = entry.getSavedStateHandle();
             if (handle != null) {
-                LinkedHashMap liveDatas = handle.c;
                 String key = "TIME_LIMIT_RESULT";
                 // Reuses an existing live data for the key, so recreating the view does not
                 // register a second one. Otherwise it wraps a stored value if there is one, or
                 // creates an empty one tied to the key and handle, and caches it.
-                Object cached = liveDatas.get(key);
+                Object cached = handle.getLiveData(key);
                 if (cached instanceof MutableLiveData) {
                     timeLimitResult = (MutableLiveData) cached;
-                }
-                if (timeLimitResult == null) {
-                    LinkedHashMap regular = handle.a;
-                    if (regular.containsKey(key)) {
-                        timeLimitResult = new w0_2(handle, regular.get(key));
-                    } else {
-                        w0_2 liveData = new w0_2();
-                        timeLimitResult = liveData;
-                        liveData.l = key;
-                        liveData.m = handle;
-                    }
-
-                    liveDatas.put(key, timeLimitResult);
                 }
             }
         }
 
         // The observer is tied to s() and stops with it.
         if (timeLimitResult != null) {
-            d1_2 lifecycleOwner = this.s();
+            LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
             SwitchLambda onTimeLimit = new SwitchLambda(11, this);
-            timeLimitResult.d(lifecycleOwner, new ObserverAdapter(1, onTimeLimit));
+            timeLimitResult.observe(lifecycleOwner, new ObserverAdapter(1, onTimeLimit));
         }
 
         playBinding = this.binding;
@@ -278,16 +265,16 @@ public final class PlayFragment extends Fragment implements b_2 {
     }
 
     @Override
-    public final void F() {
+    public final void onDestroyView() {
         // Callbacks after this point see a null binding. animateOut and animateTimeText check for
         // it; updateTimeText and onTimerUpdate assert it.
         this.binding = null;
         this.soundPlayer.release();
-        this.K = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final void G() {
+    public final void onDetach() {
       // Logs "game_exits" with the current question index. Throws IllegalStateException if the
       // index was never set.
       PlayViewModel model = this.getViewModel();
@@ -297,7 +284,7 @@ public final class PlayFragment extends Fragment implements b_2 {
       r7.a_2.v("property", property);
       Object value = questionIndex.a;
       if (value == null) {
-         throw new IllegalStateException(a9.f_2.i(new StringBuilder("Property "), ((l8.b_2) property).k, " should be initialized before get."));
+         throw new IllegalStateException(a9.f_2.i(new StringBuilder("Property "), property.getName(), " should be initialized before get."));
       } else {
          int index = ((Number) value).intValue();
          model.sessionStore.analytics.getClass();
@@ -306,7 +293,7 @@ public final class PlayFragment extends Fragment implements b_2 {
          String indexText = String.valueOf(index);
          Map params = q6.i_2.a();
          event.b(n7.a_2.Y(new kotlin.Pair(indexText, params)));
-         this.K = true;
+         super.onDetach();
       }
    }
 
@@ -338,7 +325,7 @@ public final class PlayFragment extends Fragment implements b_2 {
       this.soundPlayer.getClass();
       ObjectRef playerRef = new ObjectRef();
       MediaPlayer player = MediaPlayer.create(context, soundRes);
-      playerRef.h = player;
+      playerRef.element = player;
       if (player != null) {
          player.setOnCompletionListener(new MediaCompletionListener(player, playerRef, 2));
          player.start();
@@ -348,6 +335,11 @@ public final class PlayFragment extends Fragment implements b_2 {
    /**
     * Does nothing once the binding has been cleared.
     */
+   /** animateTimeText under the name the tick loop calls. */
+   public final void pulseTimeText() {
+      this.animateTimeText();
+   }
+
    public final void animateTimeText() {
       FragmentPlayBinding playBinding = this.binding;
       if (playBinding != null) {
@@ -369,7 +361,7 @@ public final class PlayFragment extends Fragment implements b_2 {
       long warningTime = state.timeLimit / 10;
       long remainingTime = state.remainingTime;
       if (remainingTime == warningTime) {
-         this.restartSound(this.R(), R.raw.sound_tic_tac);
+         this.restartSound(this.requireContext(), R.raw.sound_tic_tac);
          this.animateTimeText();
          FragmentPlayBinding current = this.binding;
          this.animateOut(current != null ? current.progressTimer : null);
@@ -435,13 +427,13 @@ public final class PlayFragment extends Fragment implements b_2 {
       // Picks among tips other than the one now shown. When none are left, the tip text is
       // cleared.
       ArrayList otherTips = a8.l_2.E0(this.tips, playBinding.textTip.getText());
-      r7.a_2.v("random", o8.d_2.h);
+      r7.a_2.v("random", kotlin.random.Random.Default);
       Object tip;
       if (otherTips.isEmpty()) {
          tip = null;
       } else {
          int size = otherTips.size();
-         tip = otherTips.get(o8.d_2.i.e(size));
+         tip = otherTips.get(kotlin.random.Random.Default.nextInt(size));
       }
 
       CharSequence nextTip = (CharSequence) tip;
@@ -456,7 +448,7 @@ public final class PlayFragment extends Fragment implements b_2 {
    }
 
     @Override
-    public final Factory i() {
-        return n7.a_2.M(this, super.i());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return n7.a_2.M(this, super.getDefaultViewModelProviderFactory());
     }
 }

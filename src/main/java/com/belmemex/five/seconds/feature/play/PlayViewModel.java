@@ -16,15 +16,17 @@ import app.util.h_2;
 
 import l4.b0_2;
 
-import l8.a_2;
-import l8.l_2;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import l8.s_2;
 
 import app.lifecycle.StateViewModel;
 
-import play.PlayPhase;
+import app.play.PlayPhase;
+import app.play.PlayEvent;
+import app.play.PlayStateReducer;
 import app.play.PlayState;
-import play.PlayViewModelCoroutine;
+import app.play.CollectGamesJob;
 
 import kotlin.reflect.KProperty;
 
@@ -45,27 +47,26 @@ public final class PlayViewModel extends StateViewModel {
     static {
         KProperty[] delegatedProperties = new KProperty[1];
         // Metadata for questionIndex, used for the property name in the uninitialized-read error.
-        l_2 questionIndexProperty = new l_2(a_2.h, PlayViewModel.class, "questionIndex", "getQuestionIndex()I", 0);
+        MutablePropertyReference1Impl questionIndexProperty = new MutablePropertyReference1Impl(CallableReference.NO_RECEIVER, PlayViewModel.class, "questionIndex", "getQuestionIndex()I", 0);
         s_2.a.getClass();
         delegatedProperties[0] = questionIndexProperty;
         properties = delegatedProperties;
     }
 
     public PlayViewModel(GameRepository gameRepository, SessionStore sessionStore, int mode, SavedStateHandle savedStateHandle) {
+        super(savedStateHandle, new PlayState(PlayPhase.INITIAL, null, null, 0L, null, false, 5000L, true, false, false, false));
 
         r7.a_2.v("gameRepository", gameRepository);
         r7.a_2.v("savedStateHandle", savedStateHandle);
-
-        super(savedStateHandle, new PlayState(PlayPhase.INITIAL, null, null, 0L, null, false, 5000L, true, false, false, false));
         this.gameRepository = gameRepository;
         this.sessionStore = sessionStore;
         this.mode = mode;
         // A missing "id" key and a null "id" value both throw IllegalArgumentException.
-        if (!savedStateHandle.a.containsKey("id")) {
+        if (!savedStateHandle.contains("id")) {
             throw new IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue");
         }
 
-        String id = (String) savedStateHandle.b("id");
+        String id = (String) savedStateHandle.get("id");
         if (id == null) {
             throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value");
         }
@@ -77,11 +78,50 @@ public final class PlayViewModel extends StateViewModel {
         FlowTransform gameFlow = new FlowTransform(game, 2);
         this.gameState = new GameFlow(gameFlow, this, 1);
         // Starts at construction in the view model's scope.
-        h_2.y(b0_2.e(this), null, new PlayViewModelCoroutine(this, null), 3);
+        h_2.y(b0_2.e(this), null, new CollectGamesJob(this, null), 3);
+        // The countdown must not outlive the view model: clearing it cancels a running timer.
+        addCloseable(() -> {
+            if (this.timer != null) {
+                this.timer.cancel();
+                this.timer = null;
+            }
+        });
     }
 
     public final void handleAction(PlayPhase action) {
         // Turns the phase into a state update through the base update().
         this.update(new SwitchLambda(12, action));
+    }
+
+    /** The same as handleAction, under the name the card tap calls. */
+    public final void send(PlayPhase action) {
+        this.handleAction(action);
+    }
+
+    /**
+     * Applies an event of the screen or the timer: the finished countdown moves to TIMEOUT with no
+     * time left; the one-shot flags (loadAd, showAd, showAppReview) are cleared once acted on.
+     */
+    public final void dispatch(PlayEvent event) {
+        switch (event) {
+            case TIMER_FINISHED:
+                this.update(new app.play.TimerStateReducer(1, 0L));
+                this.handleAction(PlayPhase.TIMEOUT);
+                return;
+            case AD_LOADING_STARTED:
+                this.update(PlayStateReducer.successStateLambda);
+                return;
+            case AD_SHOWN:
+                this.update(PlayStateReducer.questionStateLambda);
+                return;
+            default:
+                this.update(PlayStateReducer.timerStateLambda);
+                return;
+        }
+    }
+
+    /** The same as dispatch, under the name the countdown timer calls. */
+    public final void update(PlayEvent event) {
+        this.dispatch(event);
     }
 }

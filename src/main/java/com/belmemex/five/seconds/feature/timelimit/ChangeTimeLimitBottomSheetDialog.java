@@ -4,6 +4,7 @@ import collections.CollectionUtils;
 
 import android.app.Dialog;
 import android.os.Build;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,17 +38,19 @@ import kotlin.time.DurationUnit;
 
 import support.SupportUtils;
 
-import bottomsheet.BottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 public final class ChangeTimeLimitBottomSheetDialog
-        extends BottomSheetFragment {
+        extends BottomSheetDialogFragment {
 
     public static final int DEFAULT_INDEX = 0;
+    /** DEFAULT_INDEX under the name the time-limit click reads. */
+    public static final int DEFAULT_TIME_LIMIT = DEFAULT_INDEX;
 
     public BottomSheetDialogChangeTimeLimitBinding binding;
 
     @Override
-    public final View D(final LayoutInflater inflater, final ViewGroup container) {
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         CommonUtils.checkParameterNotNull("inflater", inflater);
         binding = BottomSheetDialogChangeTimeLimitBinding.inflate(inflater);
         CommonUtils.requireNonNull(binding);
@@ -55,16 +58,15 @@ public final class ChangeTimeLimitBottomSheetDialog
         // The step of 1 gives one picker slot per second, so picker value v shows the label at
         // index v - first. For example, a min of 3 and max of 10 need 8 labels.
         final IntProgression timeLimitRange = new IntRange(
-            q().getInteger(R.integer.time_limit_min),
-            q().getInteger(R.integer.time_limit_max),
-            1
+            getResources().getInteger(R.integer.time_limit_min),
+            getResources().getInteger(R.integer.time_limit_max)
         );
 
         // Capacity hint only: the range size if it is known, otherwise 10.
         final ArrayList<String> displayedValues = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(timeLimitRange, 10));
 
         final IntProgressionIterator range = (IntProgressionIterator) timeLimitRange.iterator();
-        while (range.hasMore) {
+        while (range.hasNext()) {
             final int timeInSeconds = range.nextInt();
             final DurationUnit unit = DurationUnit.SECONDS;
             CommonUtils.checkParameterNotNull("unit", unit);
@@ -76,14 +78,14 @@ public final class ChangeTimeLimitBottomSheetDialog
         }
 
         binding.numberPicker.setDisplayedValues(displayedValues.toArray(new String[0]));
-        binding.numberPicker.setMinValue(timeLimitRange.first);
-        binding.numberPicker.setMaxValue(timeLimitRange.last);
+        binding.numberPicker.setMinValue(timeLimitRange.getFirst());
+        binding.numberPicker.setMaxValue(timeLimitRange.getLast());
 
         // Runs after min and max are set, so the default is applied against the final range.
-        binding.numberPicker.setValue(q().getInteger(R.integer.time_limit_default));
+        binding.numberPicker.setValue(getResources().getInteger(R.integer.time_limit_default));
         binding.buttonChangeTimeLimit.setOnClickListener(new MultiActionClickListener(this, 5, binding));
 
-        final Dialog dialog = o0;
+        final Dialog dialog = getDialog();
 
         // With no dialog yet there is no window, and the system bars are left as they are.
         final Window window = (dialog != null ? dialog.getWindow() : null);
@@ -121,10 +123,10 @@ public final class ChangeTimeLimitBottomSheetDialog
     }
 
     @Override
-    public final void F() {
+    public final void onDestroyView() {
         // Drops the views after the view is destroyed, before the superclass teardown runs.
         binding = null;
 
-        super.F();
+        super.onDestroyView();
     }
 }

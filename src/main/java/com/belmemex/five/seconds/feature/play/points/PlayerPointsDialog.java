@@ -67,6 +67,9 @@ public final class PlayerPointsDialog extends DialogFragment implements Generate
 
   public final ViewModelLazy viewModel;
 
+  /** viewModel under the name the state observer reads. */
+  public final ViewModelLazy viewModel$delegate;
+
   public PlayerPointsDialog() {
     final e1_2 parentFragment = new e1_2(8, this);
     // The store, creation extras and default factory below all read this one lazy owner, so they
@@ -77,15 +80,16 @@ public final class PlayerPointsDialog extends DialogFragment implements Generate
         new ViewModelStoreProvider(lazy, 6),
         new CreationExtrasLambda(lazy, 6),
         new DefaultFactoryLambda(this, lazy, 6));
+    viewModel$delegate = viewModel;
   }
 
   @Override
-  public final void A(final Activity activity) {
-    K = true;
+  public final void onAttach(final Activity activity) {
+    super.onAttach(activity);
     final ContextWrapper context = componentContext;
     // A repeat attach passes only when the activity matches the one wrapped by componentContext;
     // any other activity fails this check with the message shown.
-    IntentUtils.checkState(context == null || FragmentComponentManager.c(context) == activity,
+    IntentUtils.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Both attach overloads reach this point, and the flag keeps injection to a single run.
@@ -97,8 +101,8 @@ public final class PlayerPointsDialog extends DialogFragment implements Generate
   }
 
   @Override
-  public final void B(final Context context) {
-    super.B(context);
+  public final void onAttach(final Context context) {
+    super.onAttach(context);
     initializeComponentContext();
     if (!injected) {
       injected = true;
@@ -107,11 +111,11 @@ public final class PlayerPointsDialog extends DialogFragment implements Generate
   }
 
   @Override
-  public final View D(final LayoutInflater inflater, final ViewGroup container) {
+  public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
     CommonUtils.checkParameterNotNull("inflater", inflater);
-    binding = DialogPlayerPointsBinding.inflate(this.n());
+    binding = DialogPlayerPointsBinding.inflate(this.getLayoutInflater());
 
-    PlayEvent.launch(IntentUtils.lifecycleScope(this.s()), null,
+    PlayEvent.launch(IntentUtils.lifecycleScope(this.getViewLifecycleOwner()), null,
         new ObservePlayersSuspendLambda(binding, this, null), 3);
 
     binding.buttonOk.setOnClickListener(new ViewClickHandler(2, this));
@@ -122,22 +126,22 @@ public final class PlayerPointsDialog extends DialogFragment implements Generate
   }
 
   @Override
-  public final void F() {
+  public final void onDestroyView() {
     // The binding is dropped before super.F(), so any later access to binding sees null.
     binding = null;
-    super.F();
+    super.onDestroyView();
   }
 
   @Override
-  public final LayoutInflater H(final Bundle bundle) {
-    final LayoutInflater inflater = super.H(bundle);
+  public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+    final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Inflaters from here are cloned onto an i_2 built around this dialog, so inflated views get
     // that context rather than the one super returned.
-    return inflater.cloneInContext(new ContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object component() {
+  public final Object generatedComponent() {
     // Double-checked locking so the component manager is created only once.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -146,7 +150,12 @@ public final class PlayerPointsDialog extends DialogFragment implements Generate
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
+  }
+
+  /** generatedComponent under the name the attach paths call. */
+  public final Object component() {
+    return generatedComponent();
   }
 
   /**
@@ -155,22 +164,22 @@ public final class PlayerPointsDialog extends DialogFragment implements Generate
    */
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      final Context context = super.m();
-      componentContext = new ContextWrapper(context, this);
-      disableGetContextFix = IntentUtils.isContextFixDisabled(super.m());
+      final Context context = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      disableGetContextFix = IntentUtils.isContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Factory i() {
-    return ViewHelpers.fragmentFactory(this, super.i());
+  public final Factory getDefaultViewModelProviderFactory() {
+    return ViewHelpers.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Context m() {
+  public final Context getContext() {
     // With no base context and the flag off, null is returned. With the flag on, a wrapper is
     // returned even when the base context is null.
-    if (super.m() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

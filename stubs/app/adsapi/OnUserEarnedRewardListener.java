@@ -1,0 +1,10 @@
+package app.adsapi;
+
+/**
+ * Stand-in for the Mobile Ads SDK's OnUserEarnedRewardListener (not served): told when the user has
+ * earned the reward of a rewarded ad.
+ */
+public interface OnUserEarnedRewardListener {
+
+    void onUserEarnedReward();
+}

@@ -1,0 +1,27 @@
+package app.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+
+import app.adsapi.AdRequest;
+
+/**
+ * Stand-in for the Mobile Ads SDK's InterstitialAd (not served). load always succeeds: it hands a
+ * new ad (h4.y0_2) to the listener at once. b(activity) is show(activity): the ad reports itself
+ * shown and then dismissed to the full-screen callback set on it.
+ */
+public abstract class InterstitialAd {
+
+    public final String adUnitId;
+
+    protected InterstitialAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialLoadListener listener) {
+        listener.onAdLoaded(new h4.y0_2(adUnitId));
+    }
+
+    /** show(activity). */
+    public abstract void b(Activity activity);
+}
