@@ -1,6 +1,7 @@
 package a8;
 
 import java.util.Collection;
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -21,5 +22,10 @@ public final class l_2 {
     /** CollectionsKt.plus(collection, element). */
     public static <T> List<T> G0(Collection<? extends T> items, T element) {
         return CollectionsKt.plus(items, element);
+    }
+
+    /** The elements without the first occurrence of element. */
+    public static ArrayList E0(Iterable iterable, Object element) {
+        return new ArrayList(CollectionsKt.minus(iterable, element));
     }
 }

@@ -1,5 +1,15 @@
 package n7;
 
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dev.chrisbanes.insetter.Insetter;
+import dev.chrisbanes.insetter.InsetterDslKt;
+
+import kotlin.jvm.functions.Function1;
 import kotlin.time.DurationUnit;
 import kotlin.time.DurationUnitKt;
 
@@ -24,5 +34,15 @@ public final class a_2 {
     /** MapsKt.mapOf(pair): a map of the one entry. */
     public static <K, V> java.util.Map<K, V> Y(kotlin.Pair<? extends K, ? extends V> pair) {
         return kotlin.collections.MapsKt.mapOf(pair);
+    }
+
+    /** applyInsetter(view, build). */
+    public static Insetter p(View view, Function1 build) {
+        return InsetterDslKt.applyInsetter(view, build);
+    }
+
+    /** Hilt's view model factory for a fragment. */
+    public static ViewModelProvider.Factory M(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
     }
 }
