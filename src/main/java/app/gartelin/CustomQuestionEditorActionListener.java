@@ -53,7 +53,7 @@ public final class CustomQuestionEditorActionListener implements TextView.OnEdit
 			// The save runs on the Default dispatcher in the view model's scope, not on the UI
 			// thread.
 			PlayEvent.launch(ViewModelScopes.getViewModelScope(addCustomQuestionViewModel),
-					CoroutineDispatchers.Default, new SaveCustomQuestionCoroutine(addCustomQuestionViewModel, str, null), 2);
+					CoroutineDispatchers.Default, new SaveCustomQuestionAction(addCustomQuestionViewModel, str, null), 2);
 
 			IntentUtils.hideKeyboard(dialogAddCustomQuestionBinding
 					.fieldCustomQuestion);

@@ -1,6 +1,6 @@
 package app.gartelin;
 
-import androidx.fragment.app.d1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Lifecycle.State;
 
@@ -69,9 +69,8 @@ public final class ObserveSaveStateCoroutine extends SuspendLambda implements Fu
 		StateViewModel model =
 				(AddCustomQuestionViewModel) addCustomQuestionDialog.viewModel.getValue();
 
-		d1_2 viewLifecycleOwner = addCustomQuestionDialog.s();
-		viewLifecycleOwner.c();
-		LifecycleRegistry lifecycle = viewLifecycleOwner.l;
+		LifecycleOwner viewLifecycleOwner = addCustomQuestionDialog.getViewLifecycleOwner();
+		androidx.lifecycle.Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
 		// flowWithLifecycle gets the view lifecycle and STARTED, so collection of stateHolder
 		// follows that lifecycle rather than the dialog object.
 		State state = State.STARTED;

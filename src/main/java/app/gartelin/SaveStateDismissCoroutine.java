@@ -56,7 +56,7 @@ public final class SaveStateDismissCoroutine extends SuspendLambda implements Fu
 
 		// States where the question is not saved are ignored.
 		if (((AddCustomQuestionState) this.state).isQuestionSaved) {
-			NavControllers.findNavController(this.dialog).n();
+			NavControllers.findNavController(this.dialog).popBackStack();
 		}
 		return Unit.INSTANCE;
 	}

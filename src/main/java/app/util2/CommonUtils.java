@@ -697,4 +697,9 @@ public abstract class CommonUtils {
                                             Object value);
 
     public abstract void k(String value);
+
+    /** Throws an NPE naming the expression when its value is null (Intrinsics.checkNotNullExpressionValue). */
+    public static void checkNotNullExpressionValue(String expression, Object value) {
+        requireNotNullNamed(expression, value);
+    }
 }

@@ -32,7 +32,7 @@ public final class GarteLinClickListener
             case 0: {
                 int zero = GarteLinFragment.zero;
                 // Leaves the screen
-                x_2.f(fragment).m();
+                x_2.f(fragment).navigateUp();
                 return;
             }
             case 1: {

@@ -53,6 +53,11 @@ public final class GarteLinState implements ScreenState {
       return new GarteLinState(shareQuestionsQuery, questions);
    }
 
+   // The name the state transforms call: the same copy, the mask keeping the fields it marks.
+   public static GarteLinState copy(GarteLinState state, List questions, String shareQuestionsQuery, int mask) {
+      return copy$default(state, questions, shareQuestionsQuery, mask);
+   }
+
    @Override
    public String toString() {
       String text = "GarteLinState(questions=" + this.questions + ", shareQuestionsQuery=" + this.shareQuestionsQuery + ")";

@@ -4,21 +4,22 @@ import com.belmemex.five.seconds.feature.gartelin.GarteLinViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Acts as the view model's removeQuestion. The receiver in i must be a GarteLinViewModel
  * and the argument a String, or the casts throw.
  */
-public final class RemoveQuestionFunction extends l8.i_2 implements Function1 {
+public final class RemoveQuestionFunction extends FunctionReferenceImpl implements Function1 {
     public RemoveQuestionFunction(int arity, Object receiver, Class owner, String name, String signature) {
-        super(arity, receiver, owner, name, signature);
+        super(arity, receiver, owner, name, signature, 0);
     }
 
     @Override
     public final Object invoke(Object p1) {
         String question = (String) p1;
         r7.a_2.v("p0", question);
-        GarteLinViewModel model = (GarteLinViewModel) this.i;
+        GarteLinViewModel model = (GarteLinViewModel) this.receiver;
         g4.h_2.y(l4.b0_2.e(model), null, new PlayUiStateHolder(model, question, null), 3);
         return Unit.INSTANCE;
     }

@@ -16,6 +16,8 @@ public final class StateReducer extends Lambda implements Function1 {
     public static final StateReducer insetApplier = new StateReducer(1);
     public static final StateReducer clearShareQuery = new StateReducer(2);
     public static final StateReducer resetState = new StateReducer(3);
+    // The name the fragment applies its root insets by.
+    public static final StateReducer root = insetApplier;
 
     public StateReducer(int kind) {
         super(1);
@@ -26,13 +28,13 @@ public final class StateReducer extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         switch(kind) {
             case 0: {
-                x7.c_2 e = (x7.c_2) p1;
+                dev.chrisbanes.insetter.InsetterApplyTypeDsl e = (dev.chrisbanes.insetter.InsetterApplyTypeDsl) p1;
                 r7.a_2.v("$this$type", e);
                 x7.c_2.a(e);
                 break;
             }
             case 1: {
-                x7.d_2 it = (x7.d_2) p1;
+                dev.chrisbanes.insetter.InsetterDsl it = (dev.chrisbanes.insetter.InsetterDsl) p1;
                 r7.a_2.v("$this$applyInsetter", it);
                 // The inset applier passes insetType as its type setup.
                 x7.d_2.a(it, false, true, true, true, insetType, 217);
@@ -58,9 +60,9 @@ public final class StateReducer extends Lambda implements Function1 {
             default:
                 r7.a_2.v("state", state);
                 // Serializes the question list into the share query
-                h9.a_2 json = h9.a_2.d;
+                kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
                 // Mask 1 keeps the questions, and the query becomes the serialized list.
-                return GarteLinState.copy$default(state, null, json.b(new g9.c_2(g9.v_2.a, 0), state.questions), 1);
+                return GarteLinState.copy$default(state, null, json.encodeToString((kotlinx.serialization.KSerializer) kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE)), state.questions), 1);
         }
     }
 }

@@ -58,7 +58,7 @@ import app.navigation.CategoryCollector;
 import app.navigation.CategoryGroup;
 import app.navigation.EntryState;
 import androidx.navigation.ActionOnlyNavDirections;
-import app.parsing.QuestionParser;
+import kotlinx.serialization.json.Json;
 import app.play.PlayPhase;
 import app.play.PlayState;
 import app.play.TimerStateReducer;
@@ -69,8 +69,9 @@ import app.selectcategories.CheckableCategoryModel;
 import app.selectcategories.SelectCategoriesState;
 import app.serialization.DescriptorOwner;
 import app.serialization.GeneratedDescriptor;
-import app.serialization.QuestionFormat;
-import app.serialization.QuestionSource;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
 import app.sorting.ComparatorLambda;
 import app.lifecycle.StateViewModel;
 import app.tasks.TaskHolder;
@@ -186,10 +187,10 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         MainActivity mainActivity = (MainActivity)captured;
                         String queryParameter = link.getQueryParameter(mainActivity.getString(R.string.questions_url_query));
                         if (queryParameter != null) {
-                            QuestionParser questionParser = QuestionParser.DEFAULT;
+                            Json questionParser = Json.Default;
                             questionParser.getClass();
-                            QuestionSource questionSource = new QuestionSource(QuestionFormat.INSTANCE, 0);
-                            List garteLin = (List)questionParser.decode(questionSource, queryParameter);
+                            KSerializer questionSource = BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
+                            List garteLin = (List)questionParser.decodeFromString(questionSource, queryParameter);
                             // The questions are saved, and the menu moves on, only when the link
                             // held at least one question.
                             if (!garteLin.isEmpty()) {

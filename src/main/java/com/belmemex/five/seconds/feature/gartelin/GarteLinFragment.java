@@ -71,11 +71,11 @@ public final class GarteLinFragment extends Fragment implements GeneratedCompone
     }
 
     @Override
-    public final void A(Activity activity) {
-        K = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper context = this.componentContext;
         // The component context is built once, so reattaching to another activity fails here.
-        IntentUtils.checkState(context == null || FragmentComponentManager.c(context) == activity,
+        IntentUtils.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Looks up the Hilt component once per fragment instance.
@@ -86,8 +86,8 @@ public final class GarteLinFragment extends Fragment implements GeneratedCompone
     }
 
     @Override
-    public final void B(Context context) {
-        super.B(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         // This has the same guard as A, so the component lookup happens only once whichever attach
         // path runs first.
@@ -98,12 +98,12 @@ public final class GarteLinFragment extends Fragment implements GeneratedCompone
     }
 
     @Override
-    public final View D(
+    public final View onCreateView(
             LayoutInflater inflater,
-            ViewGroup container
+            ViewGroup container, Bundle savedInstanceState
     ) {
 
-        binding = FragmentGarteLinBinding.inflate(this.n());
+        binding = FragmentGarteLinBinding.inflate(this.getLayoutInflater());
         FragmentGarteLinBinding questionsBinding = binding;
         CommonUtils.requireNonNull(questionsBinding);
 
@@ -126,7 +126,7 @@ public final class GarteLinFragment extends Fragment implements GeneratedCompone
         CommonUtils.requireNonNull(questionsBinding);
 
         // The collector holds this binding, which F later sets to null.
-        CoroutineUtils.launch(IntentUtils.lifecycleScope(this.s()), null, new ObserveStateCollector(questionsBinding, this, null), 3);
+        CoroutineUtils.launch(IntentUtils.lifecycleScope(this.getViewLifecycleOwner()), null, new ObserveStateCollector(questionsBinding, this, null), 3);
         FragmentGarteLinBinding rootBinding = this.binding;
 
         CommonUtils.requireNonNull(rootBinding);
@@ -135,17 +135,17 @@ public final class GarteLinFragment extends Fragment implements GeneratedCompone
     }
 
     @Override
-    public final void F() {
+    public final void onDestroyView() {
         // The binding is cleared when the view is destroyed, and D inflates a new one.
         this.binding = null;
-        K = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater inflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see a context built from this fragment.
-        return inflater.cloneInContext(new ContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -153,9 +153,9 @@ public final class GarteLinFragment extends Fragment implements GeneratedCompone
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            Context context = super.m();
-            componentContext = new ContextWrapper(context, this);
-            disableGetContextFix = IntentUtils.isGetContextFixDisabled(super.m());
+            Context context = super.getContext();
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = IntentUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -172,20 +172,20 @@ public final class GarteLinFragment extends Fragment implements GeneratedCompone
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final Factory i() {
-        return ViewInsetsLambda.fragmentFactory(this, super.i());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return ViewInsetsLambda.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Returns the Hilt context wrapper rather than the host context.
     @Override
-    public final Context m() {
+    public final Context getContext() {
         ContextWrapper context;
         // Returns null only with no host context and the fix not disabled.
-        if (super.m() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             context = null;
         } else {
             initializeComponentContext();
@@ -195,6 +195,8 @@ public final class GarteLinFragment extends Fragment implements GeneratedCompone
     }
 
     public static final int $stable;
+    // The name the screen's listeners and collectors read the same class-init value by.
+    public static final int zero = 0;
 
     static {
         $stable = 0;

@@ -14,8 +14,9 @@ import app.questions.sync.GameQuestionUpdater;
 
 import app.gartelin.ui.GarteLinState;
 import app.gartelin.ui.StateObserverCollector;
+import app.gartelin.ui.PlayUiStateHolder;
 
-public final class GarteLinViewModel extends StateViewModel<GarteLinState> {
+public final class GarteLinViewModel extends StateViewModel {
     public final GameQuestionUpdater repository;
 
     public GarteLinViewModel(
@@ -23,12 +24,19 @@ public final class GarteLinViewModel extends StateViewModel<GarteLinState> {
             SavedStateHandle savedStateHandle
     ) {
         // The state starts with a null first value and an empty list until the collector emits.
-        GarteLinState initialState = new GarteLinState(null, EmptyLists.EMPTY);
-        super(savedStateHandle, initialState);
+        super(savedStateHandle, new GarteLinState(null, EmptyLists.EMPTY));
         this.repository = repository;
         // The collector is launched after the repository is assigned, so it never sees a null
         // field.
         CoroutineUtils.launch(ViewModelScopes.viewModelScope(this), null, new StateObserverCollector(this, null), 3);
 
+    }
+
+    /**
+     * Deletes the question from the stored list and from every stored game; the list on screen
+     * follows through the repository's flow.
+     */
+    public final void removeQuestion(String question) {
+        CoroutineUtils.launch(ViewModelScopes.viewModelScope(this), null, new PlayUiStateHolder(this, question, null), 3);
     }
 }

@@ -71,6 +71,8 @@ import viewutils.ViewExtensions;
  */
 public final class AddCustomQuestionDialog extends DialogFragment implements GeneratedComponentManager {
     public static final int DEFAULT_VALUE;
+    // The name the dialog's listeners and coroutines read the same class-init value by.
+    public static final int INITIAL_VALUE = 0;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public final ViewModelLazy viewModel;
@@ -100,9 +102,9 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
      * fragment, so views inflate against that context rather than the bare one.
      */
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H(savedInstanceState);
-        return inflater.cloneInContext(new ContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -119,11 +121,11 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
 
     @Override
     public final void onAttach(Activity activity) {
-        K = true;
+        super.onAttach(activity);
         ContextWrapper fragmentComponentManager = this.fragmentComponentManager;
         // A reattach to a different activity throws here, because the existing i_2 must wrap the
         // activity being attached.
-        IntentUtils.checkState(fragmentComponentManager == null || FragmentComponentManager.c(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        IntentUtils.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!hasInjected) {
             hasInjected = true;
@@ -132,15 +134,15 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         CommonUtils.checkParameterNotNull("inflater", inflater);
         // The binding is stored before use. Later steps reread this.binding and fail fast through
         // requireNonNull if it has been cleared.
-        DialogAddCustomQuestionBinding customQuestionBinding = DialogAddCustomQuestionBinding.inflate(n());
+        DialogAddCustomQuestionBinding customQuestionBinding = DialogAddCustomQuestionBinding.inflate(getLayoutInflater());
         binding = customQuestionBinding;
         CommonUtils.requireNonNull(customQuestionBinding);
         TextView textTip = customQuestionBinding.textTip;
-        String tip = r(com.belmemex.five.seconds.everyone.R.string.create_custom_question_tip);
+        String tip = getString(com.belmemex.five.seconds.everyone.R.string.create_custom_question_tip);
         // The two-argument flag form exists only from API 24. Older releases fall back to the
         // one-argument Html.fromHtml.
         if (Build.VERSION.SDK_INT >= 24) {
@@ -155,8 +157,8 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
         binding2.buttonAddQuestion.setOnClickListener(new MultiActionClickListener(this, 2, binding2));
         binding2.fieldCustomQuestion.setOnEditorActionListener(new CustomQuestionEditorActionListener(this, binding2));
         // Save-state collection is bound to the scope obtained for s(), not to this instance.
-        PlayEvent.launch(IntentUtils.lifecycleScope(s()), null, new ObserveSaveStateCoroutine(this, null), 3);
-        Dialog dialog = this.o0;
+        PlayEvent.launch(IntentUtils.lifecycleScope(getViewLifecycleOwner()), null, new ObserveSaveStateCoroutine(this, null), 3);
+        Dialog dialog = this.getDialog();
         // Without a dialog or a window, the bars are left untouched and the view is still
         // returned.
         if (dialog != null) {
@@ -191,7 +193,7 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
     }
 
     @Override
-    public final void F() {
+    public final void onDestroyView() {
         // The keyboard is hidden while the binding still exists. Once the binding is nulled, every
         // requireNonNull on it fails until D inflates again.
         DialogAddCustomQuestionBinding binding2 = binding;
@@ -200,7 +202,7 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
         CommonUtils.requireNotNullNamed("fieldCustomQuestion", fieldCustomQuestion);
         IntentUtils.hideKeyboard(fieldCustomQuestion);
         binding = null;
-        super.F();
+        super.onDestroyView();
     }
 
     @Override
@@ -214,28 +216,28 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initComponentManager() {
         // This runs once. isHiltContext is sampled from the same base context at that moment and
         // is not refreshed on later attaches.
         if (fragmentComponentManager == null) {
-            fragmentComponentManager = new ContextWrapper(super.m(), this);
-            isHiltContext = IntentUtils.isContextFixDisabled(super.m());
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isHiltContext = IntentUtils.isContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Factory i() {
-        return ViewExtensions.fragmentFactory(this, super.i());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return ViewExtensions.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // With no base context and the flag unset, this returns null instead of building the
         // wrapper around a missing context. Otherwise callers get the i_2 wrapper.
-        if (super.m() == null && !isHiltContext) {
+        if (super.getContext() == null && !isHiltContext) {
             return null;
         }
         initComponentManager();

@@ -1,0 +1,43 @@
+package app.jalbelor.callbacks;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * Static helpers SwitchLambda calls under this name (same package, no import), handed on to
+ * kotlinx.coroutines and Navigation.
+ */
+public final class CoroutineUtils {
+
+    private CoroutineUtils() {
+    }
+
+    /** launch(scope) { block }: a null context is the empty one; the mask marks the defaults. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    /** runBlocking { block } on this thread. */
+    public static Object runBlocking(Function2 block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The NavController of the view or of its nearest parent that holds one. */
+    public static NavController findNavController(View view) {
+        return Navigation.findNavController(view);
+    }
+}

@@ -1,0 +1,64 @@
+package s5;
+
+import android.app.Activity;
+import android.net.Uri;
+
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Static helpers the code calls under this name: the share-link builder, flowWithLifecycle and
+ * navigate.
+ */
+public final class u0_2 {
+
+    private u0_2() {
+    }
+
+    /**
+     * Builds the short link for a long link and hands it to onShortLink, or a message to onError
+     * when it cannot be built. This build has no link-shortening service, so the short link is
+     * the long link itself, with each query value URL-encoded: the part after the first '=' of a
+     * parameter is its value as a whole, so JSON with '&', '=', '#' or spaces survives the trip
+     * (Uri.getQueryParameter decodes it back). The activity and the defaults mask are the
+     * service's and change nothing here.
+     */
+    public static void f(Activity activity, String link, Function1 onError, Function1 onShortLink, int mask) {
+        String shortLink;
+        try {
+            int queryStart = link.indexOf('?');
+            if (queryStart < 0) {
+                shortLink = Uri.parse(link).toString();
+            } else {
+                Uri.Builder builder = Uri.parse(link.substring(0, queryStart)).buildUpon();
+                String query = link.substring(queryStart + 1);
+                int equals = query.indexOf('=');
+                if (equals < 0) {
+                    builder.appendQueryParameter(query, "");
+                } else {
+                    builder.appendQueryParameter(query.substring(0, equals), query.substring(equals + 1));
+                }
+                shortLink = builder.build().toString();
+            }
+        } catch (RuntimeException e) {
+            onError.invoke(String.valueOf(e));
+            return;
+        }
+        onShortLink.invoke(shortLink);
+    }
+
+    /** flowWithLifecycle(flow, lifecycle, state): the flow, collected only while at least state. */
+    public static Flow g(Flow flow, Lifecycle lifecycle, Lifecycle.State state) {
+        return FlowExtKt.flowWithLifecycle(flow, lifecycle, state);
+    }
+
+    /** NavController.navigate(directions). */
+    public static void t(NavController navController, NavDirections directions) {
+        navController.navigate(directions);
+    }
+}

@@ -1,0 +1,15 @@
+package systembars;
+
+import android.view.Window;
+
+import viewcallbacks.ViewCallback;
+
+/**
+ * The window's system-bars controller from API 26.
+ */
+public class InsetsControllerApi26 extends InsetsControllerApi23 {
+
+    public InsetsControllerApi26(Window window, ViewCallback keyboardController) {
+        super(window, keyboardController);
+    }
+}

@@ -1,0 +1,17 @@
+package x7;
+
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
+
+/**
+ * Static helpers the code calls under this name, handed on to Insetter's InsetterApplyTypeDsl.
+ */
+public final class c_2 {
+
+    private c_2() {
+    }
+
+    /** padding(): the insets of the type become padding on every side. */
+    public static void a(InsetterApplyTypeDsl type) {
+        type.padding(false);
+    }
+}
