@@ -12,6 +12,11 @@ import dev.chrisbanes.insetter.InsetterDslKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.time.DurationUnit;
 import kotlin.time.DurationUnitKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Static helpers the code calls under this name, handed on to the Kotlin libraries.
@@ -44,5 +49,15 @@ public final class a_2 {
     /** Hilt's view model factory for a fragment. */
     public static ViewModelProvider.Factory M(Fragment fragment, ViewModelProvider.Factory delegate) {
         return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
+    }
+
+    /** flow.launchIn(scope): collects the flow in a new coroutine of scope. */
+    public static Job V(Flow flow, CoroutineScope scope) {
+        return FlowKt.launchIn(flow, scope);
+    }
+
+    /** flow.onEach(action): runs action for each value before passing it on. */
+    public static Flow a0(Flow flow, Function2 action) {
+        return FlowKt.onEach(flow, action);
     }
 }

@@ -729,4 +729,9 @@ public abstract class CommonUtils {
     public static long durationOf(int value, kotlin.time.DurationUnit unit) {
         return kotlin.time.DurationKt.toDuration(value, unit);
     }
+
+    /** Throws an NPE naming the expression when its value is null (Intrinsics.checkNotNullExpressionValue). */
+    public static void checkNotNullExpressionValue(String expression, Object value) {
+        requireNotNullNamed(expression, value);
+    }
 }
