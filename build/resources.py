@@ -26,7 +26,8 @@ for d in (aars, prep, flat, java_out):
     os.makedirs(d)
 
 # Each AAR is unpacked in a folder of its own; its classes (classes.jar and libs/*.jar) go to
-# target/classes, where both compilers and the tests find them. AARs that only the tests use
+# target/classes, where both compilers and the tests find them, with the jars' .kotlin_module
+# files, through which kotlinc finds the libraries' top-level functions (children, viewModels...). AARs that only the tests use
 # (aar-test-files holds all) give their classes to target/test-classes.
 def unpack(aar_file, folder, classes):
     with zipfile.ZipFile(aar_file) as aar:
@@ -35,7 +36,7 @@ def unpack(aar_file, folder, classes):
             if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
                 with zipfile.ZipFile(os.path.join(folder, entry)) as jar:
                     for member in jar.namelist():
-                        if not member.startswith('META-INF/'):
+                        if not member.startswith('META-INF/') or member.endswith('.kotlin_module'):
                             jar.extract(member, classes)
 
 
