@@ -19,12 +19,12 @@ public final class ActionAddPlayersToSelectCategories implements NavDirections {
     }
 
     @Override // c1.h0_2
-    public final int a() {
+    public final int getActionId() {
         return this.actionId;
     }
 
     @Override // c1.h0_2
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Whatever receives this Bundle must read the array back under the same key "players".
         bundle.putParcelableArray("players", this.players);

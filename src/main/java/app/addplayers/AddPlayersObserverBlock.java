@@ -1,6 +1,6 @@
 package app.addplayers;
 
-import androidx.fragment.app.d1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Lifecycle.State;
 
@@ -58,9 +58,8 @@ public final class AddPlayersObserverBlock extends SuspendLambda implements Func
         final CoroutineScope playViewModelScope = (CoroutineScope) this.scope;
         final AddPlayersFragment fragment = this.fragment;
         final StateViewModel stateViewModel = fragment.getViewModel();
-        final d1_2 viewLifecycleOwner = fragment.s();
-        viewLifecycleOwner.c();
-        final LifecycleRegistry lifecycle = viewLifecycleOwner.l;
+        final LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+        final LifecycleRegistry lifecycle = (LifecycleRegistry) viewLifecycleOwner.getLifecycle();
         final State started = State.STARTED;
         final FragmentAddPlayersBinding binding = this.binding;
         // Only the state flow is gated by the lifecycle taken from s() at STARTED. The

@@ -10,7 +10,7 @@ import java.util.List;
 
 public final class AddPlayersState implements g3.e_2 {
     public static final Parcelable.Creator<AddPlayersState> CREATOR = new androidx.activity.result.a_2(17);
-    public final List players;
+    public final List<Player> players;
     public final Integer removePlayerIndex;
     public final boolean openCategorySelection;
     public final boolean wasFirstPlayerKeyboardFocused;

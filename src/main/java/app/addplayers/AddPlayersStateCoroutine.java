@@ -1,6 +1,6 @@
 package app.addplayers;
 
-public final class AddPlayersStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AddPlayersStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AddPlayersState $state;
 
     public AddPlayersStateCoroutine(AddPlayersState state, kotlin.coroutines.Continuation continuation) {
@@ -9,17 +9,17 @@ public final class AddPlayersStateCoroutine extends kotlin.coroutines.jvm.intern
     }
 
     @Override // e8.i_2
-    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AddPlayersStateCoroutine(this.$state, continuation);
     }
 
     @Override // k8.p_2
-    public final Object h(Object obj, Object obj2) {
-        return ((AddPlayersStateCoroutine) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).m(kotlin.Unit.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AddPlayersStateCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override // e8.i_2
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         r7.a_2.k0(obj);
         // Same players and index, with category selection opened.

@@ -10,6 +10,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.util2.CommonUtils;
 
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
+import dev.chrisbanes.insetter.InsetterDsl;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,7 +71,7 @@ public final class AddPlayersStateReducer extends Lambda implements Function1 {
                 if (lastPlayer != null) {
                     lastId = lastPlayer.getId();
                 }
-                Player newPlayer = new Player(lastId + 1, "", 0, 4, null);
+                Player newPlayer = new Player(lastId + 1, "", 1);
                 mutableList.add(newPlayer);
                 return AddPlayersState.copy$default(addPlayersState, mutableList, null, false, false, 14);
             }
@@ -92,7 +95,7 @@ public final class AddPlayersStateReducer extends Lambda implements Function1 {
         int index = this.index;
         switch (index) {
             case 0: {
-                InsetsScope insetsScope = (InsetsScope) obj;
+                InsetterApplyTypeDsl insetsScope = (InsetterApplyTypeDsl) obj;
                 // The inner switch repeats the outer index and both branches match, so indexes 0
                 // and 1 differ only in which static instance is passed to applyInsets.
                 switch (index) {
@@ -108,7 +111,7 @@ public final class AddPlayersStateReducer extends Lambda implements Function1 {
                 return unit;
             }
             case 1: {
-                InsetsScope insetsScope = (InsetsScope) obj;
+                InsetterApplyTypeDsl insetsScope = (InsetterApplyTypeDsl) obj;
                 switch (index) {
                     case 0:
                         CommonUtils.checkParameterNotNull("$this$type", insetsScope);
@@ -122,7 +125,7 @@ public final class AddPlayersStateReducer extends Lambda implements Function1 {
                 return unit;
             }
             case 2: {
-                InsetsBuilder insetsBuilder = (InsetsBuilder) obj;
+                InsetterDsl insetsBuilder = (InsetterDsl) obj;
                 CommonUtils.checkParameterNotNull("$this$applyInsetter", insetsBuilder);
                 // The two calls take complementary flag sets, so each of the four boolean
                 // positions is enabled in exactly one call. Status bars use the first call and nav

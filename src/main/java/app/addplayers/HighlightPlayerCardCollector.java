@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 
 /**
  * Runs on every emission of the view model's errors flow and ignores the emitted value. It passes
- * the first player card to AddPlayersFragment.showKeyboard.
+ * the last player card, the one just added, to AddPlayersFragment.showKeyboard.
  */
 public final class HighlightPlayerCardCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentAddPlayersBinding binding;
@@ -48,10 +48,10 @@ public final class HighlightPlayerCardCollector extends SuspendLambda implements
         final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(o);
         final LinearLayout containerPlayers = this.binding.containerPlayers;
-        CommonUtils.checkNotNullExpressionValue("containerPlayers", containerPlayers);
-        // Only the first child of containerPlayers is looked at. If the container is empty or that
-        // child is not a MaterialCardView, nothing happens, even when later children are cards.
-        final Object firstOrNull = SequenceQueries.firstOrNull(NavControllers.childrenOf(containerPlayers));
+        CommonUtils.requireNotNullNamed("containerPlayers", containerPlayers);
+        // Only the last child of containerPlayers is looked at. If the container is empty or that
+        // child is not a MaterialCardView, nothing happens, even when earlier children are cards.
+        final Object firstOrNull = SequenceQueries.lastOrNull(NavControllers.childrenOf(containerPlayers));
         final MaterialCardView materialCardView = (firstOrNull instanceof MaterialCardView) ? (MaterialCardView) firstOrNull : null;
         if (materialCardView != null) {
             AddPlayersFragment.showKeyboard(this.fragment, materialCardView);

@@ -8,11 +8,16 @@ import com.belmemex.five.seconds.databinding.FragmentAddPlayersBinding
 import com.belmemex.five.seconds.everyone.R
 import com.belmemex.five.seconds.feature.addplayers.AddPlayersFragment
 import com.google.android.material.card.MaterialCardView
+import kotlin.coroutines.Continuation
 
 class PlayersRenderCollector(
   private val binding: FragmentAddPlayersBinding,
   private val fragment: AddPlayersFragment,
-) {
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (AddPlayersState) -> Unit {
+
+  /** Each state the screen observes is rendered (AddPlayersObserverBlock). */
+  override suspend fun invoke(state: AddPlayersState) = render(state)
 
   fun render(state: AddPlayersState): Unit = binding.run {
     val players = state.players
@@ -86,5 +91,11 @@ class PlayersRenderCollector(
       // Clears the index so a later render does not remove another card at the same position.
       fragment.viewModel.onEvent(ResetIsRemovePlayerIndex)
     }
+
+    // After a removal the loop at the top has taken the done action from every card, so the last
+    // card is given it back here.
+    (containerPlayers.children.lastOrNull() as? MaterialCardView)
+      ?.let { AddPlayersFragment.findNameEditText(it) }
+      ?.setOnEditorActionListener(DoneEditorActionListener(this@PlayersRenderCollector.fragment))
   }
 }

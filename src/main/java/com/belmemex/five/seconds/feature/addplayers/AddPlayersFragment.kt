@@ -15,16 +15,27 @@ import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.ViewModelProvider
+import app.addplayers.AddPlayersClickListener
+import app.addplayers.AddPlayersObserverBlock
+import app.intents.IntentUtils
 import com.belmemex.five.seconds.databinding.FragmentAddPlayersBinding
 import com.belmemex.five.seconds.everyone.R
 import com.google.android.material.card.MaterialCardView
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AddPlayersFragment : Fragment() {
+class AddPlayersFragment : Fragment(), GeneratedComponentManager<Any> {
     companion object {
-        fun AddPlayersFragment.showKeyboard(card: MaterialCardView){
+        /** Read by the app.addplayers listeners as they start (a class-init constant). */
+        const val defaultFlags = 0
+
+        @JvmStatic
+        fun showKeyboard(fragment: AddPlayersFragment, card: MaterialCardView){
             val editText = card.findNameEditText() ?: return
             val imm = editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // The keyboard is shown only if the field actually took focus.
@@ -40,6 +51,10 @@ class AddPlayersFragment : Fragment() {
             return innerContainer.children.firstOrNull { it.id == R.id.text_name } as? EditText
         }
 
+        /** The card's name field, for PlayersRenderCollector. */
+        @JvmName("nameEditTextOf")
+        fun findNameEditText(card: MaterialCardView): EditText? = card.findNameEditText()
+
         private fun hideKeyboard(view: View): Boolean {
             val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(view.windowToken, 0)
@@ -52,6 +67,18 @@ class AddPlayersFragment : Fragment() {
     val viewModel: AddPlayersViewModel by viewModels()
 
     var binding: FragmentAddPlayersBinding? = null
+
+    /** The binding under the name PlayersRenderCollector reads. */
+    val _binding: FragmentAddPlayersBinding? get() = binding
+
+    // Hilt: the fragment component (the activity's, through FragmentComponentManager) gives the
+    // default factory that builds AddPlayersViewModel.
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentAddPlayersBinding.inflate(layoutInflater)
@@ -68,28 +95,24 @@ class AddPlayersFragment : Fragment() {
         bin.containerScroll.setOnTouchListener { view, _ -> hideKeyboard(view) }
         bin.toolbar.setOnTouchListener { view, _ -> hideKeyboard(view) }
 
-        bin.toolbar.setNavigationOnClickListener { viewModel.onEvent(AddPlayersEvent.BackClicked) }
+        bin.toolbar.setNavigationOnClickListener(AddPlayersClickListener(this, 0))
         bin.toolbar.setOnMenuItemClickListener { item ->
             viewModel.onEvent(AddPlayersEvent.MenuItemClicked(item.itemId))
             true
         }
-        bin.buttonAddPlayer.setOnClickListener { viewModel.onEvent(AddPlayersEvent.AddPlayerClicked) }
-        bin.buttonStartGame.setOnClickListener { viewModel.onEvent(AddPlayersEvent.StartGameClicked) }
+        bin.buttonAddPlayer.setOnClickListener(AddPlayersClickListener(this, 1))
+        bin.buttonStartGame.setOnClickListener(AddPlayersClickListener(this, 2))
 
         // Back presses go to the view model, the same as toolbar navigation; tying the callback to
         // viewLifecycleOwner removes it with the view.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                viewModel.onEvent(AddPlayersEvent.BackClicked)
+                AddPlayersClickListener(this@AddPlayersFragment, 0).onClick(bin.toolbar)
             }
         })
         // The view lifecycle scope cancels collection when the view is destroyed, before binding
         // is cleared.
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.state.collect { state ->
-                bin.buttonStartGame.isEnabled = state.canStartGame
-            }
-        }
+        IntentUtils.launchOnLifecycle(viewLifecycleOwner, AddPlayersObserverBlock(bin, this, null))
 
         return binding!!.root
     }

@@ -11,12 +11,16 @@ import domain.PlayersRepository;
 import app.util2.CommonUtils;
 
 import app.addplayers.AddPlayersState;
+import app.addplayers.AddPlayersStateReducer;
+import app.addplayers.ChangeIsFirsPlayerKeyboardFocused;
+import app.addplayers.ResetIsRemovePlayerIndex;
+import app.addplayers.ResetOpenCategorySelectionFlag;
 
 import kotlinx.coroutines.channels.Channel;
 import flow.ChannelFlow;
 import flow.StateFactory;
 
-public final class AddPlayersViewModel extends StateViewModel<AddPlayersState> {
+public final class AddPlayersViewModel extends StateViewModel {
     public final PlayersRepository repository;
     /**
      * Navigation and error events each go out through their own channel and are exposed as
@@ -35,14 +39,31 @@ public final class AddPlayersViewModel extends StateViewModel<AddPlayersState> {
         // else is set until the user acts.
         super(savedStateHandle, new AddPlayersState(
                 CommonUtils.listOfArray(new Player[]{
-                        new Player(0, "", 0, 4, null),
-                        new Player(1, "", 0, 4, null)
+                        new Player(0, "", 1),
+                        new Player(1, "", 1)
                 }),
                 null,
                 false,
                 false
         ));
         this.repository = repository;
+    }
+
+    /**
+     * The resets clear the one-shot fields PlayersRenderCollector has acted on (the reducers' names
+     * do not tell what they do). The toolbar has no menu, so a menu item event changes nothing.
+     */
+    public final void onEvent(AddPlayersEvent event) {
+        if (event == ResetOpenCategorySelectionFlag.INSTANCE) {
+            // openCategorySelection = false
+            update(AddPlayersStateReducer.clearPlayerReducer);
+        } else if (event == ChangeIsFirsPlayerKeyboardFocused.INSTANCE) {
+            // wasFirstPlayerKeyboardFocused = true
+            update(AddPlayersStateReducer.toggleRetryReducer);
+        } else if (event == ResetIsRemovePlayerIndex.INSTANCE) {
+            // removePlayerIndex = null
+            update(AddPlayersStateReducer.resetReducer);
+        }
     }
 
 

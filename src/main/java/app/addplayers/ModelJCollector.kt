@@ -1,0 +1,16 @@
+package app.addplayers
+
+import com.belmemex.five.seconds.feature.addplayers.AddPlayersViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Launched after a player is added (`new ModelJCollector(viewModel, null)`): sends the signal on
+ * which HighlightPlayerCardCollector gives the keyboard to the new card.
+ */
+class ModelJCollector(
+  private val model: AddPlayersViewModel,
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = model.errorChannel()
+}
