@@ -1,10 +1,8 @@
 package app.jalbelor.callbacks;
 
 import android.view.View;
-
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -28,6 +26,9 @@ public final class CoroutineUtils {
     }
 
     /** runBlocking { block } on this thread. */
+    }
+
+    /** Runs the block to its end on this thread and returns its result. */
     public static Object runBlocking(Function2 block) {
         try {
             return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
@@ -40,4 +41,7 @@ public final class CoroutineUtils {
     public static NavController findNavController(View view) {
         return Navigation.findNavController(view);
     }
+    }
+
+
 }
