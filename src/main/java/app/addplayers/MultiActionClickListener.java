@@ -18,7 +18,7 @@ import app.navigation.AppExtensions;
 import app.navigation.api.FragmentDestination;
 import androidx.navigation.ActionOnlyNavDirections;
 import app.navigation.api.NavBackStackEntry;
-import app.navigation.api.NavController;
+import androidx.navigation.NavController;
 import app.play.PlayPhase;
 import app.profiles.ProfileSelectedAction;
 import app.profiles.ProfileSelectionState;

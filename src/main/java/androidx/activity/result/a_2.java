@@ -15,6 +15,7 @@ import app.addplayers.AddPlayersState;
 import app.categories.CategoriesState;
 import app.gartelin.AddCustomQuestionState;
 import app.gartelin.ui.GarteLinState;
+import app.mainmenu.MainMenuState;
 import app.play.PlayPhase;
 import app.play.PlayState;
 import app.playerpoints.PlayerPointsState;
@@ -22,6 +23,7 @@ import app.profiles.ProfileDisplayable;
 import app.profiles.ProfilesState;
 import app.selectcategories.CheckableCategoryModel;
 import app.selectcategories.SelectCategoriesState;
+import app.theme.ThemeMode;
 import app.win.WinState;
 
 /**
@@ -60,6 +62,11 @@ public final class a_2 implements Parcelable.Creator {
             }
             case 20:
                 return new AddCustomQuestionState(parcel.readInt() != 0);
+            case 21: {
+                ArrayList savedGameIds = parcel.createStringArrayList();
+                boolean isPremium = parcel.readInt() != 0;
+                return new MainMenuState(savedGameIds, isPremium, ThemeMode.valueOf(parcel.readString()), parcel.readInt() != 0);
+            }
             case 22: {
                 PlayPhase phase = PlayPhase.valueOf(parcel.readString());
                 PlayerQuestion playerQuestion = parcel.readInt() == 0 ? null : PlayerQuestion.CREATOR.createFromParcel(parcel);
@@ -121,6 +128,8 @@ public final class a_2 implements Parcelable.Creator {
                 return new GarteLinState[size];
             case 20:
                 return new AddCustomQuestionState[size];
+            case 21:
+                return new MainMenuState[size];
             case 22:
                 return new PlayState[size];
             case 23:

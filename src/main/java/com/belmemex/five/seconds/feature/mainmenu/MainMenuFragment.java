@@ -49,6 +49,8 @@ import viewutils.ViewExtensions;
  */
 public final class MainMenuFragment extends Fragment implements GeneratedComponentManager {
     public static final int DEFAULT_VALUE;
+    /** The same constant under the name the click listeners read (only to load this class). */
+    public static final int INITIAL_VALUE = 0;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public final ViewModelLazy viewModel;

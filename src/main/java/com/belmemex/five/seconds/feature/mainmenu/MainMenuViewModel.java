@@ -24,12 +24,12 @@ import data.AppDataStore;
 
 import app.util2.CommonUtils;
 
-import theme.ThemeMode;
+import app.theme.ThemeMode;
 
 import preferences.PreferenceStore;
 
 import menu.MainMenuStartupCoroutine;
-import menu.MainMenuState;
+import app.mainmenu.MainMenuState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -69,7 +69,7 @@ public final class MainMenuViewModel extends StateViewModel {
     }
 
     public final void setDayNightMode(ThemeMode mode) {
-        ThemeSettings settings = (ThemeSettings) this.preferenceStore.settings;
+        ThemeSettings settings = (ThemeSettings) this.preferenceStore.settingsReader;
         MutableStateFlow modeFlow = (MutableStateFlow) settings.modeFlow;
         MutableStateFlow state;
         Object value;

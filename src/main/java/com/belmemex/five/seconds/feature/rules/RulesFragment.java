@@ -41,7 +41,7 @@ import rules.RulesFragmentComponent;
 import rules.RulesInsets;
 import rules.RulesLayoutChangeListener;
 
-import v7.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.addplayers.CreationExtrasLambda;
 import app.addplayers.DefaultFactoryLambda;
@@ -52,7 +52,7 @@ import app.addplayers.ViewModelStoreProvider;
  * The rules screen. Every view creation records WAS_ONBOARDING_SHOWN, whatever the mode. In
  * onboarding mode the toolbar has no back arrow and the button confirms.
  */
-public final class RulesFragment extends Fragment implements b_2 {
+public final class RulesFragment extends Fragment implements GeneratedComponentManager {
 
     public static final int STABLE;
 
@@ -114,9 +114,9 @@ public final class RulesFragment extends Fragment implements b_2 {
     }
 
     @Override
-    public final View D(
+    public final View onCreateView(
             LayoutInflater inflater,
-            final ViewGroup container
+            final ViewGroup container, Bundle savedInstanceState
     ) {
         // The layout is inflated through the inflater from onGetLayoutInflater, so its views see
         // the Hilt context wrapper.
@@ -190,7 +190,7 @@ public final class RulesFragment extends Fragment implements b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning with the wrapper makes every view inflated from this inflater get the Hilt
         // fragment context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initializeComponentContext() {
@@ -198,13 +198,17 @@ public final class RulesFragment extends Fragment implements b_2 {
         // context.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = a_2.s0(super.getContext());
         }
     }
 
-    // Creates the Hilt component manager once, guarded by a lock
     @Override
+    public final Object generatedComponent() {
+        return b();
+    }
+
+    // Creates the Hilt component manager once, guarded by a lock
     public final Object b() {
         if (componentManager == null) {
             Object lock;
