@@ -15,7 +15,7 @@ import app.ktx.NavControllers;
 import app.ktx.ViewModelScopes;
 import app.navigation.AppExtensions;
 import androidx.navigation.ActionOnlyNavDirections;
-import app.navigation.api.NavController;
+import androidx.navigation.NavController;
 import app.play.PlayPhase;
 import app.profiles.ProfileSelectedAction;
 import app.profiles.ProfileSelectionState;

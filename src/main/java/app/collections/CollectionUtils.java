@@ -4,11 +4,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
-
 import kotlin.collections.CollectionsKt;
 
 /**
- * Static helpers the code calls under this name, handed on to the Kotlin collections library.
+ * Static helpers the code calls under this name, handed on to kotlin.collections.
  */
 public final class CollectionUtils {
 
@@ -50,4 +49,7 @@ public final class CollectionUtils {
     public static ArrayList toMutableList(Collection collection) {
         return new ArrayList(CollectionsKt.toMutableList(collection));
     }
+    }
+
+
 }

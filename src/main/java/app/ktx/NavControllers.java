@@ -1,17 +1,15 @@
 package app.ktx;
 
 import android.view.ViewGroup;
-
 import androidx.core.view.ViewGroupKt;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 import androidx.navigation.fragment.NavHostFragment;
-
 import kotlin.sequences.Sequence;
 
 /**
- * Static helpers the code calls under this name, handed on to the libraries.
+ * Static helpers the code calls under this name, handed on to navigation-fragment.
  */
 public final class NavControllers {
 
@@ -32,4 +30,7 @@ public final class NavControllers {
     public static Sequence childrenOf(ViewGroup group) {
         return ViewGroupKt.getChildren(group);
     }
+    }
+
+
 }

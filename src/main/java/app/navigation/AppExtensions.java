@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Static helpers the code calls under this name, handed on to the libraries.
+ * Static helpers the code calls under this name, handed on to navigation-runtime.
  */
 public final class AppExtensions {
 
@@ -18,7 +18,9 @@ public final class AppExtensions {
     public static Flow flowWithLifecycle(Flow flow, Lifecycle lifecycle, Lifecycle.State minActiveState) {
         return FlowExtKt.flowWithLifecycle(flow, lifecycle, minActiveState);
     }
+    }
 
+    /** NavController.navigate(NavDirections). */
     public static void navigate(NavController navController, NavDirections directions) {
         navController.navigate(directions);
     }
