@@ -55,6 +55,11 @@ public final class CategoriesState implements ViewState {
         return new CategoriesState(categories, isPremiumUser, unlockedWithRate, hasUnlockedWithShare);
     }
 
+    /** The same copy as copy$default: bits set in the mask keep the current value. */
+    public static CategoriesState copy(CategoriesState categoriesState, List categories, boolean isPremiumUser, boolean hasUnlockedWithRate, int mask) {
+        return copy$default(categoriesState, categories, isPremiumUser, hasUnlockedWithRate, mask);
+    }
+
     /**
      * Builds a new list on each call and keeps the original order. Together with
      * getUnlockedCategories it splits categories by isUnlocked.

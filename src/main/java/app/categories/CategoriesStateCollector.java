@@ -1,6 +1,6 @@
 package app.categories;
 
-import androidx.fragment.app.d1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Lifecycle.State;
 
@@ -45,7 +45,7 @@ public final class CategoriesStateCollector extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         CategoriesFragment categoriesFragment = this.this$0;
         CategoriesStateCollector categoriesStateCollector = new CategoriesStateCollector(this.$binding, categoriesFragment, continuation);
         categoriesStateCollector.L$0 = value;
@@ -59,9 +59,8 @@ public final class CategoriesStateCollector extends SuspendLambda implements Fun
         CoroutineScope scope = (CoroutineScope) this.L$0;
         CategoriesFragment categoriesFragment = this.this$0;
         StateViewModel viewModel = (CategoriesViewModel) categoriesFragment.viewModel.getValue();
-        d1_2 viewLifecycleOwner = categoriesFragment.s();
-        viewLifecycleOwner.c();
-        LifecycleRegistry lifecycle = viewLifecycleOwner.l;
+        LifecycleOwner viewLifecycleOwner = categoriesFragment.getViewLifecycleOwner();
+        LifecycleRegistry lifecycle = (LifecycleRegistry) viewLifecycleOwner.getLifecycle();
         State minState = State.STARTED;
         // Renders each state while the view is at least started.
         CategoriesStateRenderer categoriesStateRenderer = new CategoriesStateRenderer(this.$binding, categoriesFragment, null);

@@ -34,7 +34,7 @@ public final class CategoriesStateRenderer extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         CategoriesStateRenderer categoriesStateRenderer = new CategoriesStateRenderer(this.$binding, this.this$0, continuation);
         categoriesStateRenderer.L$0 = value;
         return categoriesStateRenderer;

@@ -49,11 +49,11 @@ public final class CategoryActionHandler extends Lambda implements Function1 {
             }
             default: {
                 CommonUtils.checkParameterNotNull("category", category);
-                FragmentActivity activity = fragment.Q();
+                FragmentActivity activity = fragment.requireActivity();
                 ViewModelLazy viewModelLazy = fragment.viewModel;
                 // The current state is read once here as a snapshot, not observed.
                 Navigation.showUnlockOptions(activity,
-                        (CategoriesState) ((CategoriesViewModel) viewModelLazy.getValue()).stateHolder.state.getValue(),
+                        (CategoriesState) ((CategoriesViewModel) viewModelLazy.getValue()).stateHolder.getValue(),
                         Router.ADD_CATEGORIES, category, (CategoriesViewModel) viewModelLazy.getValue());
                 return;
             }

@@ -33,7 +33,7 @@ public final class CategoryQueryCollector extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         CategoryQueryCollector categoryQueryCollector = new CategoryQueryCollector(this.$receiver, continuation);
         categoryQueryCollector.L$0 = value;
         return categoryQueryCollector;

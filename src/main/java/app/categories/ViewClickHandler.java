@@ -19,15 +19,13 @@ import com.belmemex.five.seconds.feature.win.WinFragment;
 import com.belmemex.five.seconds.ui.CategoryCardModel;
 import com.belmemex.five.seconds.ui.CheckableCardCategory;
 import com.belmemex.five.seconds.ui.LockedCategoryCardModel;
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import app.util2.CommonUtils;
 
 import navigation.NavControllers;
 
-import textfield.ClearTextDelegate;
-import textfield.DoubleTapGuard;
-import textfield.PasswordToggleDelegate;
+import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * One click listener for many screens. The id picks how target is cast, so an id paired with the
@@ -102,14 +100,12 @@ public final class ViewClickHandler implements View.OnClickListener {
                 LockedCategoryCardModel.handleClick((LockedCategoryCardModel) target, view);
                 break;
             case 9: {
-                l_2 picker = (l_2) target;
-                int ignored = l_2.R0;
-                picker.b0();
+                MaterialDatePicker picker = (MaterialDatePicker) target;
                 throw null;
             }
             case 10: {
                 // With no editText attached the click does nothing.
-                EditText editText = ((ClearTextDelegate) target).editText;
+                EditText editText = ((TextInputLayout) target).getEditText();
                 if (editText != null) {
                     // If getText returns null the clear is skipped, but the icon state is still
                     // refreshed.
@@ -117,35 +113,35 @@ public final class ViewClickHandler implements View.OnClickListener {
                     if (text != null) {
                         text.clear();
                     }
-                    ((ClearTextDelegate) target).refreshIconState();
+                    ((TextInputLayout) target).refreshEndIconDrawableState();
                     break;
                 } else {
                     break;
                 }
             }
             case 11:
-                ((DoubleTapGuard) target).handleClick();
+                ((TextInputLayout) target).getEditText().performClick();
                 break;
             // Every id above 11 ends here, so target must then be a PasswordToggleDelegate.
             default: {
                 // Toggles between hidden and visible password text, keeping the cursor position.
-                TextView textView = ((PasswordToggleDelegate) target).editText;
+                TextView textView = ((TextInputLayout) target).getEditText();
                 if (textView != null) {
                     // The cursor is captured before the transformation changes and put back after
                     // it.
                     int selectionEnd = textView.getSelectionEnd();
-                    TextView currentView = ((PasswordToggleDelegate) target).editText;
+                    TextView currentView = ((TextInputLayout) target).getEditText();
                     if (currentView != null && (currentView.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        ((PasswordToggleDelegate) target).editText.setTransformationMethod(null);
+                        ((TextInputLayout) target).getEditText().setTransformationMethod(null);
                     } else {
-                        ((PasswordToggleDelegate) target).editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        ((TextInputLayout) target).getEditText().setTransformationMethod(PasswordTransformationMethod.getInstance());
                     }
                     // getSelectionEnd gives -1 when there is no selection, so only a real position
                     // is restored.
                     if (selectionEnd >= 0) {
-                        ((PasswordToggleDelegate) target).editText.setSelection(selectionEnd);
+                        ((TextInputLayout) target).getEditText().setSelection(selectionEnd);
                     }
-                    ((PasswordToggleDelegate) target).refreshIconState();
+                    ((TextInputLayout) target).refreshEndIconDrawableState();
                     break;
                 }
                 break;

@@ -5,6 +5,9 @@ import app.util2.CommonUtils;
 import insets.InsetTypeBuilder;
 import insets.InsetterBuilder;
 
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
+import dev.chrisbanes.insetter.InsetterDsl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -33,10 +36,16 @@ public final class WindowInsetsLambda extends Lambda implements Function1 {
         stateCopier = new WindowInsetsLambda(4);
     }
 
+    /** The categories screen's root: status bars and display cutout as padding. */
+    public static final WindowInsetsLambda categories = cutoutInsets;
+
+    /** The categories screen's card grid: navigation bars as margin. */
+    public static final WindowInsetsLambda recycler = navigationBarsInsets;
+
     /**
      * Ids 1 and 3 configure an InsetterBuilder, each with its own flags and nested type lambda.
      */
-    public final void applyInsets(InsetterBuilder builder) {
+    public final void applyInsets(InsetterDsl builder) {
         switch (lambdaId) {
             case 1:
                 CommonUtils.checkParameterNotNull("$this$applyInsetter", builder);
@@ -58,7 +67,7 @@ public final class WindowInsetsLambda extends Lambda implements Function1 {
         int id = this.lambdaId;
         switch (id) {
             case 0: {
-                InsetTypeBuilder typeBuilder = (InsetTypeBuilder) obj;
+                InsetterApplyTypeDsl typeBuilder = (InsetterApplyTypeDsl) obj;
                 switch (id) {
                     case 0:
                         CommonUtils.checkParameterNotNull("$this$type", typeBuilder);
@@ -73,10 +82,10 @@ public final class WindowInsetsLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 1:
-                applyInsets((InsetterBuilder) obj);
+                applyInsets((InsetterDsl) obj);
                 return Unit.INSTANCE;
             case 2: {
-                InsetTypeBuilder typeBuilder = (InsetTypeBuilder) obj;
+                InsetterApplyTypeDsl typeBuilder = (InsetterApplyTypeDsl) obj;
                 switch (id) {
                     case 0:
                         CommonUtils.checkParameterNotNull("$this$type", typeBuilder);
@@ -91,7 +100,7 @@ public final class WindowInsetsLambda extends Lambda implements Function1 {
                 return unit2;
             }
             case 3:
-                applyInsets((InsetterBuilder) obj);
+                applyInsets((InsetterDsl) obj);
                 return Unit.INSTANCE;
             default: {
                 CategoriesState categoriesState = (CategoriesState) obj;

@@ -84,7 +84,7 @@ public final class CategoryUnlockAction extends Lambda implements Function0 {
                 final Activity activity2 = this.activity;
                 // Opens the store listing through the market scheme, with the web page as the
                 // fallback.
-                IntentUtils.openUrlWithFallback(activity2, "market://details?id=com.example.five.seconds.everyone", "https://play.google.com/store/apps/details?id=com.example.five.seconds.everyone");
+                IntentUtils.openUrlWithFallback(activity2, "market://details?id=" + activity2.getPackageName(), "https://play.google.com/store/apps/details?id=" + activity2.getPackageName());
                 // Persists that a category was unlocked through rating. apply() writes
                 // asynchronously.
                 viewModel.categoryRepository.preferences.sharedPreferences.edit().putBoolean("HAS_UNLOCKED_CATEGORY_WITH_RATE", true).apply();

@@ -21,11 +21,11 @@ public final class ActionSelectCategoriesFragmentToPlayFragment implements NavDi
     this.actionId = R.id.action_selectCategoriesFragment_to_playFragment;
   }
 
-  public final int a() {
+  public final int getActionId() {
     return this.actionId;
   }
 
-  public final Bundle b() {
+  public final Bundle getArguments() {
     Bundle bundle = new Bundle();
     // The key "id" must match the argument name the destination reads.
     bundle.putString("id", this.categoryId);

@@ -1,6 +1,6 @@
 package app.selectcategories;
 
-import androidx.fragment.app.d1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Lifecycle.State;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Starts collecting the view model's state in the scope it receives. Collection is tied to the
  * fragment's view lifecycle, not the fragment's own.
  */
-public final class CollectStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class CollectStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
   public final SelectCategoriesFragment fragment;
 
@@ -36,17 +36,17 @@ public final class CollectStateLambda extends kotlin.coroutines.jvm.internal.Sus
     this.binding = fragmentSelectCategoriesBinding;
   }
 
-  public final Object h(Object param1, Object param2) {
-    return ((CollectStateLambda) k(param1, (kotlin.coroutines.Continuation) param2)).m(Unit.a);
+  public final Object invoke(Object param1, Object param2) {
+    return ((CollectStateLambda) create(param1, (kotlin.coroutines.Continuation) param2)).invokeSuspend(Unit.INSTANCE);
   }
 
-  public final kotlin.coroutines.Continuation k(Object param1, kotlin.coroutines.Continuation continuation) {
+  public final kotlin.coroutines.Continuation create(Object param1, kotlin.coroutines.Continuation continuation) {
     CollectStateLambda collectStateLambda = new CollectStateLambda(this.fragment, this.binding, continuation);
     collectStateLambda.state = param1;
     return collectStateLambda;
   }
 
-  public final Object m(Object object) {
+  public final Object invokeSuspend(Object object) {
     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     r7.a_2.k0(object);
     // The receiver is the coroutine scope. The collection is launched in it, so it ends when that
@@ -57,12 +57,11 @@ public final class CollectStateLambda extends kotlin.coroutines.jvm.internal.Sus
     StateViewModel selectCategoriesViewModel = (SelectCategoriesViewModel) selectCategoriesFragment.selectCategoriesViewModel.getValue();
     // The view's lifecycle bounds collection because the effects touch the binding, which belongs
     // to the view.
-    d1_2 viewLifecycleOwner = selectCategoriesFragment.s();
-    viewLifecycleOwner.c();
-    LifecycleRegistry lifecycle = viewLifecycleOwner.l;
+    LifecycleOwner viewLifecycleOwner = selectCategoriesFragment.getViewLifecycleOwner();
+    LifecycleRegistry lifecycle = (LifecycleRegistry) viewLifecycleOwner.getLifecycle();
     State minState = State.STARTED;
     // Collect the state while the view is at least started
     n7.a_2.V(n7.a_2.a0(u0_2.g(selectCategoriesViewModel.stateHolder, lifecycle, minState), new ShowStateEffectsLambda(selectCategoriesFragment, this.binding, null)), scope);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

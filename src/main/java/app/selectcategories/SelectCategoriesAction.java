@@ -2,6 +2,9 @@ package app.selectcategories;
 
 import com.belmemex.five.seconds.everyone.R;
 
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
+import dev.chrisbanes.insetter.InsetterDsl;
+
 import kotlin.Unit;
 
 /**
@@ -18,6 +21,13 @@ public final class SelectCategoriesAction extends kotlin.jvm.internal.Lambda imp
   public static final SelectCategoriesAction tertiaryInsetter = new SelectCategoriesAction(5);
   public static final SelectCategoriesAction setEmptyError = new SelectCategoriesAction(6);
   public static final SelectCategoriesAction clearError = new SelectCategoriesAction(7);
+
+  /** The screen's root: status bars and display cutout as padding. */
+  public static final SelectCategoriesAction imeInsets = primaryInsetter;
+  /** The card grid (clipToPadding false): navigation bars as padding. */
+  public static final SelectCategoriesAction cutoutInsets = tertiaryInsetter;
+  /** The Play button: navigation bars as margin. */
+  public static final SelectCategoriesAction gestureInsets = secondaryInsetter;
 
   public final int kind;
 
@@ -41,7 +51,7 @@ public final class SelectCategoriesAction extends kotlin.jvm.internal.Lambda imp
     }
   }
 
-  public final void applyTypeInsets(x7.c_2 typeSpec) {
+  public final void applyTypeInsets(InsetterApplyTypeDsl typeSpec) {
     switch (this.kind) {
       case 0:
         r7.a_2.v("$this$type", typeSpec);
@@ -59,7 +69,7 @@ public final class SelectCategoriesAction extends kotlin.jvm.internal.Lambda imp
     }
   }
 
-  public final void applyInsetter(x7.d_2 insetter) {
+  public final void applyInsetter(InsetterDsl insetter) {
     switch (this.kind) {
       case 1:
         r7.a_2.v("$this$applyInsetter", insetter);
@@ -80,26 +90,26 @@ public final class SelectCategoriesAction extends kotlin.jvm.internal.Lambda imp
   /**
    * Dispatches on kind. A param1 of the wrong type for the kind throws ClassCastException.
    */
-  public final Object i(Object param1) {
-    Unit unit = Unit.a;
+  public final Object invoke(Object param1) {
+    Unit unit = Unit.INSTANCE;
     switch (this.kind) {
       case 0:
-        applyTypeInsets((x7.c_2) param1);
+        applyTypeInsets((InsetterApplyTypeDsl) param1);
         return unit;
         case 1:
-        applyInsetter((x7.d_2) param1);
+        applyInsetter((InsetterDsl) param1);
         return unit;
         case 2:
-        applyTypeInsets((x7.c_2) param1);
+        applyTypeInsets((InsetterApplyTypeDsl) param1);
         return unit;
         case 3:
-        applyInsetter((x7.d_2) param1);
+        applyInsetter((InsetterDsl) param1);
         return unit;
         case 4:
-        applyTypeInsets((x7.c_2) param1);
+        applyTypeInsets((InsetterApplyTypeDsl) param1);
         return unit;
         case 5:
-        applyInsetter((x7.d_2) param1);
+        applyInsetter((InsetterDsl) param1);
         return unit;
         case 6:
         return reduce((SelectCategoriesState) param1);

@@ -33,7 +33,7 @@ public final class SelectCategoriesClickListener implements View.OnClickListener
         // Back: navigate up
         int initialValue = SelectCategoriesFragment.INITIAL_VALUE;
         r7.a_2.v("this$0", selectCategoriesFragment);
-        x_2.f(selectCategoriesFragment).m();
+        x_2.f(selectCategoriesFragment).navigateUp();
         return;
       // Any kind other than 0 lands here, so adding a third button needs its own case.
       default:

@@ -1,17 +1,19 @@
 package app.selectcategories;
 
-import a9.u_2;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import com.belmemex.five.seconds.feature.selectcategories.SelectCategoriesFragment;
 import com.belmemex.five.seconds.feature.selectcategories.SelectCategoriesViewModel;
 
 import kotlin.jvm.functions.Function2;
 
-import v8.d1_2;
+import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.Job;
-import v8.w_2;
+import kotlinx.coroutines.ChildHandle;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
 /**
  * A two-argument function chosen by kind. Kind 0 forwards a checkbox change to the view model.
@@ -29,7 +31,7 @@ public final class SelectCategoriesFunction extends kotlin.jvm.internal.Lambda i
     this.owner = owner;
   }
 
-  public final Object h(Object param1, Object param2) {
+  public final Object invoke(Object param1, Object param2) {
     switch (this.kind) {
       case 0:
         String categoryName = (String) param1;
@@ -39,17 +41,17 @@ public final class SelectCategoriesFunction extends kotlin.jvm.internal.Lambda i
         SelectCategoriesFragment selectCategoriesFragment = (SelectCategoriesFragment) this.owner;
         int INITIAL_VALUE = SelectCategoriesFragment.INITIAL_VALUE;
         ((SelectCategoriesViewModel) selectCategoriesFragment.selectCategoriesViewModel.getValue()).update(new CategoryCheckedReducer(isChecked, categoryName));
-        return Unit.a;
+        return Unit.INSTANCE;
       default:
         // Counts context elements that match the collector's context; a job from another coroutine is rejected
         int intParam1 = ((Number) param1).intValue();
-        c8.h_2 element = (c8.h_2) param2;
-        c8.i_2 key = element.getKey();
-        c8.h_2 collectElement = ((z8.k_2) this.owner).l.r(key);
+        CoroutineContext.Element element = (CoroutineContext.Element) param2;
+        CoroutineContext.Key key = element.getKey();
+        CoroutineContext.Element collectElement = ((SafeCollector) this.owner).collectContext.get(key);
           // For this key, the walk goes up from the emitting job through its parents while each is
           // a u_2. It stops at the expected job or at null, and it throws if it ends anywhere but
           // the expected job.
-          if (key == w_2.i) {
+          if (key == Job.Key) {
             Job expected = (Job) collectElement;
             Job found = (Job) element;
             while (true) {
@@ -60,11 +62,11 @@ public final class SelectCategoriesFunction extends kotlin.jvm.internal.Lambda i
               }
               if (found == expected) {
                 break;
-              } else if (!(found instanceof u_2)) {
+              } else if (!(found instanceof ScopeCoroutine)) {
                 break;
               } else {
-                d1_2 jobSupport = (d1_2) found;
-                v8.k_2 handle = (v8.k_2) d1_2.i.get(jobSupport);
+                JobSupport jobSupport = (JobSupport) found;
+                ChildHandle handle = jobSupport.getParentHandle$kotlinx_coroutines_core();
                 if (handle != null) {
                   parent = handle.getParent();
                 }

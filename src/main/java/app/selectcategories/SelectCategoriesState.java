@@ -54,6 +54,11 @@ public final class SelectCategoriesState implements ViewState {
     return new SelectCategoriesState(list, lockedList, str, num);
   }
 
+  /** The same copy under the name Kotlin gives a data class's copy with defaults. */
+  public static SelectCategoriesState copy$default(SelectCategoriesState selectCategoriesState, List list, ArrayList arrayList, String str, Integer num, int i) {
+    return copy(selectCategoriesState, list, arrayList, str, num, i);
+  }
+
   public final int describeContents() {
     return 0;
   }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import l4.x_2;
 
-import n5.n_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import s5.u0_2;
 
@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Runs once per emitted SelectCategoriesState. It applies one-shot effects (error snackbar,
  * navigation), then pushes both lists to the controller.
  */
-public final class ShowStateEffectsLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ShowStateEffectsLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
   public final SelectCategoriesFragment fragment;
 
@@ -37,11 +37,11 @@ public final class ShowStateEffectsLambda extends kotlin.coroutines.jvm.internal
     this.binding = fragmentSelectCategoriesBinding;
   }
 
-  public final Object h(Object param1, Object param2) {
-    return ((ShowStateEffectsLambda) k(param1, (kotlin.coroutines.Continuation) param2)).m(Unit.a);
+  public final Object invoke(Object param1, Object param2) {
+    return ((ShowStateEffectsLambda) create(param1, (kotlin.coroutines.Continuation) param2)).invokeSuspend(Unit.INSTANCE);
   }
 
-  public final kotlin.coroutines.Continuation k(Object param1, kotlin.coroutines.Continuation continuation) {
+  public final kotlin.coroutines.Continuation create(Object param1, kotlin.coroutines.Continuation continuation) {
     // k builds a fresh instance per emission and stores the state in it. h then runs m on that
     // instance, so emissions never share the state field.
     ShowStateEffectsLambda showStateEffectsLambda = new ShowStateEffectsLambda(this.fragment, this.binding, continuation);
@@ -49,7 +49,7 @@ public final class ShowStateEffectsLambda extends kotlin.coroutines.jvm.internal
     return showStateEffectsLambda;
   }
 
-  public final Object m(Object object) {
+  public final Object invokeSuspend(Object object) {
     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     r7.a_2.k0(object);
     SelectCategoriesState selectCategoriesState = (SelectCategoriesState) this.state;
@@ -60,10 +60,9 @@ public final class ShowStateEffectsLambda extends kotlin.coroutines.jvm.internal
       int messageRes = errorMessage.intValue();
       FragmentSelectCategoriesBinding fragmentSelectCategoriesBinding = this.binding;
       View root = fragmentSelectCategoriesBinding.getRoot();
-      int[] snackbarAttrs = n_2.D;
-      n_2 snackbar = n_2.h(root, root.getResources().getText(messageRes));
-      snackbar.e(fragmentSelectCategoriesBinding.fabPlay);
-      snackbar.i();
+      Snackbar snackbar = Snackbar.make(root, root.getResources().getText(messageRes), Snackbar.LENGTH_SHORT);
+      snackbar.setAnchorView(fragmentSelectCategoriesBinding.fabPlay);
+      snackbar.show();
       int initialValue = SelectCategoriesFragment.INITIAL_VALUE;
       SelectCategoriesViewModel selectCategoriesViewModel = (SelectCategoriesViewModel) selectCategoriesFragment.selectCategoriesViewModel.getValue();
       // Clearing the error produces a new state. Without it, every later emission that still
@@ -84,6 +83,6 @@ public final class ShowStateEffectsLambda extends kotlin.coroutines.jvm.internal
     SelectCategoriesController selectCategoriesController2 = (SelectCategoriesController) selectCategoriesFragment.controllerLazy.getValue();
     List lockedCategories = selectCategoriesState.lockedCategories;
     selectCategoriesController2.setLockedCategories(lockedCategories);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -547,6 +547,26 @@ public abstract class CommonUtils {
         }
     }
 
+    /** The value of an expression declared non-null must not be null. */
+    public static void checkExpressionNotNull(String expression, Object value) {
+        requireNotNullNamed(expression, value);
+    }
+
+    /**
+     * The bind(View) method of each view-binding model class, found once per class (ObjectFactory
+     * tag 9 fills it under the lock of this class).
+     */
+    public static final java.util.Map<Class<?>, java.lang.reflect.Method> bindMethods = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The first parameterized superclass of the class, walking up from its direct superclass. */
+    public static java.lang.reflect.ParameterizedType findParameterizedSuperclass(Class<?> type) {
+        java.lang.reflect.Type superclass = type.getGenericSuperclass();
+        if (superclass instanceof java.lang.reflect.ParameterizedType) {
+            return (java.lang.reflect.ParameterizedType) superclass;
+        }
+        return findParameterizedSuperclass(type.getSuperclass());
+    }
+
     public static int compareInts(int first, int second) {
         return first < second ? -1 : first == second ? 0 : 1;
     }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.z0_2
 import androidx.navigation.fragment.NavHostFragment
-import com.airbnb.epoxy.q0_2
+import app.jalbelor.callbacks.ViewPools.unboundedViewPool as q0_2
 import com.belmemex.five.seconds.everyone.R
 import com.belmemex.five.seconds.feature.categories.CategoriesController
 import com.belmemex.five.seconds.feature.categories.CategoriesFragment
@@ -52,7 +52,7 @@ class ObjectFactory(val tag: Int, val field: Any?) : () -> Any? {
             1 -> return z0_2.e(field as ViewModelStoreOwner)
             2 -> {
                 val navController = field as androidx.navigation.NavController
-                return c1.m0_2(navController.a, navController.u)
+                return androidx.navigation.NavInflater(navController.context, navController.navigatorProvider)
             }
 
             3 -> {
@@ -162,7 +162,7 @@ class ObjectFactory(val tag: Int, val field: Any?) : () -> Any? {
 
             7 -> {
                 val fragment = field as SelectCategoriesFragment
-                return SelectCategoriesController(SelectCategoriesFunction(0, fragment), FragmentCallback(14, fragment))
+                return SelectCategoriesController(SelectCategoriesFunction(0, fragment), SwitchLambda(14, fragment))
             }
 
             8 -> return createCategoriesController()
@@ -188,14 +188,13 @@ class ObjectFactory(val tag: Int, val field: Any?) : () -> Any? {
             }
 
             10 -> {
-                return n.m_2(field as Array<*>)
+                return (field as Array<*>).iterator()
             }
 
             // Tag 11 hands back the stored object unchanged.
             11 -> return field
             else -> {
-                val homeHandle = field as e9.f_2
-                return e4.a_2.l0(homeHandle, homeHandle.j)
+                return (field as kotlinx.serialization.descriptors.SerialDescriptor).hashCode()
             }
         }
     }

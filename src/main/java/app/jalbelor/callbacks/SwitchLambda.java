@@ -328,11 +328,11 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 CategoryModel categoryModel3 = (CategoryModel)argument;
                 CommonUtils.checkParameterNotNull("category", categoryModel3);
                 SelectCategoriesFragment selectCategoriesFragment2 = (SelectCategoriesFragment)captured;
-                androidx.fragment.app.FragmentActivity host = selectCategoriesFragment2.Q();
+                androidx.fragment.app.FragmentActivity host = selectCategoriesFragment2.requireActivity();
                 ViewModelLazy categoriesViewModel3 = selectCategoriesFragment2.categoriesViewModel;
                 // The dialog gets a snapshot of the categories state as it is at the moment of the
                 // click.
-                CategoriesState categoriesState = (CategoriesState)((CategoriesViewModel)categoriesViewModel3.getValue()).store.state.getValue();
+                CategoriesState categoriesState = (CategoriesState)((CategoriesViewModel)categoriesViewModel3.getValue()).stateHolder.getValue();
                 CoroutineUtils.showCategoryDialog(host, categoriesState, Router.SELECT_CATEGORIES, categoryModel3, (CategoriesViewModel)categoriesViewModel3.getValue());
                 return unit;
             }

@@ -49,7 +49,7 @@ import app.util2.CommonUtils;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import lazyinit.ControllerLazy;
+import kotlin.LazyKt;
 
 /**
  * Hilt-injected fragment that shows the categories in a grid and collects view model state while
@@ -63,7 +63,7 @@ public final class CategoriesFragment extends Fragment implements GeneratedCompo
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final ViewModelLazy viewModel;
-    public final ControllerLazy controller;
+    public final Lazy controller;
 
     public CategoriesFragment() {
         e1_2 ownerProducer = new e1_2(2, this);
@@ -74,16 +74,16 @@ public final class CategoriesFragment extends Fragment implements GeneratedCompo
         this.viewModel = ViewModelScopes.createViewModelLazy(this, ViewModelFactory.kotlinClass(CategoriesViewModel.class), new ViewModelStoreProvider(owner, 1), new CreationExtrasLambda(owner, 1), new DefaultFactoryLambda(this, owner, 1));
         // The controller lazy belongs to the fragment, not the view, so a recreated view gets the
         // same controller and its current lists.
-        this.controller = new ControllerLazy(new ObjectFactory(5, this));
+        this.controller = LazyKt.lazy(new ObjectFactory(5, this));
     }
 
     @Override
-    public final void A(Activity activity) {
-        K = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper context = this.componentContext;
         // The component context is built only once, so a second attach must come from the same
         // activity.
-        IntentUtils.checkState(context == null || FragmentComponentManager.c(context) == activity,
+        IntentUtils.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Looks up the Hilt component once per fragment instance.
@@ -94,8 +94,8 @@ public final class CategoriesFragment extends Fragment implements GeneratedCompo
     }
 
     @Override
-    public final void B(Context context) {
-        super.B(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         // This has the same guard as A, so whichever attach path runs first does the one-time
         // component lookup.
@@ -106,12 +106,12 @@ public final class CategoriesFragment extends Fragment implements GeneratedCompo
     }
 
     @Override
-    public final View D(
+    public final View onCreateView(
             LayoutInflater inflater,
-            ViewGroup container
+            ViewGroup container, Bundle savedInstanceState
     ) {
 
-        binding = FragmentCategoriesBinding.inflate(this.n());
+        binding = FragmentCategoriesBinding.inflate(getLayoutInflater());
         FragmentCategoriesBinding categoriesBinding = binding;
         CommonUtils.requireNonNull(categoriesBinding);
 
@@ -124,8 +124,8 @@ public final class CategoriesFragment extends Fragment implements GeneratedCompo
 
         GridLayoutManager a;
         // The column count is a resource, so it can differ by device configuration.
-        int columnCount = this.q().getInteger(R.integer.number_of_category_columns);
-        a = new GridLayoutManager(columnCount);
+        int columnCount = getResources().getInteger(R.integer.number_of_category_columns);
+        a = new GridLayoutManager(categoriesBinding.recycler.getContext(), columnCount);
 
 
         categoriesBinding.recycler.setLayoutManager(a);
@@ -139,7 +139,7 @@ public final class CategoriesFragment extends Fragment implements GeneratedCompo
         CommonUtils.requireNonNull(categoriesBinding);
         // The collector is handed this binding, which F later sets to null; it must not use the
         // binding after the view is destroyed.
-        CoroutineUtils.launch(IntentUtils.lifecycleScope(this.s()), null, new CategoriesStateCollector(categoriesBinding, this, null), 3);
+        CoroutineUtils.launch(IntentUtils.lifecycleScope(getViewLifecycleOwner()), null, new CategoriesStateCollector(categoriesBinding, this, null), 3);
         FragmentCategoriesBinding rootBinding = this.binding;
         CommonUtils.requireNonNull(rootBinding);
 
@@ -148,18 +148,18 @@ public final class CategoriesFragment extends Fragment implements GeneratedCompo
     }
 
     @Override
-    public final void F() {
+    public final void onDestroyView() {
         // The binding is cleared when the view goes away and rebuilt by the next D call.
         this.binding = null;
-        K = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater inflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see a context built from this fragment instead of
         // the one super returns.
-        return inflater.cloneInContext(new ContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -168,9 +168,9 @@ public final class CategoriesFragment extends Fragment implements GeneratedCompo
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            Context context = super.m();
-            componentContext = new ContextWrapper(context, this);
-            disableGetContextFix = IntentUtils.isGetContextFixDisabled(super.m());
+            Context context = super.getContext();
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = IntentUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -187,21 +187,21 @@ public final class CategoriesFragment extends Fragment implements GeneratedCompo
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final Factory i() {
-        return ViewInsetsLambda.fragmentFactory(this, super.i());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return ViewInsetsLambda.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Returns the Hilt context wrapper rather than the host context.
     @Override
-    public final Context m() {
+    public final Context getContext() {
         ContextWrapper context;
         // Returns null only when there is no host context and the fix is not disabled; otherwise
         // it always returns the wrapper.
-        if (super.m() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             context = null;
         } else {
             initializeComponentContext();
@@ -211,6 +211,9 @@ public final class CategoriesFragment extends Fragment implements GeneratedCompo
     }
 
     public static final int $stable;
+
+    /** The class-init value the screen's click and render code reads. */
+    public static final int zero = 0;
 
     static {
         $stable = 0;

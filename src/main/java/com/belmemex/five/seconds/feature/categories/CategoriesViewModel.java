@@ -4,6 +4,8 @@ import collections.EmptyLists;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import java.util.List;
+
 import com.belmemex.five.seconds.data.category.CategoryToUnlock;
 
 import app.lifecycle.StateViewModel;
@@ -26,7 +28,7 @@ import app.categories.CategoriesState;
 import app.categories.CategoryQueryCollector;
 import categoriesui.UnlockCategoryCollector;
 
-public final class CategoriesViewModel extends StateViewModel<CategoriesState> {
+public final class CategoriesViewModel extends StateViewModel {
     public final CategoryRepository categoryRepository;
     public final GameRepository gameRepository;
     public final BillingHelper billingHelper;
@@ -38,24 +40,28 @@ public final class CategoriesViewModel extends StateViewModel<CategoriesState> {
             BillingHelper billingHelper,
             SavedStateHandle savedStateHandle
     ) {
-        // The unlock flags are read synchronously from preferences to build the initial state, and
-        // they default to false when a key is absent.
-        boolean hasUnlockedWithRate = categoryRepository.store.preferences.getBoolean("HAS_UNLOCKED_CATEGORY_WITH_RATE", false);
-
-        boolean hasUnlockedWithShare = categoryRepository.store.preferences.getBoolean("HAS_UNLOCKED_CATEGORY_WITH_SHARE", false);
-        EmptyLists emptyList = EmptyLists.EMPTY;
-        CategoriesState initialState = new CategoriesState(emptyList, false, hasUnlockedWithRate, hasUnlockedWithShare);
-        super(savedStateHandle, initialState);
+        super(savedStateHandle, initialState(categoryRepository));
         this.categoryRepository = categoryRepository;
         this.gameRepository = gameRepository;
         this.billingHelper = billingHelper;
         // categoryId is null when no "id" entry was saved.
-        this.categoryId = savedStateHandle.a.containsKey("id") ? (String) savedStateHandle.b("id") : null;
+        this.categoryId = savedStateHandle.contains("id") ? (String) savedStateHandle.get("id") : null;
         // The state update and the query collector start only after every field is assigned, so
         // both can read the repositories.
         this.update(new SwitchLambda(6, this));
         CoroutineUtils.launch(ViewModelScopes.viewModelScope(this), null, new CategoryQueryCollector(this, null), 3);
 
+    }
+
+    private static CategoriesState initialState(CategoryRepository categoryRepository) {
+        // The unlock flags are read synchronously from preferences to build the initial state, and
+        // they default to false when a key is absent.
+        boolean hasUnlockedWithRate = categoryRepository.store.preferences.getBoolean("HAS_UNLOCKED_CATEGORY_WITH_RATE", false);
+
+        boolean hasUnlockedWithShare = categoryRepository.store.preferences.getBoolean("HAS_UNLOCKED_CATEGORY_WITH_SHARE", false);
+        List emptyList = EmptyLists.EMPTY;
+        CategoriesState initialState = new CategoriesState(emptyList, false, hasUnlockedWithRate, hasUnlockedWithShare);
+        return initialState;
     }
 
     public final void unlockCategory(

@@ -38,22 +38,24 @@ import app.selectcategories.SelectCategoriesAction;
 import app.selectcategories.SelectCategoriesClickListener;
 import selectcategories.SelectCategoriesFragmentComponent;
 
-import v7.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.addplayers.CreationExtrasLambda;
 import app.addplayers.DefaultFactoryLambda;
 import app.addplayers.ViewModelStoreOwnerProvider;
 import app.addplayers.ViewModelStoreProvider;
 
-import z7.i_2;
+import kotlin.LazyKt;
 
 /**
  * The category picker. Its state comes from its own view model plus a CategoriesViewModel, and its
  * cards are rendered by SelectCategoriesController.
  */
-public final class SelectCategoriesFragment extends Fragment implements b_2 {
+public final class SelectCategoriesFragment extends Fragment implements GeneratedComponentManager {
 
     public static final int STABLE;
+
+    public static final int INITIAL_VALUE = 0;
 
     public ViewComponentManager.FragmentContextWrapper componentContext;
 
@@ -71,7 +73,7 @@ public final class SelectCategoriesFragment extends Fragment implements b_2 {
 
     public final ViewModelLazy categoriesViewModel;
 
-    public final i_2 controllerLazy;
+    public final Lazy controllerLazy;
 
     static {
         STABLE = 0;
@@ -99,7 +101,7 @@ public final class SelectCategoriesFragment extends Fragment implements b_2 {
                 new DefaultFactoryLambda(this, categoriesOwner, 9)
         );
         ObjectFactory controllerFactory = new ObjectFactory(7, this);
-        controllerLazy = new i_2(controllerFactory);
+        controllerLazy = LazyKt.lazy(controllerFactory);
     }
 
     @Override
@@ -130,9 +132,9 @@ public final class SelectCategoriesFragment extends Fragment implements b_2 {
     }
 
     @Override
-    public final View D(
+    public final View onCreateView(
             final LayoutInflater inflater,
-            final ViewGroup container
+            final ViewGroup container, final Bundle savedInstanceState
     ) {
         binding = FragmentSelectCategoriesBinding.inflate(inflater);
 
@@ -148,7 +150,7 @@ public final class SelectCategoriesFragment extends Fragment implements b_2 {
         binding.recycler.getContext();
         // The column count comes from resources, so it can differ between screen configurations.
         int columns = getResources().getInteger(R.integer.number_of_category_columns);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(columns);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(binding.recycler.getContext(), columns);
         binding.recycler.setLayoutManager(gridLayoutManager);
         binding.recycler.setController((SelectCategoriesController) controllerLazy.getValue());
 
@@ -182,7 +184,7 @@ public final class SelectCategoriesFragment extends Fragment implements b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning with the wrapper makes every view inflated from this inflater get the Hilt
         // fragment context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initializeComponentContext() {
@@ -190,14 +192,14 @@ public final class SelectCategoriesFragment extends Fragment implements b_2 {
         // context.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = a_2.s0(super.getContext());
         }
     }
 
     // Creates the Hilt component manager once, guarded by a lock
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             Object lock;
             lock = this.componentManagerLock;
@@ -211,6 +213,11 @@ public final class SelectCategoriesFragment extends Fragment implements b_2 {
             }
         }
         return componentManager.generatedComponent();
+    }
+
+    /** The Hilt component, as the attach code asks for it. */
+    public final Object b() {
+        return generatedComponent();
     }
 
     @Override
