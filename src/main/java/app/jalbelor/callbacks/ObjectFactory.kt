@@ -1,8 +1,11 @@
 package app.jalbelor.callbacks
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.z0_2
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import app.jalbelor.callbacks.ViewPools.unboundedViewPool as q0_2
 import com.belmemex.five.seconds.everyone.R
@@ -57,96 +60,50 @@ class ObjectFactory(val tag: Int, val field: Any?) : () -> Any? {
 
             3 -> {
                 val navHostFragment = field as NavHostFragment
-                val context = checkNotNull(navHostFragment.m()) {
+                val context = checkNotNull(navHostFragment.context) {
                     "NavController cannot be created before the fragment is attached"
                 }
                 val navController = androidx.navigation.NavHostController(context)
                 // The observer is detached from the previous owner before attaching, so only one
                 // fragment's lifecycle drives it.
-                if (navHostFragment != navController.n_3) {
-                    val previousOwner = navController.n_3
-                    val lifecycleObserver = navController.r
-                    if (previousOwner != null) {
-                        previousOwner.j()?.b(lifecycleObserver)
-                    }
-                    navController.n_3 = navHostFragment
-                    navHostFragment.V.a(lifecycleObserver)
-                }
-                val viewModelStore = navHostFragment.g()
-                val viewModel = navController.o
-                val factory = c1.y_2.e
+                navController.setLifecycleOwner(navHostFragment)
+                val viewModelStore = navHostFragment.viewModelStore
                 // The store can be swapped only while navController.g is empty, per the check's
                 // message about setGraph.
-                if (viewModel != androidx.activity.result.d_2(viewModelStore, factory, 0).p(c1.y_2::class.java) as c1.y_2) {
-                    check(navController.g.isEmpty()) { "ViewModelStore should be set before setGraph call" }
-                    navController.o = androidx.activity.result.d_2(viewModelStore, factory, 0).p(c1.y_2::class.java) as c1.y_2
-                }
-                val navigatorProvider = navController.u
-                navigatorProvider.a(e1.d_2(navHostFragment.R(), navHostFragment.l()))
-                val containerId = navHostFragment.D
-                navigatorProvider.a(e1.m_2(
-                    navHostFragment.R(), navHostFragment.l(),
+                navController.setViewModelStore(viewModelStore)
+                val navigatorProvider = navController.navigatorProvider
+                navigatorProvider.addNavigator(DialogFragmentNavigator(navHostFragment.requireContext(), navHostFragment.childFragmentManager))
+                val containerId = navHostFragment.id
+                navigatorProvider.addNavigator(FragmentNavigator(
+                    navHostFragment.requireContext(), navHostFragment.childFragmentManager,
                     if (containerId == 0 || containerId == -1) R.id.nav_host_fragment_container else containerId
                 ))
-                val savedState = navHostFragment.Z.b.a("android-support-nav:fragment:navControllerState")
+                val savedState = navHostFragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")
                 if (savedState != null) {
                     // The class loader must be set before reading parcelables, or the bundle
                     // cannot unmarshal app classes.
                     savedState.setClassLoader(context.getClassLoader())
-                    navController.d = savedState.getBundle("android-support-nav:controller:navigatorState")
-                    navController.e =
-                        savedState.getParcelableArray("android-support-nav:controller:backStack")
-                    val backStackStates = navController.m
-                    backStackStates.clear()
-                    val backStackDestIds = savedState.getIntArray("android-support-nav:controller:backStackDestIds")
-                    val backStackIds =
-                        savedState.getStringArrayList("android-support-nav:controller:backStackIds")
-                    // Ids pair by index, so backStackIds must hold at least as many entries as
-                    // backStackDestIds.
-                    if (backStackDestIds != null && backStackIds != null) {
-                        var index = 0
-                        for (destId in backStackDestIds) {
-                            navController.l.put(destId, backStackIds[index])
-                            index++
-                        }
-                    }
-                    val stateIds = savedState.getStringArrayList("android-support-nav:controller:backStackStates")
-                    if (stateIds != null) {
-                        for (id in stateIds) {
-                            val states = savedState.getParcelableArray("android-support-nav:controller:backStackStates:$id")
-                            // An id with no saved array is skipped rather than stored as an empty
-                            // deque.
-                            if (states != null) {
-                                val deque = ArrayDeque<c1.p_2>(states.size)
-                                for (parcelable in states) {
-                                    deque.addLast(parcelable as c1.p_2)
-                                }
-                                backStackStates.put(id, deque)
-                            }
-                        }
-                    }
-                    navController.f = savedState.getBoolean("android-support-nav:controller:deepLinkHandled")
+                    navController.restoreState(savedState)
                 }
                 // Re-registering under the same key makes the next state save go through this
                 // controller.
-                navHostFragment.Z.b.c("android-support-nav:fragment:navControllerState", androidx.activity.f_2(3, navController))
-                val graphState = navHostFragment.Z.b.a("android-support-nav:fragment:graphId")
-                if (graphState != null) {
-                    // A saved graph id overrides the value held on the fragment.
-                    navHostFragment.f0 = graphState.getInt("android-support-nav:fragment:graphId")
+                navHostFragment.savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:navControllerState") {
+                    navController.saveState() ?: Bundle.EMPTY
                 }
-                navHostFragment.Z.b.c("android-support-nav:fragment:graphId", androidx.activity.f_2(4, navHostFragment))
-                val graphId = navHostFragment.f0
+                val graphState = navHostFragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:graphId")
+                // A saved graph id is taken first; the fragment keeps the one it was inflated
+                // with to itself.
+                val graphId = graphState?.getInt("android-support-nav:fragment:graphId") ?: 0
                 // A graph id of 0 means none, so the arguments are checked instead; if they also
                 // give 0, no graph is set.
                 if (graphId != 0) {
-                    navController.t((navController.B.value as c1.m0_2).b(graphId), null)
+                    navController.setGraph(graphId)
                 } else {
-                    val args = navHostFragment.m
+                    val args = navHostFragment.arguments
                     val startDestId = args?.getInt("android-support-nav:fragment:graphId") ?: 0
                     val startDestArgs = args?.getBundle("android-support-nav:fragment:startDestinationArgs")
                     if (startDestId != 0) {
-                        navController.t((navController.B.value as c1.m0_2).b(startDestId), startDestArgs)
+                        navController.setGraph(startDestId, startDestArgs)
                     }
                 }
                 return navController
