@@ -10,6 +10,7 @@ import androidx.navigation.NavDirections;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
+import androidx.navigation.NavDestination;
 
 /**
  * Static helpers the code calls under this name: the share-link builder, flowWithLifecycle and

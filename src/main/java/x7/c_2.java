@@ -14,4 +14,10 @@ public final class c_2 {
     public static void a(InsetterApplyTypeDsl type) {
         type.padding(false);
     }
+
+
+    /** The insets of the type as margin on every side. */
+    public static void b(InsetterApplyTypeDsl typeSpec) {
+        typeSpec.margin(false);
+    }
 }

@@ -50,6 +50,4 @@ public final class CollectionUtils {
         return new ArrayList(CollectionsKt.toMutableList(collection));
     }
     }
-
-
 }

@@ -1,6 +1,7 @@
 package app.collections;
 
 import kotlin.collections.CollectionsKt;
+import java.util.Collection;
 
 /**
  * Static helpers the code calls under this name, handed on to the Kotlin collection functions.

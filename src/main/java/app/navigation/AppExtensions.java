@@ -18,7 +18,6 @@ public final class AppExtensions {
     public static Flow flowWithLifecycle(Flow flow, Lifecycle lifecycle, Lifecycle.State minActiveState) {
         return FlowExtKt.flowWithLifecycle(flow, lifecycle, minActiveState);
     }
-    }
 
     /** NavController.navigate(NavDirections). */
     public static void navigate(NavController navController, NavDirections directions) {

@@ -10,6 +10,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import androidx.fragment.app.FragmentActivity;
+import app.categories.CategoriesState;
+import com.belmemex.five.seconds.data.category.CategoryModel;
+import com.belmemex.five.seconds.feature.categories.CategoriesViewModel;
+import routing.Router;
 
 /**
  * Static helpers SwitchLambda calls under this name (same package, no import), handed on to
@@ -44,4 +49,8 @@ public final class CoroutineUtils {
     }
 
 
+    /** The unlock-options dialog of a locked category (unlock.Navigation.showUnlockOptions). */
+    public static void showCategoryDialog(FragmentActivity activity, CategoriesState state, Router router, CategoryModel category, CategoriesViewModel viewModel) {
+        unlock.Navigation.showUnlockOptions(activity, state, router, category, viewModel);
+    }
 }
