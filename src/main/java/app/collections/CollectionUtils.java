@@ -49,5 +49,4 @@ public final class CollectionUtils {
     public static ArrayList toMutableList(Collection collection) {
         return new ArrayList(CollectionsKt.toMutableList(collection));
     }
-    }
 }

@@ -30,7 +30,6 @@ public final class NavControllers {
     public static Sequence childrenOf(ViewGroup group) {
         return ViewGroupKt.getChildren(group);
     }
-    }
 
 
 }

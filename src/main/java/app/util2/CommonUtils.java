@@ -735,11 +735,6 @@ public abstract class CommonUtils {
         return androidx.lifecycle.FlowExtKt.flowWithLifecycle(flow, lifecycle, minActiveState);
     }
 
-    /** Throws if the value of the named expression is null. */
-    public static void checkExpressionNotNull(String expression, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
     /** A Duration of the given nanoseconds, as its raw long. */
     public static long durationOfNanos(long nanos) {
         return kotlin.time.DurationKt.toDuration(nanos, kotlin.time.DurationUnit.NANOSECONDS);

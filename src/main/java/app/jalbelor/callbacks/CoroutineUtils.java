@@ -30,9 +30,6 @@ public final class CoroutineUtils {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
-    /** runBlocking { block } on this thread. */
-    }
-
     /** Runs the block to its end on this thread and returns its result. */
     public static Object runBlocking(Function2 block) {
         try {
@@ -45,7 +42,6 @@ public final class CoroutineUtils {
     /** The NavController of the view or of its nearest parent that holds one. */
     public static NavController findNavController(View view) {
         return Navigation.findNavController(view);
-    }
     }
 
 
