@@ -89,7 +89,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 NestedScrollView nestedScrollView = binding.getRoot();
                 // Passes the negated offsets. For example, scrollX 0 and scrollY 420 give (0,
                 // -420).
-                nestedScrollView.u(0 - nestedScrollView.getScrollX(), 0 - nestedScrollView.getScrollY(), false);
+                nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), 0 - nestedScrollView.getScrollY());
                 break;
             }
             case 6:

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.insetter.InsetsBuilder;
 import app.insetter.InsetsType;
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
+import dev.chrisbanes.insetter.InsetterDsl;
 import kotlin.jvm.internal.Lambda;
 import app.util2.CommonUtils;
 
@@ -37,7 +39,7 @@ public final class InsetsApplier extends Lambda
      * Kind 1 uses SYSTEM_BARS_INSETS as the type selector. Every other kind, including
      * DISPLAY_CUTOUT_INSETS, uses IME_INSETS.
      */
-    public final void applyInsets(InsetsBuilder builder) {
+    public final void applyInsets(InsetterDsl builder) {
         switch (kind) {
             case 1:
                 CommonUtils.checkParameterNotNull("$this$applyInsetter", builder);
@@ -68,7 +70,7 @@ public final class InsetsApplier extends Lambda
         // kind 2 always reaches the ime branch.
         switch (kind) {
             case 0:
-                InsetsType insetsType = (InsetsType) object;
+                InsetterApplyTypeDsl insetsType = (InsetterApplyTypeDsl) object;
                 switch (kind) {
                     case 0:
                         CommonUtils.checkParameterNotNull("$this$type", insetsType);
@@ -81,10 +83,10 @@ public final class InsetsApplier extends Lambda
                 }
                 return unit;
             case 1:
-                applyInsets((InsetsBuilder) object);
+                applyInsets((InsetterDsl) object);
                 return unit;
             case 2:
-                InsetsType insetsType2 = (InsetsType) object;
+                InsetterApplyTypeDsl insetsType2 = (InsetterApplyTypeDsl) object;
                 switch (kind) {
                     case 0:
                         CommonUtils.checkParameterNotNull("$this$type", insetsType2);
@@ -98,7 +100,7 @@ public final class InsetsApplier extends Lambda
                 return unit;
             // Reached by kind 3 (and any kind above 3); it takes the non-1 path in applyInsets.
             default:
-                applyInsets((InsetsBuilder) object);
+                applyInsets((InsetterDsl) object);
                 return unit;
         }
     }

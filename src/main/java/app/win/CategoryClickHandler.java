@@ -44,7 +44,7 @@ public final class CategoryClickHandler extends Lambda implements Function1 {
                 CategoryToUnlock categoryToUnlock = category2.getCategoryToUnlock();
                 // The question texts come from the string-array resource named by the category's
                 // getQuestions(). The result is checked non-null before unlocking.
-                String[] stringArray = fragment.q().getStringArray(category2.getCategoryToUnlock().getQuestions());
+                String[] stringArray = fragment.getResources().getStringArray(category2.getCategoryToUnlock().getQuestions());
                 CommonUtils.requireNotNullNamed("getStringArray(...)", stringArray);
                 categoriesViewModel.unlockCategory(null, categoryToUnlock, stringArray);
                 return;
@@ -53,7 +53,7 @@ public final class CategoryClickHandler extends Lambda implements Function1 {
                 CommonUtils.checkParameterNotNull("category", category3);
                 // Passes the categories state as it is at click time, read from the flow's current
                 // value.
-                AppUtils.navigate(fragment.Q(), (CategoriesState) ((CategoriesViewModel) fragment.categoriesViewModel.getValue()).state.flow.getValue(), Router.FINISH, category3, (CategoriesViewModel) fragment.categoriesViewModel.getValue());
+                AppUtils.navigate(fragment.requireActivity(), (CategoriesState) ((CategoriesViewModel) fragment.categoriesViewModel.getValue()).stateHolder.getValue(), Router.FINISH, category3, (CategoriesViewModel) fragment.categoriesViewModel.getValue());
                 return;
         }
     }

@@ -2,17 +2,26 @@ package app.win
 
 import app.game.actions.EnableFreePlay
 import com.belmemex.five.seconds.feature.win.WinViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Dispatches [EnableFreePlay] for the current game only when [enabled] is set,
  * then applies [WinState.afterToggleLambda].
  */
-class ConditionalWinLoadCoroutine(private val enabled: Boolean, private val model: WinViewModel) {
+class ConditionalWinLoadCoroutine(private val enabled: Boolean, private val model: WinViewModel) : suspend (CoroutineScope) -> Unit {
+
+    /** The constructor WinClickListener calls; launch supplies the continuation itself. */
+    constructor(enabled: Boolean, model: WinViewModel, completion: Continuation<*>?) : this(enabled, model)
+
+    /** The coroutine body as launch runs it. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         if (enabled) {
             model.repository.gameCreator.store.dispatch(EnableFreePlay(model.gameId))
         }
         // Applied whether or not enabled is set; only the dispatch depends on it.
-        model.update { WinState.afterToggleLambda }
+        model.update(WinState.afterToggleLambda)
     }
 }

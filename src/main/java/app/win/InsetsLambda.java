@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function1;
 import insets.InsetsApplier;
 import insets.InsetsType;
 
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
+import dev.chrisbanes.insetter.InsetterDsl;
+
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -51,12 +54,12 @@ public final class InsetsLambda extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.arity) {
             case 0:
-                InsetsType type = (InsetsType) obj;
+                InsetterApplyTypeDsl type = (InsetterApplyTypeDsl) obj;
                 CommonUtils.checkParameterNotNull("$this$type", type);
                 InsetsType.applyDefaults(type);
                 return unit;
             case 1:
-                InsetsApplier applyInsets = (InsetsApplier) obj;
+                InsetterDsl applyInsets = (InsetterDsl) obj;
                 CommonUtils.checkParameterNotNull("$this$applyInsetter", applyInsets);
                 InsetsApplier.applyType(applyInsets, false, true, true, true, InsetsLambda.typeInsetsLambda, 217);
                 return unit;

@@ -1,6 +1,6 @@
 package app.win;
 
-import androidx.fragment.app.d1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Lifecycle.State;
 
@@ -67,9 +67,8 @@ public final class ViewCreatedCollector extends SuspendLambda implements Functio
         final CoroutineScope scope = (CoroutineScope) this.scope;
         final WinFragment winFragment = this.$this_bindViewModel;
         StateViewModel winViewModel = (WinViewModel) winFragment.viewModel.getValue();
-        d1_2 viewLifecycleOwner = winFragment.s();
-        viewLifecycleOwner.c();
-        LifecycleRegistry lifecycle = viewLifecycleOwner.l;
+        LifecycleOwner viewLifecycleOwner = winFragment.getViewLifecycleOwner();
+        LifecycleRegistry lifecycle = (LifecycleRegistry) viewLifecycleOwner.getLifecycle();
         // Win state goes through flowWithLifecycle at STARTED on the view lifecycle.
         FlowUtils.launchIn(FlowUtils.onEach(Extensions.flowWithLifecycle(winViewModel.state, lifecycle, State.STARTED), new WinStateCollector(this.$binding, winFragment, null)), scope);
         // Categories state has no lifecycle wrapping and is collected for as long as scope runs.

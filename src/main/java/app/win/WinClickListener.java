@@ -14,7 +14,7 @@ import extensions.Extensions;
 import ktx.NavControllers;
 import ktx.ViewModelCoroutines;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Serves three actions picked by mode: 0 and 1 are handled below, and any other value starts

@@ -20,6 +20,13 @@ public final class WinState implements ParcelableState {
     public final boolean goToMenu;
     public final boolean isPremium;
 
+    /**
+     * The transforms the back-to-menu and free-play coroutines apply. By behaviour, not by name:
+     * InsetsLambda.stateLambda sets goToMenu, InsetsLambda.menuLambda sets continuePlaying.
+     */
+    public static final InsetsLambda menuLambda = InsetsLambda.stateLambda;
+    public static final InsetsLambda afterToggleLambda = InsetsLambda.menuLambda;
+
     public WinState(final boolean areAllQuestionsPopped, final boolean continuePlaying, final boolean goToMenu, final boolean isPremium) {
         this.areAllQuestionsPopped = areAllQuestionsPopped;
         this.continuePlaying = continuePlaying;
@@ -46,6 +53,11 @@ public final class WinState implements ParcelableState {
             isPremium = state.isPremium;
         }
         return new WinState(areAllQuestionsPopped, continuePlaying, goToMenu, isPremium);
+    }
+
+    /** The same as copy, under the name GameStateReducer calls. */
+    public static WinState copy$default(WinState state, boolean areAllQuestionsPopped, boolean continuePlaying, boolean goToMenu, boolean isPremium, int mask) {
+        return copy(state, areAllQuestionsPopped, continuePlaying, goToMenu, isPremium, mask);
     }
 
     @Override

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import ktx.NavControllers;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -65,9 +65,7 @@ public final class WinStateCollector extends SuspendLambda implements Function2<
             final NavController navController = NavControllers.findNavController(winFragment);
             // Returns to mainMenuFragment; the destination change is dispatched only when the pop
             // reports success.
-            if (navController.popBackStackInternal(R.id.mainMenuFragment, false, false)) {
-                navController.dispatchOnDestinationChanged();
-            }
+            navController.popBackStack(R.id.mainMenuFragment, false);
         }
         final FragmentWinBinding fragmentWinBinding = this.$binding;
         // Free play is disabled once every question is popped, and its animation is cleared.

@@ -157,7 +157,7 @@ class ObjectFactory(val tag: Int, val field: Any?) : () -> Any? {
             // Tags 5 and 8 share this call, which picks the fragment type by tag.
             5 -> return createCategoriesController()
             6 -> {
-                return ProfileController(FragmentCallback(13, field as ProfilesFragment))
+                return ProfileController(SwitchLambda(13, field as ProfilesFragment))
             }
 
             7 -> {

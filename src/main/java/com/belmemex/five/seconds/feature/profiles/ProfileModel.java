@@ -48,7 +48,7 @@ public final class ProfileModel extends ViewBindingModel<ItemProfileBinding> {
     final TextView textTitle = binding.textTitle;
     final Context context = textTitle.getContext();
     CommonUtils.requireNotNullNamed("getContext(...)", context);
-    textTitle.setText((CharSequence) makeTitle.apply(context));
+    textTitle.setText((CharSequence) makeTitle.invoke(context));
     binding.textPlayers.setText(players);
   }
 
@@ -62,6 +62,6 @@ public final class ProfileModel extends ViewBindingModel<ItemProfileBinding> {
   private static void onRootClick(final ProfileModel model,
       final View view) {
     CommonUtils.checkParameterNotNull("this$0", model);
-    model.onClick.run();
+    model.onClick.invoke();
   }
 }

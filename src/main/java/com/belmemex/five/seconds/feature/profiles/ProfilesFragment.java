@@ -32,7 +32,6 @@ import intents.IntentUtils;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import lazyinit.SyncLazy;
 
 import app.profiles.InsetsApplier;
 import profiles.ProfilesGeneratedInjector;
@@ -69,7 +68,7 @@ public final class ProfilesFragment extends Fragment implements GeneratedCompone
 
   public final ViewModelLazy viewModel;
 
-  public final SyncLazy controller;
+  public final Lazy controller;
 
   public ProfilesFragment() {
     final e1_2 parentFragment = new e1_2(9, this);
@@ -84,14 +83,14 @@ public final class ProfilesFragment extends Fragment implements GeneratedCompone
     final ObjectFactory lazy2 = new ObjectFactory(6, this);
     // The controller lives in a final lazy field, so the same instance is set on every recycler
     // this fragment inflates.
-    controller = new SyncLazy(lazy2);
+    controller = IntentUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, lazy2);
   }
 
   @Override
-  public final void A(final Activity activity) {
-    K = true;
+  public final void onAttach(final Activity activity) {
+    super.onAttach(activity);
     final ContextWrapper context = componentContext;
-    IntentUtils.checkState(context == null || FragmentComponentManager.c(context) == activity,
+    IntentUtils.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Both attach overloads reach this point, and the flag keeps injection to a single run.
@@ -103,8 +102,8 @@ public final class ProfilesFragment extends Fragment implements GeneratedCompone
   }
 
   @Override
-  public final void B(final Context context) {
-    super.B(context);
+  public final void onAttach(final Context context) {
+    super.onAttach(context);
     initializeComponentContext();
     if (!injected) {
       injected = true;
@@ -113,7 +112,7 @@ public final class ProfilesFragment extends Fragment implements GeneratedCompone
   }
 
   @Override
-  public final View D(final LayoutInflater inflater, final ViewGroup container) {
+  public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
     CommonUtils.checkParameterNotNull("inflater", inflater);
     binding = FragmentProfilesBinding.inflate(inflater);
     // The root takes status bar insets and the recycler takes display cutout insets; each view
@@ -123,7 +122,7 @@ public final class ProfilesFragment extends Fragment implements GeneratedCompone
     binding.recycler.setController((ProfileController) controller.getValue());
     binding.toolbar.setNavigationOnClickListener(new ViewClickHandler(4, this));
 
-    IntentUtils.launchWhenStarted(this.s(), new ProfilesStateCollector(this, null));
+    IntentUtils.launchWhenStarted(this.getViewLifecycleOwner(), new ProfilesStateCollector(this, null));
 
     final LinearLayout root = binding.getRoot();
     CommonUtils.requireNotNullNamed("getRoot(...)", root);
@@ -131,18 +130,18 @@ public final class ProfilesFragment extends Fragment implements GeneratedCompone
   }
 
   @Override
-  public final void F() {
-    // The binding is released here, and K is set directly rather than by delegating to super.F().
+  public final void onDestroyView() {
+    // The binding is released here, before the fragment lets go of its view.
     binding = null;
-    K = true;
+    super.onDestroyView();
   }
 
   @Override
-  public final LayoutInflater H(final Bundle bundle) {
-    final LayoutInflater inflater = super.H(bundle);
+  public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+    final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Inflaters from here are cloned onto an i_2 built around this fragment, so inflated views get
     // that context.
-    return inflater.cloneInContext(new ContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -151,13 +150,12 @@ public final class ProfilesFragment extends Fragment implements GeneratedCompone
    */
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      final Context context = super.m();
-      componentContext = new ContextWrapper(context, this);
-      disableGetContextFix = IntentUtils.isContextFixDisabled(super.m());
+      final Context context = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      disableGetContextFix = IntentUtils.isContextFixDisabled(super.getContext());
     }
   }
 
-  @Override
   public final Object component() {
     // Double-checked locking so the component manager is created only once.
     if (componentManager == null) {
@@ -167,22 +165,27 @@ public final class ProfilesFragment extends Fragment implements GeneratedCompone
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final Factory i() {
-    return ViewHelpers.fragmentFactory(this, super.i());
+  public final Factory getDefaultViewModelProviderFactory() {
+    return ViewHelpers.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Context m() {
+  public final Context getContext() {
     // With no base context and the flag off, null is returned; with the flag on, a wrapper is
     // returned even from a null base.
-    if (super.m() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();
     return componentContext;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return component();
   }
 }

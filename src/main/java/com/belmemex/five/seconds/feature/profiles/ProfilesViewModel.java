@@ -6,7 +6,7 @@ import collections.EmptyItems;
 
 import app.util2.CommonUtils;
 
-import events.PlayEvent;
+import app.util.PlayEvent;
 
 import app.profiles.GamesCollector;
 import app.profiles.ProfilesState;

@@ -67,7 +67,6 @@ import app.categories.ViewClickHandler;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import lazy.LockedLazy;
 
 import support.SupportUtils;
 
@@ -78,13 +77,20 @@ public final class WinFragment
         extends Fragment implements GeneratedComponentManager {
 
     public static final int DEFAULT_INDEX = 0;
+    /** DEFAULT_INDEX under the names the click and state code read. */
+    public static final int DEFAULT_ARG = DEFAULT_INDEX;
+    public static final int initTrigger = DEFAULT_INDEX;
 
     public final ViewModelLazy winViewModel;
     public final ViewModelLazy categoriesViewModel;
 
-    public final LockedLazy categoriesController;
+    public final Lazy categoriesController;
 
     public final NavArgsLazy stateLazy;
+
+    /** winViewModel and stateLazy under the names the click and state code read. */
+    public final ViewModelLazy viewModel;
+    public final NavArgsLazy gameState;
 
     public FragmentWinBinding binding;
 
@@ -99,26 +105,28 @@ public final class WinFragment
         final Lazy categoriesViewModelLazy2 = IntentUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(12, winArgsLazy3));
         categoriesViewModel = ViewModelLazies.createViewModelLazy(this, ClassRefs.kotlinClassOf(CategoriesViewModel.class), new ViewModelStoreProvider(categoriesViewModelLazy2, 12), new CreationExtrasLambda(categoriesViewModelLazy2, 12), new DefaultFactoryLambda(this, categoriesViewModelLazy2, 11));
 
-        categoriesController = new LockedLazy(new ObjectFactory(8, this));
+        categoriesController = IntentUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ObjectFactory(8, this));
         stateLazy = new NavArgsLazy(ClassRefs.kotlinClassOf(WinFragmentArgs.class), new e1_2(14, this));
+        viewModel = winViewModel;
+        gameState = stateLazy;
     }
 
     @Override
-    public final LayoutInflater H(final Bundle savedInstanceState) {
-        final LayoutInflater superInflater = super.H(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+        final LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context built from the parent inflater and this
         // fragment, not the plain activity context.
-        return superInflater.cloneInContext(new ContextWrapper(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
-    public final void A(Activity activity) {
-        K = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         final ContextWrapper activityContext = componentContext;
 
         // The first attach always passes because there is no stored context yet. A later attach
         // must be to the same activity.
-        boolean sameActivity = (activityContext == null || FragmentComponentManager.c(activityContext) == activity);
+        boolean sameActivity = (activityContext == null || FragmentComponentManager.findActivity(activityContext) == activity);
         IntentUtils.checkState(sameActivity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -131,8 +139,8 @@ public final class WinFragment
     }
 
     @Override
-    public final void B(Context context) {
-        super.B(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         if (!injected) {
             injected = true;
@@ -141,9 +149,9 @@ public final class WinFragment
     }
 
     @Override
-    public final View D(final LayoutInflater inflater, final ViewGroup container) {
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         CommonUtils.checkParameterNotNull("inflater", inflater);
-        binding = FragmentWinBinding.inflate(n());
+        binding = FragmentWinBinding.inflate(getLayoutInflater());
         CommonUtils.requireNonNull(binding);
 
         final NestedScrollView root = binding.getRoot();
@@ -201,7 +209,7 @@ public final class WinFragment
 
             // The plural form is chosen by the number of winners, and the joined names are the
             // format argument.
-            final String winString = q().getQuantityString(R.plurals.the_winners_are, winners.size(), str);
+            final String winString = getResources().getQuantityString(R.plurals.the_winners_are, winners.size(), str);
             CommonUtils.requireNotNullNamed("getQuantityString(...)", winString);
 
             binding.imageTop.setImageResource(R.drawable.ic_crown);
@@ -216,17 +224,17 @@ public final class WinFragment
 
         binding.recyclerCategories.getContext();
 
-        final int columns = q().getInteger(R.integer.number_of_category_columns);
-        final GridLayoutManager lm = new GridLayoutManager(columns);
+        final int columns = getResources().getInteger(R.integer.number_of_category_columns);
+        final GridLayoutManager lm = new GridLayoutManager(requireContext(), columns);
         binding.recyclerCategories.setLayoutManager(lm);
         binding.recyclerCategories.setController((CategoriesController) categoriesController.getValue());
 
-        final androidx.activity.ComponentActivity activity = k();
+        final androidx.activity.ComponentActivity activity = getActivity();
         // The dispatcher callback is only registered when an activity is present.
         if (activity != null) {
-            final androidx.activity.a0_2 dispatcher = activity.m();
+            final androidx.activity.OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                dispatcher.a(s(), new e0_2(3, this));
+                dispatcher.addCallback(getViewLifecycleOwner(), new e0_2(3, this));
             }
         }
 
@@ -240,10 +248,10 @@ public final class WinFragment
         final FragmentWinBinding bin5 = binding;
         CommonUtils.requireNonNull(bin5);
         // The collector runs in the lifecycle scope of s() and stops when that scope ends.
-        PlayEvent.launch(IntentUtils.getLifecycleScope(s()), null, new ViewCreatedCollector(bin5, this, null), 3);
+        PlayEvent.launch(IntentUtils.getLifecycleScope(getViewLifecycleOwner()), null, new ViewCreatedCollector(bin5, this, null), 3);
 
         Context context; {
-            context = R();
+            context = requireContext();
         }
         final int resource;
         if (this.isWin()) {
@@ -258,9 +266,9 @@ public final class WinFragment
         final ObjectRef holder = new ObjectRef();
         // MediaPlayer.create returns null when the player cannot be created. In that case no sound
         // plays and no listener is set.
-        holder.value = MediaPlayer.create(context, resource);
+        holder.element = MediaPlayer.create(context, resource);
 
-        final MediaPlayer player = (MediaPlayer) holder.value;
+        final MediaPlayer player = (MediaPlayer) holder.element;
         if (player != null) {
             // The listener gets both the player and its holder, so it can act on the shared
             // reference once playback ends.
@@ -276,15 +284,15 @@ public final class WinFragment
     }
 
     @Override
-    public final void F() {
+    public final void onDestroyView() {
         // Clears the binding so no views are held after the view is destroyed.
         binding = null;
-        K = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final Factory i() {
-        return SupportUtils.getFragmentFactory(this, super.i());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return SupportUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public volatile FragmentComponentManager componentManager;
@@ -299,16 +307,16 @@ public final class WinFragment
      */
     public final void ensureComponentManager() {
         if (componentContext == null) {
-            componentContext = new ContextWrapper(super.m(), this);
-            disableGetContextFix = IntentUtils.isFragmentGetContextFixDisabled(super.m());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = IntentUtils.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // Once the base context is gone, null is returned unless the fix is disabled. Otherwise
         // the wrapper is returned, created on demand.
-        if (super.m() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         } else {
             ensureComponentManager();
@@ -328,7 +336,7 @@ public final class WinFragment
             }
         }
 
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     public final boolean isWin() {
@@ -339,7 +347,7 @@ public final class WinFragment
             final List<Player> players = ((WinFragmentArgs) stateLazy.getValue()).game.getPlayers();
             if (!(players instanceof Collection) || !players.isEmpty()) {
                 for (final Player player : players) {
-                    if (player.getPoints() >= q().getInteger(R.integer.max_points)) {
+                    if (player.getPoints() >= getResources().getInteger(R.integer.max_points)) {
                         return true;
                     }
                 }
@@ -347,5 +355,10 @@ public final class WinFragment
         }
 
         return false;
+    }
+
+    /** isWin() under the name the click and state code call. */
+    public final boolean isGameFinished() {
+        return isWin();
     }
 }

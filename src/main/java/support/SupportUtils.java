@@ -1,0 +1,30 @@
+package support;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dev.chrisbanes.insetter.Insetter;
+import dev.chrisbanes.insetter.InsetterDslKt;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Static helpers the code calls under this name, handed on to the libraries.
+ */
+public final class SupportUtils {
+
+    private SupportUtils() {
+    }
+
+    public static Insetter setOnApplyInsetsListener(View view, Function1 build) {
+        return InsetterDslKt.applyInsetter(view, build);
+    }
+
+    public static ViewModelProvider.Factory getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
+    }
+}
