@@ -21,6 +21,10 @@ public final class IntentUtils {
     private IntentUtils() {
     }
 
+    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+
     public static void checkState(boolean expression, String message) {
         Preconditions.checkState(expression, message);
     }
