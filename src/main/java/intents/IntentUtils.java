@@ -41,8 +41,4 @@ public final class IntentUtils {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
-    /** lazy(mode, initializer). */
-    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
-        return LazyKt.lazy(mode, initializer);
-    }
 }

@@ -126,4 +126,10 @@ public final class SingletonComponentImpl implements SingletonEntryPoint, Single
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return () -> new ActivityRetainedComponentImpl(self);
     }
+
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        // No module disables the fix, so fragments keep Hilt's getContext() fix.
+        return java.util.Collections.emptySet();
+    }
 }

@@ -32,19 +32,19 @@ import app.addplayers.EmitNamesIdenticalError;
 import app.events.AddPlayersAction;
 import routing.Router;
 import app.categories.CategoriesState;
-import app.collections.CollectionBase;
+import kotlin.collections.AbstractCollection;
 import app.collections.CollectionUtils;
 import app.collections.EnumUtils;
 import app.collections.ListUtils;
 import app.collections.SizeUtils;
 import app.util2.CommonUtils;
-import app.core.FailureResult;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.gartelin.ui.GarteLinState;
 import app.deeplinks.DeepLinkData;
-import app.descriptors.DescriptorSource;
-import app.descriptors.SerialBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import app.entries.EntryAction;
 import app.entries.EntryOwner;
 import app.extensions.CoroutineScopes;
@@ -67,14 +67,14 @@ import kotlin.ranges.IntRange;
 import app.routing.NavigationUtils;
 import app.selectcategories.CheckableCategoryModel;
 import app.selectcategories.SelectCategoriesState;
-import app.serialization.DescriptorOwner;
-import app.serialization.GeneratedDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import app.sorting.ComparatorLambda;
 import app.lifecycle.StateViewModel;
-import app.tasks.TaskHolder;
+import kotlinx.coroutines.CompletableJob;
 import app.theme.ThemeMode;
 import app.views.ViewRegistry;
 import app.views.ViewTagCache;
@@ -116,12 +116,12 @@ public final class SwitchLambda extends Lambda implements Function1 {
     public final String describeElement(int index) {
         switch (caseIndex) {
             case 22: {
-                DescriptorSource source = (DescriptorSource)captured;
-                return source.names[index] + ": " + source.descriptors[index].serialName();
+                SerialDescriptor source = (SerialDescriptor)captured;
+                return source.getElementName(index) + ": " + source.getElementDescriptor(index).getSerialName();
             }
             default: {
-                GeneratedDescriptor descriptor = (GeneratedDescriptor)captured;
-                return descriptor.names[index] + ": " + descriptor.descriptorAt(index).serialName();
+                SerialDescriptor descriptor = (SerialDescriptor)captured;
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
             }
         }
     }
@@ -433,7 +433,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 18: {
-                CollectionBase owner = (CollectionBase)captured;
+                AbstractCollection owner = (AbstractCollection)captured;
                 Object value = argument;
                 // Printing the collection itself as a placeholder keeps a collection that contains
                 // itself from recursing forever in toString.
@@ -447,7 +447,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // The range's last index is inclusive but the end of subSequence is exclusive,
                 // hence the +1. Example: first 2, last 4 gives subSequence(2, 5), three
                 // characters.
-                return charSequence.subSequence(Integer.valueOf(matchRange.first), Integer.valueOf(matchRange.last).intValue() + 1).toString();
+                return charSequence.subSequence(matchRange.getFirst(), matchRange.getLast() + 1).toString();
             }
             case 20: {
                 Throwable th1 = (Throwable)argument;
@@ -466,7 +466,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 }
                 // A thrown error or a mismatched message both give null, so the caller gets either
                 // a faithful copy or nothing.
-                return result instanceof FailureResult ? null : result;
+                return result instanceof Failure ? null : result;
             }
             case 21: {
                 Throwable exception3 = (Throwable)argument;
@@ -476,11 +476,11 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 22:
                 return describeElement(((Number)argument).intValue());
             case 23: {
-                SerialBuilder serialBuilder = (SerialBuilder)argument;
+                ClassSerialDescriptorBuilder serialBuilder = (ClassSerialDescriptorBuilder)argument;
                 CommonUtils.checkParameterNotNull("$this$buildSerialDescriptor", serialBuilder);
-                ((DescriptorOwner)captured).getClass();
+                ((KSerializer)captured).getClass();
                 CommonUtils.checkParameterNotNull("<set-?>", null);
-                serialBuilder.annotations = null;
+                serialBuilder.setAnnotations(null);
                 return unit;
             }
             default:
@@ -531,7 +531,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 }
                 break;
             default:
-                TaskHolder holder6 = (TaskHolder)captured;
+                CompletableJob holder6 = (CompletableJob)captured;
                 holder6.complete();
                 break;
         }
