@@ -207,6 +207,7 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
         // Every button shares one listener class, each with its own index from 0 to 9; keep the
         // indexes distinct.
         playBinding.toolbar.setNavigationOnClickListener(new PlayClickListener(this, 0));
+        playBinding.toolbar.setOnMenuItemClickListener(new categoriesui.AddCategoriesClickListener(this, this.getViewModel().gameId));
         playBinding = this.binding;
         playBinding.buttonScore.setOnClickListener(new PlayClickListener(this, 1));
         playBinding = this.binding;

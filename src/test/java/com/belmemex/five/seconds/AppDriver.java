@@ -1,0 +1,127 @@
+package com.belmemex.five.seconds;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belmemex.five.seconds.everyone.R;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.activity.SingletonComponentImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/** Drives the real app in the screens' tests: start, stores, navigation, cards. */
+public final class AppDriver {
+
+    public final MainActivity activity;
+
+    private AppDriver(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /** Starts the app and, on a first start, leaves the rules with OK: on the main menu. */
+    public static AppDriver startOnMainMenu() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View ok = activity.findViewById(R.id.button_ok);
+        if (ok != null) {
+            ok.performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        return new AppDriver(activity);
+    }
+
+    /** Writes a DataStore's file (under files/datastore) before the app starts. */
+    public static void seedStore(String name, String json) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "datastore/" + name);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    public static String storeText(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "datastore/" + name);
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
+    /** The unlocked categories the app finds on start (its CategoryData store). */
+    public static void seedUnlocked(String... names) throws Exception {
+        seedStore("category_data.json", "{\"unlockedCategories\":[\"" + String.join("\",\"", names) + "\"]}");
+    }
+
+    /** Idles the main looper until the condition holds, at most about 5 seconds. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T first(Flow<?> flow) throws InterruptedException {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first((Flow<Object>) flow, continuation));
+    }
+
+    public SingletonComponentImpl component() {
+        return (SingletonComponentImpl) ((GeneratedComponentManager) activity.getApplication()).generatedComponent();
+    }
+
+    public NavController nav() {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        return host.getNavController();
+    }
+
+    public int destination() {
+        return nav().getCurrentDestination().getId();
+    }
+
+    public Fragment currentFragment() {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The card views (R.id.card) of a grid, in order, all laid out. */
+    public static List<View> cards(RecyclerView recycler) {
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1080, 20000);
+        List<View> cards = new ArrayList<>();
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            cards.add(recycler.getChildAt(i).findViewById(R.id.card));
+        }
+        return cards;
+    }
+
+    /** A toolbar's navigation (back) button. */
+    public static View navigationButton(ViewGroup toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                return toolbar.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no navigation button");
+    }
+}
