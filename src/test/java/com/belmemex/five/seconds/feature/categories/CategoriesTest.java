@@ -125,6 +125,8 @@ public class CategoriesTest {
             assertEquals(question, 1, Collections.frequency(game.getQuestions(), question));
         }
         assertEquals(3 + questionsOf(CategoryToUnlock.FOOD).length, game.getQuestions().size());
+        // Already unlocked: no unlock is logged.
+        assertEquals(null, FirebaseDatabase.getInstance().getValue("unlocks/FOOD"));
     }
 
     @Test
@@ -147,6 +149,33 @@ public class CategoriesTest {
         assertTrue(game.getQuestions().containsAll(java.util.Arrays.asList(questionsOf(CategoryToUnlock.ASK_SOMEONE))));
         Map<?, ?> logged = (Map<?, ?>) FirebaseDatabase.getInstance().getValue("unlocks/ASK_SOMEONE");
         assertTrue(logged.get("ADD_CATEGORIES") instanceof Long);
+    }
+
+    @Test
+    public void afterAnUnlockByRateOnlyTheAdIsOffered() throws Exception {
+        CategoriesFragment fragment = openCategoriesOfTheGameInPlay();
+        unlockWith(fragment, 1, R.string.unlock_with_rate);
+        waitFor(() -> models(fragment).size() == 17);
+        assertOnlyTheAdIsOffered(fragment);
+
+        // The same on the screen opened again (the flag kept in the preferences).
+        AppDriver.navigationButton(fragment.binding.toolbar).performClick();
+        ShadowLooper.idleMainLooper();
+        ((PlayFragment) app.currentFragment()).binding.toolbar.getMenu().performIdentifierAction(R.id.add_categories, 0);
+        ShadowLooper.idleMainLooper();
+        CategoriesFragment again = (CategoriesFragment) app.currentFragment();
+        waitFor(() -> !models(again).isEmpty());
+        assertOnlyTheAdIsOffered(again);
+    }
+
+    private void assertOnlyTheAdIsOffered(CategoriesFragment fragment) {
+        cards(fragment.binding.recycler).get(1).performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(app.activity.getString(R.string.unlock_with_ad), dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        assertEquals(View.GONE, dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility());
+        dialog.dismiss();
+        ShadowLooper.idleMainLooper();
     }
 
     @Test

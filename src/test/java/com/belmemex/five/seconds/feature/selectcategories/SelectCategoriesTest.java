@@ -20,14 +20,17 @@ import com.belmemex.five.seconds.AppDriver;
 import com.belmemex.five.seconds.data.Game;
 import com.belmemex.five.seconds.data.Games;
 import com.belmemex.five.seconds.data.Player;
+import com.belmemex.five.seconds.data.category.CategoryToUnlock;
 import com.belmemex.five.seconds.everyone.R;
 import com.belmemex.five.seconds.ui.CheckableCardCategory;
 import com.belmemex.five.seconds.ui.LockedCategoryCardModel;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,21 +93,24 @@ public class SelectCategoriesTest {
     }
 
     @Test
-    public void playWithTwoCategoriesStoresTheGameAndOpensItsPlayScreenOnce() throws Exception {
-        seedUnlocked("DEFAULT", "FOOD");
+    public void playWithTwoCategoriesCheckedStoresTheirGameAndOpensItsPlayScreenOnce() throws Exception {
+        seedUnlocked("DEFAULT", "FOOD", "COLORS");
         SelectCategoriesFragment fragment = openSelectCategories(ANN, BOB);
 
-        // Both unlocked categories as checked cards, the other 17 as locked cards, in 2 columns.
+        // The unlocked categories as checked cards, the other 16 as locked cards, in 2 columns.
         List<? extends EpoxyModel<?>> models = models(fragment);
         assertEquals(19, models.size());
-        for (EpoxyModel<?> model : models.subList(0, 2)) {
+        for (EpoxyModel<?> model : models.subList(0, 3)) {
             assertTrue(((CheckableCardCategory) model).isChecked);
         }
-        for (EpoxyModel<?> model : models.subList(2, 19)) {
+        for (EpoxyModel<?> model : models.subList(3, 19)) {
             assertTrue(model instanceof LockedCategoryCardModel);
         }
         assertEquals(2, ((GridLayoutManager) fragment.binding.recycler.getLayoutManager()).getSpanCount());
 
+        // COLORS unchecked: the game is made from DEFAULT and FOOD.
+        cards(fragment.binding.recycler).get(2).performClick();
+        ShadowLooper.idleMainLooper();
         app.activity.findViewById(R.id.fab_play).performClick();
         waitFor(() -> app.destination() == R.id.playFragment);
 
@@ -113,6 +119,7 @@ public class SelectCategoriesTest {
         Game game = games.getGames().values().iterator().next();
         assertEquals(game.getId(), app.nav().getCurrentBackStackEntry().getArguments().getString("id"));
         assertEquals(Arrays.asList(ANN, BOB), game.getPlayers());
+        assertEquals(Arrays.asList(CategoryToUnlock.DEFAULT, CategoryToUnlock.FOOD), game.getCategories());
         assertEquals(new HashSet<>(Arrays.asList("Fruits", "Cars", "Vegetables", "Desserts")),
                 new HashSet<>(game.getQuestions().subList(0, 4)));
         // One play screen, straight on top of the main menu.
@@ -155,5 +162,24 @@ public class SelectCategoriesTest {
         AppDriver.navigationButton(fragment.binding.toolbar).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.addPlayersFragment, app.destination());
+    }
+
+    @Test
+    public void aCategoryUnlockedHereBecomesACheckedCardAndTouchesNoGame() throws Exception {
+        SelectCategoriesFragment fragment = openSelectCategories(ANN, BOB);
+        // Card 1: ASK_SOMEONE, the first locked category.
+        cards(fragment.binding.recycler).get(1).performClick();
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> controller(fragment).getCheckableCategories().size() == 2);
+
+        List<? extends EpoxyModel<?>> models = models(fragment);
+        CheckableCardCategory unlocked = (CheckableCardCategory) models.get(1);
+        assertEquals(CategoryToUnlock.ASK_SOMEONE, unlocked.category);
+        assertTrue(unlocked.isChecked);
+        assertEquals(19, models.size());
+        Map<?, ?> logged = (Map<?, ?>) FirebaseDatabase.getInstance().getValue("unlocks/ASK_SOMEONE");
+        assertTrue(logged.containsKey("SELECT_CATEGORIES"));
+        assertTrue(storedGames().getGames().isEmpty());
     }
 }

@@ -1,0 +1,54 @@
+package com.belmemex.five.seconds.feature.win;
+
+import static com.belmemex.five.seconds.AppDriver.cards;
+import static com.belmemex.five.seconds.AppDriver.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.belmemex.five.seconds.AppDriver;
+import com.belmemex.five.seconds.everyone.R;
+import com.belmemex.five.seconds.feature.categories.CategoriesController;
+import com.google.firebase.database.FirebaseDatabase;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+
+/** The locked categories the win screen offers, and their unlock options. */
+@RunWith(RobolectricTestRunner.class)
+public class WinUnlockTest {
+
+    @Test
+    public void aLockedCategoryOnTheWinScreenOpensTheUnlockOptionsAndItsUnlockIsLoggedAsFromThere() throws Exception {
+        AppDriver.seedUnlocked("DEFAULT");
+        AppDriver.seedStore("games.json", "{\"games\":{\"g1\":{\"id\":\"g1\",\"playerId\":1,"
+                + "\"questions\":[\"Fruits\",\"Cars\"],"
+                + "\"players\":[{\"id\":1,\"name\":\"Ann\",\"points\":10},{\"id\":2,\"name\":\"Bob\",\"points\":3}],"
+                + "\"categories\":[\"DEFAULT\"]}}}");
+        AppDriver app = AppDriver.startOnMainMenu();
+        Bundle args = new Bundle();
+        args.putString("id", "g1");
+        // Ann has the points to win: the play screen goes on to the win screen.
+        app.nav().navigate(R.id.action_mainMenuFragment_to_playFragment, args);
+        waitFor(() -> app.destination() == R.id.winFragment);
+        WinFragment win = (WinFragment) app.currentFragment();
+        CategoriesController controller = (CategoriesController) win.categoriesController.getValue();
+        waitFor(() -> controller.getAdapter().getItemCount() == 18);
+
+        // Card 0: ASK_SOMEONE, locked.
+        cards(win.binding.recyclerCategories).get(0).performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(app.activity.getString(R.string.unlock_with_rate), dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> FirebaseDatabase.getInstance().getValue("unlocks/ASK_SOMEONE/FINISH") != null);
+        waitFor(() -> controller.getAdapter().getItemCount() == 17);
+    }
+}
