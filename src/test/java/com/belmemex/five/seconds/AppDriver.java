@@ -12,6 +12,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belmemex.five.seconds.everyone.R;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -40,8 +41,12 @@ public final class AppDriver {
         this.activity = activity;
     }
 
-    /** Starts the app and, on a first start, leaves the rules with OK: on the main menu. */
+    /**
+     * Starts the app and, on a first start, leaves the rules with OK: on the main menu. The
+     * database stand-in lives as long as the test process: it starts empty for each test.
+     */
     public static AppDriver startOnMainMenu() {
+        FirebaseDatabase.getInstance().write("/", null);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         View ok = activity.findViewById(R.id.button_ok);
