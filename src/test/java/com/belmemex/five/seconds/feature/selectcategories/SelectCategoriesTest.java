@@ -31,6 +31,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -138,10 +139,12 @@ public class SelectCategoriesTest {
         String error = app.activity.getString(R.string.choose_categories_error_empty);
         View root = app.activity.getWindow().getDecorView();
         assertEquals(1, snackbarsShowing(root, error));
-        // A later state (the box checked again) does not show it again.
+        // Once it has gone, a later state (the box checked again) does not show it again.
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(0, snackbarsShowing(root, error));
         cards(fragment.binding.recycler).get(0).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(1, snackbarsShowing(root, error));
+        assertEquals(0, snackbarsShowing(root, error));
         assertEquals(R.id.selectCategoriesFragment, app.destination());
         assertTrue(storedGames().getGames().isEmpty());
     }
