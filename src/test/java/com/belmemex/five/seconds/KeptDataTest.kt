@@ -1,0 +1,133 @@
+package com.belmemex.five.seconds
+
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.datastore.core.Serializer
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.game.actions.ContextAction
+import app.game.actions.GameCreatorCallback
+import app.questions.sync.GameCreatorFactory
+import app.unlock.UserPreferencesStoreTarget
+import com.belmemex.five.seconds.data.Player
+import com.belmemex.five.seconds.data.category.CategoryToUnlock
+import com.belmemex.five.seconds.everyone.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * What a run of the app stores is there for the next start, and a screen keeps its state when its
+ * activity is recreated: both driven through the screens from the start.
+ */
+@RunWith(RobolectricTestRunner::class)
+class KeptDataTest {
+
+    private fun nav(activity: MainActivity): NavController =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
+
+    private fun shown(activity: MainActivity): Fragment =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host)!!.childFragmentManager.fragments.last()
+
+    /** Idles the main looper until [done]; the stores write on a background dispatcher. */
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        repeat(500) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun MainActivity.click(id: Int) = requireViewById<View>(id).performClick()
+
+    private fun goTo(activity: MainActivity, destination: Int) =
+        idleUntil(activity.resources.getResourceName(destination)) { nav(activity).currentDestination?.id == destination }
+
+    /** From the first start's rules to the add-players screen, the players' names typed in. */
+    private fun startANewGame(activity: MainActivity, vararg names: String) {
+        ShadowLooper.idleMainLooper()
+        activity.click(R.id.button_ok)
+        goTo(activity, R.id.mainMenuFragment)
+        activity.click(R.id.button_new_game)
+        goTo(activity, R.id.addPlayersFragment)
+        repeat(names.size - 2) { activity.click(R.id.button_add_player) }
+        val cards = activity.requireViewById<ViewGroup>(R.id.container_players)
+        idleUntil("${names.size} player cards") { cards.childCount == names.size }
+        names.forEachIndexed { i, name -> cards.getChildAt(i).requireViewById<EditText>(R.id.text_name).setText(name) }
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun names(activity: MainActivity): List<String> {
+        val cards = activity.requireViewById<ViewGroup>(R.id.container_players)
+        return (0 until cards.childCount).map { cards.getChildAt(it).requireViewById<EditText>(R.id.text_name).text.toString() }
+    }
+
+    /** What the next start's store reads first: its file, through its serializer. */
+    private fun <T> readOnNextStart(activity: MainActivity, serializer: Serializer<T>, file: Int): T =
+        runBlocking { ContextAction(activity, file).invoke().inputStream().use { serializer.readFrom(it) } }
+
+    @Test
+    fun gamesCustomQuestionsAndUnlockedCategoriesOfOneRunAreThereOnTheNextStart() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        startANewGame(activity, "Ann", "Bob")
+        activity.click(R.id.button_start_game)
+        goTo(activity, R.id.selectCategoriesFragment)
+
+        // A locked category unlocked by rating the game (the first option of its dialog).
+        val recycler = shown(activity).requireView().requireViewById<RecyclerView>(R.id.recycler)
+        fun lockedCards() = (0 until recycler.childCount).map { recycler.getChildAt(it) }
+            .filter { it.findViewById<View>(R.id.container_lock) != null }
+        idleUntil("locked cards") { lockedCards().isNotEmpty() }
+        val locked = lockedCards().size
+        lockedCards().first().requireViewById<View>(R.id.card).performClick()
+        ShadowLooper.idleMainLooper()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil("the category unlocked") { lockedCards().size == locked - 1 }
+
+        shown(activity).requireView().requireViewById<View>(R.id.fab_play).performClick()
+        goTo(activity, R.id.playFragment)
+        nav(activity).popBackStack()
+        goTo(activity, R.id.mainMenuFragment)
+
+        activity.click(R.id.button_custom_questions)
+        goTo(activity, R.id.garteLinFragment)
+        shown(activity).requireView().requireViewById<View>(R.id.fab_add_questions).performClick()
+        goTo(activity, R.id.addCustomQuestionDialog)
+        val dialog = shown(activity).requireView()
+        dialog.requireViewById<EditText>(R.id.field_custom_question).setText("Name 3 rivers")
+        dialog.requireViewById<View>(R.id.button_add_question).performClick()
+        goTo(activity, R.id.garteLinFragment)
+
+        val unlocked = readOnNextStart(activity, UserPreferencesStoreTarget, 0).unlockedCategories
+        assertEquals(2, unlocked.size)
+        assertEquals(CategoryToUnlock.DEFAULT, unlocked[0])
+        assertEquals(setOf("Name 3 rivers"), readOnNextStart(activity, GameCreatorFactory, 1).questions)
+        val game = readOnNextStart(activity, GameCreatorCallback, 3).games.values.single()
+        assertEquals(listOf(Player(0, "Ann"), Player(1, "Bob")), game.players)
+        assertEquals(listOf(unlocked[1]), game.categories)
+        assertTrue(game.questions.contains("Name 3 rivers"))
+    }
+
+    @Test
+    fun theAddPlayersScreenKeepsItsPlayersWhenTheActivityIsRecreated() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        startANewGame(controller.get(), "Ann", "Bob", "Cid")
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+        val activity = controller.get()
+        assertEquals(R.id.addPlayersFragment, nav(activity).currentDestination?.id)
+        assertEquals(listOf("Ann", "Bob", "Cid"), names(activity))
+    }
+}
