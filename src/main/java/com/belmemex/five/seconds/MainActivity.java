@@ -126,8 +126,8 @@ public final class MainActivity extends HiltBaseActivity {
         IntentUtils.launchOnLifecycle(this, new StateCollectingCoroutine(this, null));
 
         // linkProcessed keeps the link from being handled again while the state already records
-        // it.
-        if (!((ActivityState) getViewModel().stateHolder.getValue()).isDeepLinkHandled) {
+        // it; an activity brought back from saved state got the link when it first started.
+        if (bundle == null && !((ActivityState) getViewModel().stateHolder.getValue()).isDeepLinkHandled) {
             DynamicLinks dynamicLinks = DynamicLinks.getInstance();
             Intent intent = getIntent();
             DynamicLinksImpl linksImpl = (DynamicLinksImpl) dynamicLinks;
