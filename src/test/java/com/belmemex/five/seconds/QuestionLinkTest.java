@@ -1,6 +1,6 @@
 package com.belmemex.five.seconds;
 
-import static com.belmemex.five.seconds.TestApp.setOf;
+import static com.belmemex.five.seconds.AppDriver.setOf;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,24 +42,24 @@ public class QuestionLinkTest {
 
     @Test
     public void aLinkWithTwoQuestionsOneNewStoresTheNewOneShowsTheToastOpensTheListOnce() {
-        TestApp.seed(setOf("Name 3 fruits"),
-                TestApp.game("g1", "q1", "Name 3 fruits"), TestApp.game("g2", "Name 3 fruits", "q2"));
+        AppDriver.seed(setOf("Name 3 fruits"),
+                AppDriver.game("g1", "q1", "Name 3 fruits"), AppDriver.game("g2", "Name 3 fruits", "q2"));
         Intent intent = link("[\"Name 3 fruits\",\"Name 3 rivers & lakes\"]");
-        ActivityController<MainActivity> controller = TestApp.launch(intent);
+        ActivityController<MainActivity> controller = AppDriver.launch(intent);
         MainActivity activity = controller.get();
 
-        TestApp.waitUntil("the import toast", () -> toasts() > 0);
+        AppDriver.waitUntil("the import toast", () -> toasts() > 0);
         assertEquals(activity.getString(R.string.questions_imported_successfully), ShadowToast.getTextOfLatestToast());
         assertEquals(Toast.LENGTH_SHORT, ShadowToast.getLatestToast().getDuration());
-        assertEquals(setOf("Name 3 fruits", "Name 3 rivers & lakes"), TestApp.storedQuestions());
-        for (Game game : TestApp.storedGames().values()) {
+        assertEquals(setOf("Name 3 fruits", "Name 3 rivers & lakes"), AppDriver.storedQuestions());
+        for (Game game : AppDriver.storedGames().values()) {
             List<String> questions = game.getQuestions();
             assertEquals(questions.toString(), 1, Collections.frequency(questions, "Name 3 fruits"));
             assertEquals(questions.toString(), 1, Collections.frequency(questions, "Name 3 rivers & lakes"));
         }
-        assertEquals(R.id.garteLinFragment, TestApp.destination(activity));
+        assertEquals(R.id.garteLinFragment, AppDriver.destination(activity));
         RecyclerView recycler = activity.findViewById(R.id.recycler);
-        TestApp.waitUntil("both questions listed", () -> TestApp.itemCount(recycler) == 2);
+        AppDriver.waitUntil("both questions listed", () -> AppDriver.itemCount(recycler) == 2);
 
         // Android brings the app back after it was stopped in the background (same intent, the
         // saved state): the link is not handled again.
@@ -67,31 +67,31 @@ public class QuestionLinkTest {
         controller.pause().saveInstanceState(saved).stop();
         MainActivity restored = org.robolectric.Robolectric.buildActivity(MainActivity.class, intent).setup(saved).get();
         ShadowLooper.idleMainLooper();
-        TestApp.waitUntil("a little later", () -> true);
+        AppDriver.waitUntil("a little later", () -> true);
         assertEquals(1, toasts());
-        assertEquals(R.id.garteLinFragment, TestApp.destination(restored));
+        assertEquals(R.id.garteLinFragment, AppDriver.destination(restored));
     }
 
     @Test
     public void aLinkOnTheFirstStartSavesTheQuestionsWhileTheRulesShow() {
-        MainActivity activity = TestApp.launch(link("[\"Name 3 fruits\"]")).get();
-        TestApp.waitUntil("the import toast", () -> toasts() > 0);
-        assertEquals(setOf("Name 3 fruits"), TestApp.storedQuestions());
-        assertEquals(R.id.rules, TestApp.destination(activity));
+        MainActivity activity = AppDriver.launch(link("[\"Name 3 fruits\"]")).get();
+        AppDriver.waitUntil("the import toast", () -> toasts() > 0);
+        assertEquals(setOf("Name 3 fruits"), AppDriver.storedQuestions());
+        assertEquals(R.id.rules, AppDriver.destination(activity));
     }
 
     @Test
     public void aLinkWithoutQuestionsOrWithAnEmptyListChangesNothing() {
-        TestApp.seed(setOf("Name 3 fruits"), TestApp.game("g1", "q1", "Name 3 fruits"));
+        AppDriver.seed(setOf("Name 3 fruits"), AppDriver.game("g1", "q1", "Name 3 fruits"));
         String appLink = RuntimeEnvironment.getApplication().getString(R.string.app_link);
         for (Intent intent : List.of(new Intent(Intent.ACTION_VIEW, Uri.parse(appLink)), link("[]"))) {
-            MainActivity activity = TestApp.launch(intent).get();
-            TestApp.waitUntil("a little later", () -> true);
-            assertEquals(R.id.mainMenuFragment, TestApp.destination(activity));
+            MainActivity activity = AppDriver.launch(intent).get();
+            AppDriver.waitUntil("a little later", () -> true);
+            assertEquals(R.id.mainMenuFragment, AppDriver.destination(activity));
         }
         assertEquals(0, toasts());
-        assertEquals(setOf("Name 3 fruits"), TestApp.storedQuestions());
-        assertEquals(List.of("q1", "Name 3 fruits"), TestApp.storedGames().get("g1").getQuestions());
+        assertEquals(setOf("Name 3 fruits"), AppDriver.storedQuestions());
+        assertEquals(List.of("q1", "Name 3 fruits"), AppDriver.storedGames().get("g1").getQuestions());
     }
 
     @Test

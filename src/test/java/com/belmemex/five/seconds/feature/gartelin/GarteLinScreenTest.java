@@ -1,6 +1,6 @@
 package com.belmemex.five.seconds.feature.gartelin;
 
-import static com.belmemex.five.seconds.TestApp.setOf;
+import static com.belmemex.five.seconds.AppDriver.setOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belmemex.five.seconds.MainActivity;
-import com.belmemex.five.seconds.TestApp;
+import com.belmemex.five.seconds.AppDriver;
 import com.belmemex.five.seconds.data.Game;
 import com.belmemex.five.seconds.everyone.R;
 import com.belmemex.five.seconds.feature.gartelin.add.AddCustomQuestionDialog;
@@ -44,13 +44,13 @@ import org.robolectric.shadows.ShadowLooper;
 public class GarteLinScreenTest {
 
     private static MainActivity openScreen(int listedCount) {
-        MainActivity activity = TestApp.launch(null).get();
-        assertEquals(R.id.mainMenuFragment, TestApp.destination(activity));
+        MainActivity activity = AppDriver.launch(null).get();
+        assertEquals(R.id.mainMenuFragment, AppDriver.destination(activity));
         activity.findViewById(R.id.button_custom_questions).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(R.id.garteLinFragment, TestApp.destination(activity));
+        assertEquals(R.id.garteLinFragment, AppDriver.destination(activity));
         RecyclerView recycler = activity.findViewById(R.id.recycler);
-        TestApp.waitUntil(listedCount + " questions listed", () -> TestApp.itemCount(recycler) == listedCount);
+        AppDriver.waitUntil(listedCount + " questions listed", () -> AppDriver.itemCount(recycler) == listedCount);
         return activity;
     }
 
@@ -69,7 +69,7 @@ public class GarteLinScreenTest {
 
     @Test
     public void addSavesTheTypedQuestionToTheListAndEveryGameThenClosesTheDialog() {
-        TestApp.seed(setOf(), TestApp.game("g1", "q1", "q2"), TestApp.game("g2", "q3", "q4"));
+        AppDriver.seed(setOf(), AppDriver.game("g1", "q1", "q2"), AppDriver.game("g2", "q3", "q4"));
         MainActivity activity = openScreen(0);
         // No questions yet: the placeholder with its add button, no list, no share action.
         assertTrue(activity.findViewById(R.id.container_empty_content).isShown());
@@ -78,22 +78,22 @@ public class GarteLinScreenTest {
 
         activity.findViewById(R.id.button_add_questions).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(R.id.addCustomQuestionDialog, TestApp.destination(activity));
+        assertEquals(R.id.addCustomQuestionDialog, AppDriver.destination(activity));
         Dialog dialog = addDialog(activity);
         String tip = ((TextView) dialog.findViewById(R.id.text_tip)).getText().toString();
         assertTrue(tip, tip.contains("asks for three answers") && !tip.contains("<b>"));
 
         ((TextView) dialog.findViewById(R.id.field_custom_question)).setText("Name 3 fruits%");
         dialog.findViewById(R.id.button_add_question).performClick();
-        TestApp.waitUntil("the dialog closed", () -> TestApp.destination(activity) == R.id.garteLinFragment);
+        AppDriver.waitUntil("the dialog closed", () -> AppDriver.destination(activity) == R.id.garteLinFragment);
 
-        assertEquals(setOf("Name 3 fruits"), TestApp.storedQuestions());
-        for (Game game : TestApp.storedGames().values()) {
+        assertEquals(setOf("Name 3 fruits"), AppDriver.storedQuestions());
+        for (Game game : AppDriver.storedGames().values()) {
             assertTrue(game.getQuestions().toString(), game.getQuestions().contains("Name 3 fruits"));
         }
         RecyclerView recycler = activity.findViewById(R.id.recycler);
-        TestApp.waitUntil("the question listed", () -> TestApp.itemCount(recycler) == 1);
-        assertEquals(List.of("Name 3 fruits"), TestApp.listed(recycler));
+        AppDriver.waitUntil("the question listed", () -> AppDriver.itemCount(recycler) == 1);
+        assertEquals(List.of("Name 3 fruits"), AppDriver.listed(recycler));
         assertEquals(View.GONE, activity.findViewById(R.id.container_empty_content).getVisibility());
         assertTrue(toolbar(activity).getMenu().findItem(R.id.link_custom_questions).isVisible());
 
@@ -106,50 +106,50 @@ public class GarteLinScreenTest {
             }
         }
         ShadowLooper.idleMainLooper();
-        assertEquals(R.id.mainMenuFragment, TestApp.destination(activity));
+        assertEquals(R.id.mainMenuFragment, AppDriver.destination(activity));
     }
 
     @Test
     public void doneOnTheKeyboardWithAListedQuestionClosesTheDialogAndLeavesTheGamesAlone() {
-        Game game = TestApp.game("g1", "q1", "q2");
-        TestApp.seed(setOf("Name 3 fruits"), game);
+        Game game = AppDriver.game("g1", "q1", "q2");
+        AppDriver.seed(setOf("Name 3 fruits"), game);
         MainActivity activity = openScreen(1);
 
         activity.findViewById(R.id.fab_add_questions).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(R.id.addCustomQuestionDialog, TestApp.destination(activity));
+        assertEquals(R.id.addCustomQuestionDialog, AppDriver.destination(activity));
         TextView field = addDialog(activity).findViewById(R.id.field_custom_question);
         field.setText("Name 3 fruits");
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        TestApp.waitUntil("the dialog closed", () -> TestApp.destination(activity) == R.id.garteLinFragment);
+        AppDriver.waitUntil("the dialog closed", () -> AppDriver.destination(activity) == R.id.garteLinFragment);
 
-        assertEquals(setOf("Name 3 fruits"), TestApp.storedQuestions());
-        assertEquals(game.getQuestions(), TestApp.storedGames().get("g1").getQuestions());
+        assertEquals(setOf("Name 3 fruits"), AppDriver.storedQuestions());
+        assertEquals(game.getQuestions(), AppDriver.storedGames().get("g1").getQuestions());
     }
 
     @Test
     public void tappingRemoveDeletesTheQuestionFromTheListAndEveryGame() {
-        TestApp.seed(setOf("Name 3 fruits", "Name 3 rivers"),
-                TestApp.game("g1", "q1", "Name 3 fruits", "Name 3 rivers"),
-                TestApp.game("g2", "Name 3 fruits", "q2"));
+        AppDriver.seed(setOf("Name 3 fruits", "Name 3 rivers"),
+                AppDriver.game("g1", "q1", "Name 3 fruits", "Name 3 rivers"),
+                AppDriver.game("g2", "Name 3 fruits", "q2"));
         MainActivity activity = openScreen(2);
         RecyclerView recycler = activity.findViewById(R.id.recycler);
-        assertEquals(List.of("Name 3 fruits", "Name 3 rivers"), TestApp.listed(recycler));
+        assertEquals(List.of("Name 3 fruits", "Name 3 rivers"), AppDriver.listed(recycler));
 
-        TestApp.tap(activity, recycler.getChildAt(0).findViewById(R.id.image_remove));
-        TestApp.waitUntil("the question removed from the games",
-                () -> !TestApp.storedGames().get("g2").getQuestions().contains("Name 3 fruits"));
-        assertEquals(setOf("Name 3 rivers"), TestApp.storedQuestions());
-        TestApp.waitUntil("the list redrawn", () -> TestApp.itemCount(recycler) == 1);
-        assertEquals(List.of("Name 3 rivers"), TestApp.listed(recycler));
-        assertEquals(List.of("q1", "Name 3 rivers"), TestApp.storedGames().get("g1").getQuestions());
-        assertEquals(List.of("q2"), TestApp.storedGames().get("g2").getQuestions());
+        AppDriver.tap(activity, recycler.getChildAt(0).findViewById(R.id.image_remove));
+        AppDriver.waitUntil("the question removed from the games",
+                () -> !AppDriver.storedGames().get("g2").getQuestions().contains("Name 3 fruits"));
+        assertEquals(setOf("Name 3 rivers"), AppDriver.storedQuestions());
+        AppDriver.waitUntil("the list redrawn", () -> AppDriver.itemCount(recycler) == 1);
+        assertEquals(List.of("Name 3 rivers"), AppDriver.listed(recycler));
+        assertEquals(List.of("q1", "Name 3 rivers"), AppDriver.storedGames().get("g1").getQuestions());
+        assertEquals(List.of("q2"), AppDriver.storedGames().get("g2").getQuestions());
     }
 
     @Test
     public void shareLinkSendsTheQuestionsAsUrlEncodedJsonOnce() {
         List<String> questions = List.of("Name 3 fruits & nuts", "2+2=? #maths", "Nenne 3 Flüsse");
-        TestApp.seed(setOf(questions.toArray(new String[0])), TestApp.game("g1"));
+        AppDriver.seed(setOf(questions.toArray(new String[0])), AppDriver.game("g1"));
         MainActivity activity = openScreen(3);
 
         View share = toolbar(activity).findViewById(R.id.link_custom_questions);

@@ -41,9 +41,9 @@ import org.robolectric.shadows.ShadowLooper;
  * datastore/garte_lin_data.json and datastore/games.json under the files dir), starts
  * MainActivity, waits boundedly for the work the app runs on Dispatchers.IO, taps views.
  */
-public final class TestApp {
+public final class AppDriver {
 
-    private TestApp() {
+    private AppDriver() {
     }
 
     private static File file(String name) {
