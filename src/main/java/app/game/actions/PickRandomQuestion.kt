@@ -21,9 +21,9 @@ data class PickRandomQuestion(private val gameId: String) : suspend (Games) -> G
         remainingQuestions[rand] = herosVorne
         remainingQuestions[0] = pick
 
-        // Played questions move after the unplayed ones, e.g. a,b,c,d at index 1 becomes b-c-d
-        // with one swapped first, then a.
-        val updatedQuestions = remainingQuestions + game.questions.take(game.questionIndex)
+        // Played questions stay before questionIndex, so the one swapped first is shown next, e.g.
+        // a,b,c,d at index 1 becomes a, then b-c-d with one swapped first.
+        val updatedQuestions = game.questions.take(game.questionIndex) + remainingQuestions
         val update = game.copy(questions = updatedQuestions)
         return Games(games.games.toMutableMap().also { it[gameId] = update })
     }

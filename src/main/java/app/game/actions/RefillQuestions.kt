@@ -25,9 +25,9 @@ data class RefillQuestions(
         }
         val idx = game.questionIndex
         val finishedQuestions = game.questions.take(idx)
-        // Unplayed plus new entries are shuffled and placed before the played ones; distinct keeps
-        // the first occurrence, so a duplicate stays in the unplayed part.
-        val updatedQuestions = (remaining.shuffled() + finishedQuestions).distinct()
+        // Played questions stay before questionIndex, then the unplayed plus new entries shuffled;
+        // distinct keeps the first occurrence, so a new entry already played stays played.
+        val updatedQuestions = (finishedQuestions + remaining.shuffled()).distinct()
 
         // add the unlocked category
         val newCategories =
