@@ -58,8 +58,8 @@ public final class RatingSubmitJob extends SuspendLambda implements Function2<Ob
                 CommonUtils.checkParameterNotNull("opinion", opinion);
                 // A slash would split the question into extra path levels. Replacing it keeps the
                 // question a single key, so "yes/no" becomes "yes no". The database also refuses
-                // . # $ [ ] in keys: they become spaces too.
-                String replace = question.replaceAll("[.#$\\[\\]/]", " ");
+                // . # $ [ ] and the control characters (0-31, 127) in keys: they become spaces too.
+                String replace = question.replaceAll("[.#$\\[\\]/\\x00-\\x1F\\x7F]", " ");
                 CommonUtils.requireNotNullNamed("replace(...)", replace);
                 try {
                     // The path is questions, language, question, opinion value. The same question

@@ -4,17 +4,20 @@ import android.view.View
 import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import app.ads2.InterstitialAdManager
+import app.ads2.InterstitialHolder
 import app.play.PlayPhase
 import com.belmemex.five.seconds.data.Game
 import com.belmemex.five.seconds.data.Player
 import com.belmemex.five.seconds.everyone.R
 import com.google.firebase.database.FirebaseDatabase
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -110,13 +113,27 @@ class PlayFragmentTest {
     }
 
     @Test
+    fun theInterstitialIsShownAtTheTenthQuestionAndTheNextOneLoaded() {
+        val screen = PlayScreen(game(*Array(12) { "Name 3 things, number $it" }, index = 9))
+        val preloaded = InterstitialHolder.interstitialAd
+        assertTrue(preloaded != null)
+
+        screen.playTurn(R.id.button_no)
+        screen.waitUntil { screen.state().playerQuestion?.question == "Name 3 things, number 10" }
+        screen.idle()
+        assertEquals(1, ShadowLog.getLogsForTag("Ads").count { it.msg == "Interstitial shown." })
+        assertFalse(screen.state().showAd)
+        assertTrue(InterstitialHolder.interstitialAd != null && InterstitialHolder.interstitialAd !== preloaded)
+    }
+
+    @Test
     fun anOpinionIsRecordedOncePerQuestionUnderAKeyTheDatabaseTakes() {
-        val screen = PlayScreen(game("Like. #1 \$2 [3]/4", "Dislike me", "Name 3 birds"))
+        val screen = PlayScreen(game("Like. #1 \$2 [3]/4\n5", "Dislike me", "Name 3 birds"))
         val database = FirebaseDatabase.getInstance()
 
         screen.click(R.id.button_like)
-        screen.waitUntil { database.getValue("questions/en/Like   1  2  3  4/like") != null }
-        assertEquals(1L, database.getValue("questions/en/Like   1  2  3  4/like"))
+        screen.waitUntil { database.getValue("questions/en/Like   1  2  3  4 5/like") != null }
+        assertEquals(1L, database.getValue("questions/en/Like   1  2  3  4 5/like"))
         assertEquals(View.GONE, screen.view(R.id.container_opinion).visibility)
 
         screen.playTurn(R.id.button_no)
