@@ -1,7 +1,7 @@
 package com.belmemex.five.seconds.feature.categories;
 
-import static com.belmemex.five.seconds.AppDriver.cards;
-import static com.belmemex.five.seconds.AppDriver.waitFor;
+import static com.belmemex.five.seconds.CategoryDriver.cards;
+import static com.belmemex.five.seconds.CategoryDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +15,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.belmemex.five.seconds.AppDriver;
+import com.belmemex.five.seconds.CategoryDriver;
 import com.belmemex.five.seconds.data.Game;
 import com.belmemex.five.seconds.data.Games;
 import com.belmemex.five.seconds.data.category.CategoryData;
@@ -54,12 +54,12 @@ public class CategoriesTest {
             + "\"players\":[{\"id\":1,\"name\":\"Ann\",\"points\":0},{\"id\":2,\"name\":\"Bob\",\"points\":0}],"
             + "\"categories\":[\"DEFAULT\"]}}}";
 
-    private AppDriver app;
+    private CategoryDriver app;
 
     private CategoriesFragment openCategoriesOfTheGameInPlay() throws Exception {
-        AppDriver.seedUnlocked("DEFAULT", "FOOD");
-        AppDriver.seedStore("games.json", GAME);
-        app = AppDriver.startOnMainMenu();
+        CategoryDriver.seedUnlocked("DEFAULT", "FOOD");
+        CategoryDriver.seedStore("games.json", GAME);
+        app = CategoryDriver.startOnMainMenu();
         Bundle args = new Bundle();
         args.putString("id", "g1");
         app.nav().navigate(R.id.action_mainMenuFragment_to_playFragment, args);
@@ -78,12 +78,12 @@ public class CategoriesTest {
     }
 
     private Game game() throws Exception {
-        Games games = AppDriver.first(((GameRepository) app.component().gameRepositoryProvider.get()).gamesStore.getData());
+        Games games = CategoryDriver.first(((GameRepository) app.component().gameRepositoryProvider.get()).gamesStore.getData());
         return games.getGames().get("g1");
     }
 
     private List<CategoryToUnlock> unlocked() throws Exception {
-        CategoryData data = AppDriver.first(((DataStore<?>) app.component().categoryStoreProvider.get()).getData());
+        CategoryData data = CategoryDriver.first(((DataStore<?>) app.component().categoryStoreProvider.get()).getData());
         return data.getUnlockedCategories();
     }
 
@@ -143,7 +143,7 @@ public class CategoriesTest {
 
         waitFor(() -> models(fragment).size() == 17);
         assertTrue(unlocked().contains(CategoryToUnlock.ASK_SOMEONE));
-        assertTrue(AppDriver.storeText("category_data.json").contains("ASK_SOMEONE"));
+        assertTrue(CategoryDriver.storeText("category_data.json").contains("ASK_SOMEONE"));
         Game game = game();
         assertTrue(game.getCategories().contains(CategoryToUnlock.ASK_SOMEONE));
         assertTrue(game.getQuestions().containsAll(java.util.Arrays.asList(questionsOf(CategoryToUnlock.ASK_SOMEONE))));
@@ -159,7 +159,7 @@ public class CategoriesTest {
         assertOnlyTheAdIsOffered(fragment);
 
         // The same on the screen opened again (the flag kept in the preferences).
-        AppDriver.navigationButton(fragment.binding.toolbar).performClick();
+        CategoryDriver.navigationButton(fragment.binding.toolbar).performClick();
         ShadowLooper.idleMainLooper();
         ((PlayFragment) app.currentFragment()).binding.toolbar.getMenu().performIdentifierAction(R.id.add_categories, 0);
         ShadowLooper.idleMainLooper();

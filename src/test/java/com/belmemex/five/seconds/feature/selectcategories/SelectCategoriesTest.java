@@ -1,8 +1,8 @@
 package com.belmemex.five.seconds.feature.selectcategories;
 
-import static com.belmemex.five.seconds.AppDriver.cards;
-import static com.belmemex.five.seconds.AppDriver.seedUnlocked;
-import static com.belmemex.five.seconds.AppDriver.waitFor;
+import static com.belmemex.five.seconds.CategoryDriver.cards;
+import static com.belmemex.five.seconds.CategoryDriver.seedUnlocked;
+import static com.belmemex.five.seconds.CategoryDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.belmemex.five.seconds.AppDriver;
+import com.belmemex.five.seconds.CategoryDriver;
 import com.belmemex.five.seconds.data.Game;
 import com.belmemex.five.seconds.data.Games;
 import com.belmemex.five.seconds.data.Player;
@@ -51,10 +51,10 @@ public class SelectCategoriesTest {
     private static final Player ANN = new Player(1, "Ann", 0);
     private static final Player BOB = new Player(2, "Bob", 0);
 
-    private AppDriver app;
+    private CategoryDriver app;
 
     private SelectCategoriesFragment openSelectCategories(Player... players) throws Exception {
-        app = AppDriver.startOnMainMenu();
+        app = CategoryDriver.startOnMainMenu();
         app.activity.findViewById(R.id.button_new_game).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.addPlayersFragment, app.destination());
@@ -76,7 +76,7 @@ public class SelectCategoriesTest {
     }
 
     private Games storedGames() throws Exception {
-        return AppDriver.first(((GameRepository) app.component().gameRepositoryProvider.get()).gamesStore.getData());
+        return CategoryDriver.first(((GameRepository) app.component().gameRepositoryProvider.get()).gamesStore.getData());
     }
 
     private static int snackbarsShowing(View view, String text) {
@@ -162,7 +162,7 @@ public class SelectCategoriesTest {
                 dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
         dialog.dismiss();
 
-        AppDriver.navigationButton(fragment.binding.toolbar).performClick();
+        CategoryDriver.navigationButton(fragment.binding.toolbar).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.addPlayersFragment, app.destination());
     }

@@ -1,14 +1,14 @@
 package com.belmemex.five.seconds.feature.win;
 
-import static com.belmemex.five.seconds.AppDriver.cards;
-import static com.belmemex.five.seconds.AppDriver.waitFor;
+import static com.belmemex.five.seconds.CategoryDriver.cards;
+import static com.belmemex.five.seconds.CategoryDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.belmemex.five.seconds.AppDriver;
+import com.belmemex.five.seconds.CategoryDriver;
 import com.belmemex.five.seconds.everyone.R;
 import com.belmemex.five.seconds.feature.categories.CategoriesController;
 import com.google.firebase.database.FirebaseDatabase;
@@ -27,12 +27,12 @@ public class WinUnlockTest {
 
     @Test
     public void aLockedCategoryOnTheWinScreenOpensTheUnlockOptionsAndItsUnlockIsLoggedAsFromThere() throws Exception {
-        AppDriver.seedUnlocked("DEFAULT");
-        AppDriver.seedStore("games.json", "{\"games\":{\"g1\":{\"id\":\"g1\",\"playerId\":1,"
+        CategoryDriver.seedUnlocked("DEFAULT");
+        CategoryDriver.seedStore("games.json", "{\"games\":{\"g1\":{\"id\":\"g1\",\"playerId\":1,"
                 + "\"questions\":[\"Fruits\",\"Cars\"],"
                 + "\"players\":[{\"id\":1,\"name\":\"Ann\",\"points\":10},{\"id\":2,\"name\":\"Bob\",\"points\":3}],"
                 + "\"categories\":[\"DEFAULT\"]}}}");
-        AppDriver app = AppDriver.startOnMainMenu();
+        CategoryDriver app = CategoryDriver.startOnMainMenu();
         Bundle args = new Bundle();
         args.putString("id", "g1");
         // Ann has the points to win: the play screen goes on to the win screen.
