@@ -1,6 +1,7 @@
 package app.game.actions
 
 import app.activity.SingletonComponentImpl
+import com.belmemex.five.seconds.AppDriver
 import com.belmemex.five.seconds.CategoryDriver
 import com.belmemex.five.seconds.data.Games
 import com.belmemex.five.seconds.data.Player
@@ -21,7 +22,7 @@ class GameCreatorTest {
     @Test
     fun promptsComeFirstThenTheCategoryAndCustomQuestionsEachOnce() {
         // One custom question repeats a FOOD question.
-        CategoryDriver.seedStore("garte_lin_data.json", "{\"questions\":[\"Name 3 pizza toppings\",\"Name 3 famous painters\"]}")
+        AppDriver.write("garte_lin_data.json", "{\"questions\":[\"Name 3 pizza toppings\",\"Name 3 famous painters\"]}")
         val app = RuntimeEnvironment.getApplication()
         val component = (app as GeneratedComponentManager<*>).generatedComponent() as SingletonComponentImpl
         val creator = component.gameDatasourceProvider.get() as GameCreator

@@ -73,7 +73,8 @@ public final class AppDriver {
         return Json.Default.decodeFromString(Games.Companion.serializer(), read("games.json")).getGames();
     }
 
-    private static void write(String name, String text) {
+    /** Writes a DataStore's file (under files/datastore), as the app leaves it. */
+    public static void write(String name, String text) {
         try {
             File file = file(name);
             file.getParentFile().mkdirs();
@@ -83,7 +84,7 @@ public final class AppDriver {
         }
     }
 
-    private static String read(String name) {
+    public static String read(String name) {
         try {
             return Files.readString(file(name).toPath(), StandardCharsets.UTF_8);
         } catch (IOException e) {

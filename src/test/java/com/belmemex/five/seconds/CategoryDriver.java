@@ -1,28 +1,20 @@
 package com.belmemex.five.seconds;
 
-import static org.junit.Assert.assertTrue;
-
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belmemex.five.seconds.everyone.R;
 import com.google.firebase.database.FirebaseDatabase;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.activity.SingletonComponentImpl;
@@ -57,31 +49,9 @@ public final class CategoryDriver {
         return new CategoryDriver(activity);
     }
 
-    /** Writes a DataStore's file (under files/datastore) before the app starts. */
-    public static void seedStore(String name, String json) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "datastore/" + name);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
-
-    public static String storeText(String name) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "datastore/" + name);
-        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-    }
-
     /** The unlocked categories the app finds on start (its CategoryData store). */
-    public static void seedUnlocked(String... names) throws Exception {
-        seedStore("category_data.json", "{\"unlockedCategories\":[\"" + String.join("\",\"", names) + "\"]}");
-    }
-
-    /** Idles the main looper until the condition holds, at most about 5 seconds. */
-    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue("timed out", condition.getAsBoolean());
+    public static void seedUnlocked(String... names) {
+        AppDriver.write("category_data.json", "{\"unlockedCategories\":[\"" + String.join("\",\"", names) + "\"]}");
     }
 
     @SuppressWarnings("unchecked")
@@ -92,15 +62,6 @@ public final class CategoryDriver {
 
     public SingletonComponentImpl component() {
         return (SingletonComponentImpl) ((GeneratedComponentManager) activity.getApplication()).generatedComponent();
-    }
-
-    public NavController nav() {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
-        return host.getNavController();
-    }
-
-    public int destination() {
-        return nav().getCurrentDestination().getId();
     }
 
     public Fragment currentFragment() {

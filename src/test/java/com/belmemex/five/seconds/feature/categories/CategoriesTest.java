@@ -1,7 +1,7 @@
 package com.belmemex.five.seconds.feature.categories;
 
 import static com.belmemex.five.seconds.CategoryDriver.cards;
-import static com.belmemex.five.seconds.CategoryDriver.waitFor;
+import static com.belmemex.five.seconds.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import com.airbnb.epoxy.EpoxyModel;
+import com.belmemex.five.seconds.AppDriver;
 import com.belmemex.five.seconds.CategoryDriver;
 import com.belmemex.five.seconds.data.Game;
 import com.belmemex.five.seconds.data.Games;
@@ -58,18 +59,18 @@ public class CategoriesTest {
 
     private CategoriesFragment openCategoriesOfTheGameInPlay() throws Exception {
         CategoryDriver.seedUnlocked("DEFAULT", "FOOD");
-        CategoryDriver.seedStore("games.json", GAME);
+        AppDriver.write("games.json", GAME);
         app = CategoryDriver.startOnMainMenu();
         Bundle args = new Bundle();
         args.putString("id", "g1");
-        app.nav().navigate(R.id.action_mainMenuFragment_to_playFragment, args);
+        AppDriver.navController(app.activity).navigate(R.id.action_mainMenuFragment_to_playFragment, args);
         ShadowLooper.idleMainLooper();
         PlayFragment play = (PlayFragment) app.currentFragment();
         play.binding.toolbar.getMenu().performIdentifierAction(R.id.add_categories, 0);
         ShadowLooper.idleMainLooper();
-        assertEquals(R.id.categoriesFragment, app.destination());
+        assertEquals(R.id.categoriesFragment, AppDriver.destination(app.activity));
         CategoriesFragment fragment = (CategoriesFragment) app.currentFragment();
-        waitFor(() -> !models(fragment).isEmpty());
+        waitUntil("!models(fragment).isEmpty()", () -> !models(fragment).isEmpty());
         return fragment;
     }
 
@@ -117,7 +118,7 @@ public class CategoriesTest {
         }
 
         cards(fragment.binding.recycler).get(0).performClick();
-        waitFor(() -> models(fragment).size() == 17);
+        waitUntil("models(fragment).size() == 17", () -> models(fragment).size() == 17);
 
         Game game = game();
         assertTrue(game.getCategories().contains(CategoryToUnlock.FOOD));
@@ -141,9 +142,9 @@ public class CategoriesTest {
         SharedPreferences preferences = (SharedPreferences) app.component().preferencesProvider.get();
         assertTrue(preferences.getBoolean("HAS_UNLOCKED_CATEGORY_WITH_RATE", false));
 
-        waitFor(() -> models(fragment).size() == 17);
+        waitUntil("models(fragment).size() == 17", () -> models(fragment).size() == 17);
         assertTrue(unlocked().contains(CategoryToUnlock.ASK_SOMEONE));
-        assertTrue(CategoryDriver.storeText("category_data.json").contains("ASK_SOMEONE"));
+        assertTrue(AppDriver.read("category_data.json").contains("ASK_SOMEONE"));
         Game game = game();
         assertTrue(game.getCategories().contains(CategoryToUnlock.ASK_SOMEONE));
         assertTrue(game.getQuestions().containsAll(java.util.Arrays.asList(questionsOf(CategoryToUnlock.ASK_SOMEONE))));
@@ -155,7 +156,7 @@ public class CategoriesTest {
     public void afterAnUnlockByRateOnlyTheAdIsOffered() throws Exception {
         CategoriesFragment fragment = openCategoriesOfTheGameInPlay();
         unlockWith(fragment, 1, R.string.unlock_with_rate);
-        waitFor(() -> models(fragment).size() == 17);
+        waitUntil("models(fragment).size() == 17", () -> models(fragment).size() == 17);
         assertOnlyTheAdIsOffered(fragment);
 
         // The same on the screen opened again (the flag kept in the preferences).
@@ -164,7 +165,7 @@ public class CategoriesTest {
         ((PlayFragment) app.currentFragment()).binding.toolbar.getMenu().performIdentifierAction(R.id.add_categories, 0);
         ShadowLooper.idleMainLooper();
         CategoriesFragment again = (CategoriesFragment) app.currentFragment();
-        waitFor(() -> !models(again).isEmpty());
+        waitUntil("!models(again).isEmpty()", () -> !models(again).isEmpty());
         assertOnlyTheAdIsOffered(again);
     }
 
@@ -195,9 +196,9 @@ public class CategoriesTest {
         // The ad loaded: watching it earns the reward, which unlocks the category.
         InterstitialAdManager.isLoading = false;
         InterstitialAdManager.loadInterstitial(app.activity);
-        waitFor(() -> InterstitialAdManager.interstitialAd != null);
+        waitUntil("InterstitialAdManager.interstitialAd != null", () -> InterstitialAdManager.interstitialAd != null);
         unlockWith(fragment, 2, R.string.unlock_with_ad);
-        waitFor(() -> models(fragment).size() == 17);
+        waitUntil("models(fragment).size() == 17", () -> models(fragment).size() == 17);
         assertTrue(unlocked().contains(CategoryToUnlock.EMOTIONS));
         assertTrue(game().getCategories().contains(CategoryToUnlock.EMOTIONS));
         assertTrue(FirebaseDatabase.getInstance().getValue("unlocks/EMOTIONS") instanceof Map);

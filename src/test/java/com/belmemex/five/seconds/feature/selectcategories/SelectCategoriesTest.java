@@ -2,7 +2,7 @@ package com.belmemex.five.seconds.feature.selectcategories;
 
 import static com.belmemex.five.seconds.CategoryDriver.cards;
 import static com.belmemex.five.seconds.CategoryDriver.seedUnlocked;
-import static com.belmemex.five.seconds.CategoryDriver.waitFor;
+import static com.belmemex.five.seconds.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.airbnb.epoxy.EpoxyModel;
+import com.belmemex.five.seconds.AppDriver;
 import com.belmemex.five.seconds.CategoryDriver;
 import com.belmemex.five.seconds.data.Game;
 import com.belmemex.five.seconds.data.Games;
@@ -57,13 +58,13 @@ public class SelectCategoriesTest {
         app = CategoryDriver.startOnMainMenu();
         app.activity.findViewById(R.id.button_new_game).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(R.id.addPlayersFragment, app.destination());
+        assertEquals(R.id.addPlayersFragment, AppDriver.destination(app.activity));
         Bundle args = new Bundle();
         args.putParcelableArray("players", players);
-        app.nav().navigate(R.id.action_addPlayersFragment_to_selectCategoriesFragment, args);
+        AppDriver.navController(app.activity).navigate(R.id.action_addPlayersFragment_to_selectCategoriesFragment, args);
         ShadowLooper.idleMainLooper();
         SelectCategoriesFragment fragment = (SelectCategoriesFragment) app.currentFragment();
-        waitFor(() -> !controller(fragment).getCheckableCategories().isEmpty());
+        waitUntil("!controller(fragment).getCheckableCategories().isEmpty()", () -> !controller(fragment).getCheckableCategories().isEmpty());
         return fragment;
     }
 
@@ -113,18 +114,18 @@ public class SelectCategoriesTest {
         cards(fragment.binding.recycler).get(2).performClick();
         ShadowLooper.idleMainLooper();
         app.activity.findViewById(R.id.fab_play).performClick();
-        waitFor(() -> app.destination() == R.id.playFragment);
+        waitUntil("AppDriver.destination(app.activity) == R.id.playFragment", () -> AppDriver.destination(app.activity) == R.id.playFragment);
 
         Games games = storedGames();
         assertEquals(1, games.getGames().size());
         Game game = games.getGames().values().iterator().next();
-        assertEquals(game.getId(), app.nav().getCurrentBackStackEntry().getArguments().getString("id"));
+        assertEquals(game.getId(), AppDriver.navController(app.activity).getCurrentBackStackEntry().getArguments().getString("id"));
         assertEquals(Arrays.asList(ANN, BOB), game.getPlayers());
         assertEquals(Arrays.asList(CategoryToUnlock.DEFAULT, CategoryToUnlock.FOOD), game.getCategories());
         assertEquals(new HashSet<>(Arrays.asList("Fruits", "Cars", "Vegetables", "Desserts")),
                 new HashSet<>(game.getQuestions().subList(0, 4)));
         // One play screen, straight on top of the main menu.
-        assertEquals(R.id.mainMenuFragment, app.nav().getPreviousBackStackEntry().getDestination().getId());
+        assertEquals(R.id.mainMenuFragment, AppDriver.navController(app.activity).getPreviousBackStackEntry().getDestination().getId());
     }
 
     @Test
@@ -145,7 +146,7 @@ public class SelectCategoriesTest {
         cards(fragment.binding.recycler).get(0).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(0, snackbarsShowing(root, error));
-        assertEquals(R.id.selectCategoriesFragment, app.destination());
+        assertEquals(R.id.selectCategoriesFragment, AppDriver.destination(app.activity));
         assertTrue(storedGames().getGames().isEmpty());
     }
 
@@ -164,7 +165,7 @@ public class SelectCategoriesTest {
 
         CategoryDriver.navigationButton(fragment.binding.toolbar).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(R.id.addPlayersFragment, app.destination());
+        assertEquals(R.id.addPlayersFragment, AppDriver.destination(app.activity));
     }
 
     @Test
@@ -174,7 +175,7 @@ public class SelectCategoriesTest {
         cards(fragment.binding.recycler).get(1).performClick();
         ShadowLooper.idleMainLooper();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor(() -> controller(fragment).getCheckableCategories().size() == 2);
+        waitUntil("controller(fragment).getCheckableCategories().size() == 2", () -> controller(fragment).getCheckableCategories().size() == 2);
 
         List<? extends EpoxyModel<?>> models = models(fragment);
         CheckableCardCategory unlocked = (CheckableCardCategory) models.get(1);

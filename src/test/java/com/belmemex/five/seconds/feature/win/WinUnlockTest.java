@@ -1,13 +1,14 @@
 package com.belmemex.five.seconds.feature.win;
 
 import static com.belmemex.five.seconds.CategoryDriver.cards;
-import static com.belmemex.five.seconds.CategoryDriver.waitFor;
+import static com.belmemex.five.seconds.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.belmemex.five.seconds.AppDriver;
 import com.belmemex.five.seconds.CategoryDriver;
 import com.belmemex.five.seconds.everyone.R;
 import com.belmemex.five.seconds.feature.categories.CategoriesController;
@@ -28,7 +29,7 @@ public class WinUnlockTest {
     @Test
     public void aLockedCategoryOnTheWinScreenOpensTheUnlockOptionsAndItsUnlockIsLoggedAsFromThere() throws Exception {
         CategoryDriver.seedUnlocked("DEFAULT");
-        CategoryDriver.seedStore("games.json", "{\"games\":{\"g1\":{\"id\":\"g1\",\"playerId\":1,"
+        AppDriver.write("games.json", "{\"games\":{\"g1\":{\"id\":\"g1\",\"playerId\":1,"
                 + "\"questions\":[\"Fruits\",\"Cars\"],"
                 + "\"players\":[{\"id\":1,\"name\":\"Ann\",\"points\":10},{\"id\":2,\"name\":\"Bob\",\"points\":3}],"
                 + "\"categories\":[\"DEFAULT\"]}}}");
@@ -36,11 +37,11 @@ public class WinUnlockTest {
         Bundle args = new Bundle();
         args.putString("id", "g1");
         // Ann has the points to win: the play screen goes on to the win screen.
-        app.nav().navigate(R.id.action_mainMenuFragment_to_playFragment, args);
-        waitFor(() -> app.destination() == R.id.winFragment);
+        AppDriver.navController(app.activity).navigate(R.id.action_mainMenuFragment_to_playFragment, args);
+        waitUntil("AppDriver.destination(app.activity) == R.id.winFragment", () -> AppDriver.destination(app.activity) == R.id.winFragment);
         WinFragment win = (WinFragment) app.currentFragment();
         CategoriesController controller = (CategoriesController) win.categoriesController.getValue();
-        waitFor(() -> controller.getAdapter().getItemCount() == 18);
+        waitUntil("controller.getAdapter().getItemCount() == 18", () -> controller.getAdapter().getItemCount() == 18);
 
         // Card 0: ASK_SOMEONE, locked.
         cards(win.binding.recyclerCategories).get(0).performClick();
@@ -48,7 +49,7 @@ public class WinUnlockTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(app.activity.getString(R.string.unlock_with_rate), dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor(() -> FirebaseDatabase.getInstance().getValue("unlocks/ASK_SOMEONE/FINISH") != null);
-        waitFor(() -> controller.getAdapter().getItemCount() == 17);
+        waitUntil("FirebaseDatabase.getInstance().getValue(\"unlocks/ASK_SOMEONE/FINISH\") != null", () -> FirebaseDatabase.getInstance().getValue("unlocks/ASK_SOMEONE/FINISH") != null);
+        waitUntil("controller.getAdapter().getItemCount() == 17", () -> controller.getAdapter().getItemCount() == 17);
     }
 }
