@@ -7,7 +7,7 @@ public class ApiStatusException extends Exception {
 
     public ApiStatusException(Status status) {
         // The message reads "i: j". A null j leaves the text after the colon empty.
-        super(status.i + ": " + (status.j == null ? "" : status.j));
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() == null ? "" : status.getStatusMessage()));
         this.status = status;
     }
 }

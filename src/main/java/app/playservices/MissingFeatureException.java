@@ -1,6 +1,6 @@
 package app.playservices;
 
-import app.features.Feature;
+import com.google.android.gms.common.Feature;
 
 public final class MissingFeatureException extends UnsupportedOperationException {
     public final Feature feature;

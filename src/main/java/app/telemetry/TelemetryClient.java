@@ -4,28 +4,28 @@ import android.content.Context;
 
 import app.apicalls.RequestBuilder;
 import app.apicalls.ServiceMethod;
-import app.clientinternal.ServiceRequest;
-import app.gms.Feature;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.Feature;
 import app.gmsfeatures.TelemetryFeatures;
-import app.playservices.ApiOptions;
+import com.google.android.gms.common.api.Api.ApiOptions;
 import app.playservices.HandlerHolder;
 import app.playservices.PlayApi;
 import app.remote.RemoteCallWrapper;
-import app.tasks.TelemetryTask;
+import com.google.android.gms.tasks.Task;
 
-import com.airbnb.epoxy.m0_2;
+import com.google.android.gms.common.api.Api;
 
 public final class TelemetryClient extends PlayApi {
 
-    public static final androidx.activity.result.d_2 API;
+    public static final Api API;
 
     static {
-        m0_2 apiKey = new m0_2();
+        Api.ClientKey apiKey = new Api.ClientKey();
         TelemetryClientBuilder builder = new TelemetryClientBuilder(0);
-        API = new androidx.activity.result.d_2("ClientTelemetry.API", builder, apiKey);
+        API = new Api("ClientTelemetry.API", builder, apiKey);
     }
 
-    public TelemetryClient(Context context, androidx.activity.result.d_2 api, ApiOptions apiOptions, HandlerHolder handlerHolder) {
+    public TelemetryClient(Context context, Api api, ApiOptions apiOptions, HandlerHolder handlerHolder) {
         super(context, api, apiOptions, handlerHolder);
     }
 
@@ -33,7 +33,7 @@ public final class TelemetryClient extends PlayApi {
      * The same one-element feature array goes into both the builder and the ServiceMethod, so both
      * list the same required feature.
      */
-    public final TelemetryTask reportTelemetry(ServiceRequest request) {
+    public final Task<Void> reportTelemetry(TelemetryData request) {
         RequestBuilder builder = new RequestBuilder();
         Feature[] featureArr = {TelemetryFeatures.TELEMETRY_FEATURE};
         builder.features = featureArr;

@@ -6,11 +6,11 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import app.apicalls.ConnectionCallbacks;
-import app.apicalls.ConnectionFailedListener;
-import app.service.bind.AuthRequest;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
 import app.clientinternal.ClientConfig;
-import app.gms.Feature;
+import com.google.android.gms.common.Feature;
 import app.gmsfeatures.TelemetryFeatures;
 
 import com.google.android.gms.common.internal.GmsClient;
@@ -20,15 +20,15 @@ public final class TelemetryServiceClient extends GmsClient {
     public final ClientConfig clientConfig;
 
     /**
-     * Keeps clientConfig for building the bundle in k().
+     * Keeps clientConfig for building the bundle in getGetServiceRequestExtraArgs().
      */
-    public TelemetryServiceClient(Context context, Looper looper, AuthRequest authRequest, ClientConfig clientConfig, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
+    public TelemetryServiceClient(Context context, Looper looper, ClientSettings authRequest, ClientConfig clientConfig, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
         super(context, looper, 270, authRequest, connectionCallbacks, connectionFailedListener);
         this.clientConfig = clientConfig;
     }
 
     @Override
-    public final int h() {
+    public final int getMinApkVersion() {
         return 203400000;
     }
 
@@ -41,7 +41,7 @@ public final class TelemetryServiceClient extends GmsClient {
         if (iBinder == null) {
             return null;
         }
-        // This descriptor must match the interface name returned by m().
+        // This descriptor must match the interface name returned by getServiceDescriptor().
         IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
         if (queryLocalInterface instanceof TelemetryServiceProxy) {
             return (TelemetryServiceProxy) queryLocalInterface;
@@ -51,17 +51,17 @@ public final class TelemetryServiceClient extends GmsClient {
     }
 
     @Override
-    public final Feature[] j() {
+    public final Feature[] getApiFeatures() {
         return TelemetryFeatures.TELEMETRY_FEATURES;
     }
 
     @Override
-    public final boolean o() {
+    public final boolean getUseDynamicLookup() {
         return true;
     }
 
     @Override
-    public final Bundle k() {
+    public final Bundle getGetServiceRequestExtraArgs() {
         ClientConfig clientConfig = this.clientConfig;
         // Throws NullPointerException right away if clientConfig is null.
         clientConfig.getClass();
@@ -75,12 +75,12 @@ public final class TelemetryServiceClient extends GmsClient {
     }
 
     @Override
-    public final String m() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.common.internal.service.IClientTelemetryService";
     }
 
     @Override
-    public final String n() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.common.telemetry.service.START";
     }
 }

@@ -1,10 +1,10 @@
 package app.service.bind;
 
-import common.AuthException;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
- * Single callback reporting a connection attempt's outcome as an AuthException.
+ * Single callback reporting a connection attempt's outcome as a ConnectionResult.
  */
 public interface ConnectionCallback {
-    void onConnectionResult(AuthException exception);
+    void onConnectionResult(ConnectionResult exception);
 }

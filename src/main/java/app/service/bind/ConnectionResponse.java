@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import common.FeatureInfo;
 import creators.SafeParcelCreator;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import support.IntentUtils;
 
 public final class ConnectionResponse extends AbstractSafeParcelable {
