@@ -14,4 +14,12 @@ public final class f_2 {
         builder.append(second);
         return builder.toString();
     }
+
+    /**
+     * The null check R8 leaves before a `throw null` on a path it found dead: fails on null, and
+     * the caller then throws anyway.
+     */
+    public static void o(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
 }

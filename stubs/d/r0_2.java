@@ -1,0 +1,29 @@
+package d;
+
+/**
+ * Stand-in for Firebase's merged task class (not served), whose kind picks the work. Kind 13 tells
+ * the token listener (a v6.x_2) the token of an App Check token result (an i6.c_2).
+ */
+public final class r0_2 implements Runnable {
+
+    public final Object target;
+    public final int kind;
+    public final Object argument;
+
+    public r0_2(Object target, int kind, Object argument) {
+        this.target = target;
+        this.kind = kind;
+        this.argument = argument;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 13:
+                ((v6.x_2) target).onTokenChange(((i6.c_2) argument).a);
+                return;
+            default:
+                throw new IllegalStateException("No task of kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package h1;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Stand-in for Firebase Realtime Database's token request (not served): the callback j is told on
+ * the executor i; n passes on a token that was got.
+ */
+public final class c2_2 {
+
+    public final Executor i;
+    public final t6.d_2 j;
+
+    public c2_2(Executor executor, t6.d_2 callback) {
+        this.i = executor;
+        this.j = callback;
+    }
+
+    public void n(String token) {
+        i.execute(new v6.d_2(j, token, 1));
+    }
+}

@@ -1,0 +1,10 @@
+package h4;
+
+import android.os.IInterface;
+
+/**
+ * Stand-in for a Mobile Ads SDK client listener interface (not served) that the ad manager
+ * interface n3.c0_2 takes in B; only the type is named.
+ */
+public interface d_2 extends IInterface {
+}

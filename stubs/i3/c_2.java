@@ -1,0 +1,28 @@
+package i3;
+
+import app.adsapi.LoadAdError;
+
+/**
+ * Stand-in for the Mobile Ads SDK's AdListener (not served): a clicked, b closed, c failed to load,
+ * d impression, e loaded, f opened. Each does nothing unless overridden.
+ */
+public abstract class c_2 {
+
+    public void a() {
+    }
+
+    public void b() {
+    }
+
+    public void c(LoadAdError error) {
+    }
+
+    public void d() {
+    }
+
+    public void e() {
+    }
+
+    public void f() {
+    }
+}

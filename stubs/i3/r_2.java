@@ -1,0 +1,18 @@
+package i3;
+
+/**
+ * Stand-in for the Mobile Ads SDK's VideoOptions (not served): a start muted, b custom controls
+ * requested, c click to expand requested.
+ */
+public final class r_2 {
+
+    public final boolean a;
+    public final boolean b;
+    public final boolean c;
+
+    public r_2(boolean startMuted, boolean customControlsRequested, boolean clickToExpandRequested) {
+        this.a = startMuted;
+        this.b = customControlsRequested;
+        this.c = clickToExpandRequested;
+    }
+}

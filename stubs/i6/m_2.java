@@ -1,0 +1,24 @@
+package i6;
+
+/**
+ * Stand-in for Firebase App Check's TokenRefreshManager (not served): the refresher a, the number
+ * of listeners d, the time of the next refresh e (millis); a() says whether a refresh is to be
+ * scheduled (auto refresh on and someone listening).
+ */
+public final class m_2 {
+
+    public final g_2 a;
+    public volatile int d;
+    public volatile long e;
+    public volatile boolean autoRefreshEnabled;
+
+    public m_2(g_2 refresher, boolean autoRefreshEnabled) {
+        this.a = refresher;
+        this.autoRefreshEnabled = autoRefreshEnabled;
+        this.e = -1L;
+    }
+
+    public boolean a() {
+        return autoRefreshEnabled && d > 0;
+    }
+}

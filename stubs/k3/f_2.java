@@ -1,0 +1,61 @@
+package k3;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+/**
+ * Stand-in for the Mobile Ads SDK's merged Parcelable creator (not served), whose kind picks the
+ * parcel it reads. Kind 7 reads n3.a2_2, the video options (booleans in fields 2, 3 and 4).
+ */
+public final class f_2 implements Parcelable.Creator {
+
+    public final int kind;
+
+    public f_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        switch (kind) {
+            case 7: {
+                int end = SafeParcelReader.validateObjectHeader(parcel);
+                boolean startMuted = false;
+                boolean customControlsRequested = false;
+                boolean clickToExpandRequested = false;
+                while (parcel.dataPosition() < end) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    switch (SafeParcelReader.getFieldId(header)) {
+                        case 2:
+                            startMuted = SafeParcelReader.readBoolean(parcel, header);
+                            break;
+                        case 3:
+                            customControlsRequested = SafeParcelReader.readBoolean(parcel, header);
+                            break;
+                        case 4:
+                            clickToExpandRequested = SafeParcelReader.readBoolean(parcel, header);
+                            break;
+                        default:
+                            SafeParcelReader.skipUnknownField(parcel, header);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new n3.a2_2(startMuted, customControlsRequested, clickToExpandRequested);
+            }
+            default:
+                throw new IllegalStateException("No parcel of kind " + kind);
+        }
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        switch (kind) {
+            case 7:
+                return new n3.a2_2[size];
+            default:
+                throw new IllegalStateException("No parcel of kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package m0;
+
+import app.sync.ObservableState;
+
+/**
+ * Stand-in for Firebase's merged DeferredHandler class (not served), whose kind picks the work.
+ * Kinds 8 and 9 (the auth and App Check token providers) keep what the provider gives in the
+ * app.sync.ObservableState's value.
+ */
+public final class d_2 implements j7.a_2 {
+
+    public final int kind;
+    public final Object target;
+
+    public d_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void f(j7.c_2 provider) {
+        switch (kind) {
+            case 8:
+            case 9:
+                ((ObservableState) target).value.set(provider.get());
+                return;
+            default:
+                throw new IllegalStateException("No handler of kind " + kind);
+        }
+    }
+}

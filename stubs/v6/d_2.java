@@ -1,0 +1,29 @@
+package v6;
+
+/**
+ * Stand-in for Firebase Realtime Database's task that tells a token callback (not served): kind 0
+ * passes an error message, kind 1 a token.
+ */
+public final class d_2 implements Runnable {
+
+    public final t6.d_2 callback;
+    public final String value;
+    public final int kind;
+
+    public d_2(t6.d_2 callback, String value, int kind) {
+        this.callback = callback;
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 0:
+                callback.onError(value);
+                return;
+            default:
+                callback.onSuccess(value);
+        }
+    }
+}
