@@ -2,7 +2,7 @@ package work;
 
 import android.content.Context;
 
-import androidx.activity.result.d_2;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import androidx.work.ListenableWorker;
 
 import futures.ResultFuture;
@@ -11,8 +11,8 @@ import model.WorkSpec;
 
 import tasks.ForegroundTask;
 
-import workmanager.ForegroundInfo;
-import app.work.Logger;
+import androidx.work.ForegroundInfo;
+import androidx.work.Logger;
 
 import java.util.UUID;
 
@@ -66,7 +66,7 @@ public final class ForegroundUpdateRunnable implements Runnable {
                         // ForegroundUpdater.
                         ForegroundUpdater foregroundUpdater = (ForegroundUpdater) owner.foregroundUpdater;
                         ResultFuture updateFuture = new ResultFuture();
-                        ((d_2) foregroundUpdater.taskExecutor).o(new ForegroundTask(foregroundUpdater, updateFuture, id, foregroundInfo, context, 1));
+                        ((WorkManagerTaskExecutor) foregroundUpdater.taskExecutor).executeOnBackgroundThread(new ForegroundTask(foregroundUpdater, updateFuture, id, foregroundInfo, context, 1));
                         // The owner future settles when updateFuture does.
                         ownerFuture.setFuture(updateFuture);
                         return;

@@ -2,14 +2,14 @@ package work;
 
 import androidx.work.impl.WorkDatabase;
 
-import foreground.ForegroundProcessor;
+import androidx.work.impl.foreground.ForegroundProcessor;
 
-import model.WorkSpecDao;
+import androidx.work.impl.model.WorkSpecDao;
 
-import taskexecutor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import workmanager.ForegroundNotifier;
-import app.work.Logger;
+import androidx.work.Logger;
 
 public final class ForegroundUpdater implements ForegroundNotifier {
     static {
@@ -17,7 +17,7 @@ public final class ForegroundUpdater implements ForegroundNotifier {
     }
 
     /**
-     * Must be a d_2 at runtime, because ForegroundUpdateRunnable casts it before posting
+     * Must be a WorkManagerTaskExecutor at runtime, because ForegroundUpdateRunnable casts it before posting
      * ForegroundTask. Any other TaskExecutor fails with ClassCastException.
      */
     public final TaskExecutor taskExecutor;
@@ -28,6 +28,6 @@ public final class ForegroundUpdater implements ForegroundNotifier {
     public ForegroundUpdater(WorkDatabase workDatabase, ForegroundProcessor foregroundProcessor, TaskExecutor taskExecutor) {
         this.foregroundProcessor = foregroundProcessor;
         this.taskExecutor = taskExecutor;
-        this.workSpecDao = workDatabase.n();
+        this.workSpecDao = workDatabase.workSpecDao();
     }
 }

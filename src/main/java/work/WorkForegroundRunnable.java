@@ -2,7 +2,7 @@ package work;
 
 import android.content.Context;
 
-import androidx.activity.result.d_2;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import androidx.work.ListenableWorker;
 
 import compat.PowerUtils;
@@ -11,10 +11,10 @@ import futures.ResultFuture;
 
 import model.WorkSpec;
 
-import taskexecutor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import workmanager.ForegroundNotifier;
-import app.work.Logger;
+import androidx.work.Logger;
 
 import java.util.concurrent.Executor;
 
@@ -44,8 +44,8 @@ public final class WorkForegroundRunnable implements Runnable {
         if (this.workSpec.expedited && !PowerUtils.isDeviceIdle()) {
             ResultFuture future = new ResultFuture();
             TaskExecutor taskExecutor = this.taskExecutor;
-            ((Executor) ((d_2) taskExecutor).k).execute(new ForegroundUpdateRunnable(this, future, 0));
-            future.addListener(new ForegroundUpdateRunnable(this, future, 1), (Executor) ((d_2) taskExecutor).k);
+            ((Executor) ((WorkManagerTaskExecutor) taskExecutor).getMainThreadExecutor()).execute(new ForegroundUpdateRunnable(this, future, 0));
+            future.addListener(new ForegroundUpdateRunnable(this, future, 1), (Executor) ((WorkManagerTaskExecutor) taskExecutor).getMainThreadExecutor());
             return;
         }
         this.future.set(null);

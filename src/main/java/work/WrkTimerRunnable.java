@@ -2,7 +2,7 @@ package work;
 
 import scheduler.TimeoutCommandHandler;
 
-import app.work.Logger;
+import androidx.work.Logger;
 
 public final class WrkTimerRunnable implements Runnable {
 

@@ -3,6 +3,8 @@ package app.work;
 import android.os.Build;
 
 import androidx.annotation.NonNull;
+import androidx.work.Data;
+import androidx.work.NetworkType;
 
 import java.util.HashSet;
 import java.util.UUID;

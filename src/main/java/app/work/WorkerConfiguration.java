@@ -4,7 +4,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.clock.Clock;
-import app.config.ConfigurationBuilder;
+import androidx.work.Configuration;
 import app.idgen.IdGenerator;
 
 public final class WorkerConfiguration {
@@ -24,7 +24,7 @@ public final class WorkerConfiguration {
     public final int mMaxSchedulerLimit;
     public final int mMinJobSchedulerId;
 
-    public WorkerConfiguration(ConfigurationBuilder builder) {
+    public WorkerConfiguration(Configuration.Builder builder) {
         // Reading the tag makes sure WorkerFactory is initialized
         String tag = WorkerFactory.TAG;
         this.mTaskExecutor = new TaskExecutor();

@@ -7,7 +7,7 @@ import app.work.constraints.ConstraintListener;
 import app.work.constraints.EmptyConstraintController;
 import app.work.constraints.NetworkConstraintController;
 import app.work.constraints.TrackerConstraintController;
-import executor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import app.work.Logger;
 import trackers.NetworkStateTracker;
 import trackers.Trackers;
@@ -78,7 +78,7 @@ public final class WorkConstraintsTracker implements ConstraintListener {
     /**
      * Runs under the same lock as replaceWorkSpecs and reset. A null listener drops the update.
      */
-    public final void notifyCallback(ArrayList<String> workSpecIds) {
+    public final void onConstraintNotMet(ArrayList<String> workSpecIds) {
         synchronized (lock) {
             ConstraintsCallback listener = this.listener;
             if (listener != null) {

@@ -20,7 +20,7 @@ public abstract class ConstraintController {
     public Object currentValue;
     public final ConstraintTracker tracker;
     public final ArrayList workSpecIds = new ArrayList();
-    public ConstraintListener listener;
+    public ConstraintListener callback;
 
     public ConstraintController(final ConstraintTracker tracker) {
         this.tracker = tracker;
@@ -54,20 +54,20 @@ public abstract class ConstraintController {
                     }
                     Object currentValue = tracker.currentState;
                     this.currentValue = currentValue;
-                    notifyListener(this.listener, currentValue);
+                    updateCallback(this.callback, currentValue);
                 }
             }
         }
         // Runs on every call, including when already registered, so the freshly computed ids are
         // always evaluated against the latest value.
-        notifyListener(this.listener, this.currentValue);
+        updateCallback(this.callback, this.currentValue);
     }
 
     /**
      * With no tracked ids or no listener, nothing is reported. A null value, meaning no reading
      * yet, is reported as not met, the same as a constrained value.
      */
-    public final void notifyListener(final ConstraintListener constraintListener, final Object o) {
+    public final void updateCallback(final ConstraintListener constraintListener, final Object o) {
         if (!this.workSpecIds.isEmpty()) {
             if (constraintListener != null) {
                 if (o != null && !this.isConstrained(o)) {

@@ -3,9 +3,9 @@ package app.work.constraints;
 import android.content.Context;
 import android.os.Build;
 
-import app.work.NetworkType;
+import androidx.work.NetworkType;
 
-import executor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import model.WorkSpec;
 
