@@ -5,6 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -101,12 +102,53 @@ public final class AppDriver {
         return controller;
     }
 
+    /** Starts the app as the launcher does. */
+    public static MainActivity start() {
+        return launch(null).get();
+    }
+
+    /** Starts the app and, on a first start, leaves the rules with OK: on the main menu. */
+    public static MainActivity startOnMainMenu() {
+        MainActivity activity = start();
+        if (destination(activity) == R.id.rules) {
+            click(activity, R.id.button_ok);
+        }
+        return activity;
+    }
+
+    /** From the main menu, taps Continue once the stored games have shown it. */
+    public static MainActivity continueStoredGame() {
+        MainActivity activity = startOnMainMenu();
+        waitUntil("Continue shown", () -> activity.findViewById(R.id.button_continue) != null
+                && activity.findViewById(R.id.button_continue).isShown());
+        activity.findViewById(R.id.button_continue).performClick();
+        return activity;
+    }
+
     public static NavController navController(MainActivity activity) {
         return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host)).getNavController();
     }
 
     public static int destination(MainActivity activity) {
         return navController(activity).getCurrentDestination().getId();
+    }
+
+    /** The fragment the nav host shows. */
+    public static Fragment currentFragment(MainActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The toolbar's button whose content description is "back". */
+    public static View back(MainActivity activity) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.findViewById(R.id.toolbar).findViewsWithText(found, activity.getString(R.string.back), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return found.get(0);
+    }
+
+    public static void click(MainActivity activity, int id) {
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Idles the main looper until the condition holds, for at most five seconds. */

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belmemex.five.seconds.everyone.R;
@@ -14,8 +13,6 @@ import com.google.firebase.database.FirebaseDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.activity.SingletonComponentImpl;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -39,14 +36,7 @@ public final class CategoryDriver {
      */
     public static CategoryDriver startOnMainMenu() {
         FirebaseDatabase.getInstance().write("/", null);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        View ok = activity.findViewById(R.id.button_ok);
-        if (ok != null) {
-            ok.performClick();
-            ShadowLooper.idleMainLooper();
-        }
-        return new CategoryDriver(activity);
+        return new CategoryDriver(AppDriver.startOnMainMenu());
     }
 
     /** The unlocked categories the app finds on start (its CategoryData store). */
@@ -65,8 +55,7 @@ public final class CategoryDriver {
     }
 
     public Fragment currentFragment() {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return AppDriver.currentFragment(activity);
     }
 
     /** The card views (R.id.card) of a grid, in order, all laid out. */

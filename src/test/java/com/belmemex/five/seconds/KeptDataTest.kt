@@ -7,13 +7,12 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.datastore.core.Serializer
 import androidx.fragment.app.Fragment
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.game.actions.ContextAction
 import app.game.actions.GameCreatorCallback
 import app.questions.sync.GameCreatorFactory
 import app.unlock.UserPreferencesStoreTarget
+import com.belmemex.five.seconds.AppDriver.waitUntil
 import com.belmemex.five.seconds.data.Player
 import com.belmemex.five.seconds.data.category.CategoryToUnlock
 import com.belmemex.five.seconds.everyone.R
@@ -34,26 +33,13 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class KeptDataTest {
 
-    private fun nav(activity: MainActivity): NavController =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
-
     private fun shown(activity: MainActivity): Fragment =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host)!!.childFragmentManager.fragments.last()
-
-    /** Idles the main looper until [done]; the stores write on a background dispatcher. */
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        repeat(500) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     private fun MainActivity.click(id: Int) = requireViewById<View>(id).performClick()
 
     private fun goTo(activity: MainActivity, destination: Int) =
-        idleUntil(activity.resources.getResourceName(destination)) { nav(activity).currentDestination?.id == destination }
+        waitUntil(activity.resources.getResourceName(destination)) { AppDriver.destination(activity) == destination }
 
     /** From the first start's rules to the add-players screen, the players' names typed in. */
     private fun startANewGame(activity: MainActivity, vararg names: String) {
@@ -64,7 +50,7 @@ class KeptDataTest {
         goTo(activity, R.id.addPlayersFragment)
         repeat(names.size - 2) { activity.click(R.id.button_add_player) }
         val cards = activity.requireViewById<ViewGroup>(R.id.container_players)
-        idleUntil("${names.size} player cards") { cards.childCount == names.size }
+        waitUntil("${names.size} player cards") { cards.childCount == names.size }
         names.forEachIndexed { i, name -> cards.getChildAt(i).requireViewById<EditText>(R.id.text_name).setText(name) }
         ShadowLooper.idleMainLooper()
     }
@@ -89,16 +75,16 @@ class KeptDataTest {
         val recycler = shown(activity).requireView().requireViewById<RecyclerView>(R.id.recycler)
         fun lockedCards() = (0 until recycler.childCount).map { recycler.getChildAt(it) }
             .filter { it.findViewById<View>(R.id.container_lock) != null }
-        idleUntil("locked cards") { lockedCards().isNotEmpty() }
+        waitUntil("locked cards") { lockedCards().isNotEmpty() }
         val locked = lockedCards().size
         lockedCards().first().requireViewById<View>(R.id.card).performClick()
         ShadowLooper.idleMainLooper()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleUntil("the category unlocked") { lockedCards().size == locked - 1 }
+        waitUntil("the category unlocked") { lockedCards().size == locked - 1 }
 
         shown(activity).requireView().requireViewById<View>(R.id.fab_play).performClick()
         goTo(activity, R.id.playFragment)
-        nav(activity).popBackStack()
+        AppDriver.navController(activity).popBackStack()
         goTo(activity, R.id.mainMenuFragment)
 
         activity.click(R.id.button_custom_questions)
@@ -127,7 +113,7 @@ class KeptDataTest {
         controller.recreate()
         ShadowLooper.idleMainLooper()
         val activity = controller.get()
-        assertEquals(R.id.addPlayersFragment, nav(activity).currentDestination?.id)
+        assertEquals(R.id.addPlayersFragment, AppDriver.destination(activity))
         assertEquals(listOf("Ann", "Bob", "Cid"), names(activity))
     }
 }

@@ -1,13 +1,11 @@
 package com.belmemex.five.seconds;
 
+import static com.belmemex.five.seconds.AppDriver.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.WindowInsetsController;
-
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.belmemex.five.seconds.everyone.R;
 
@@ -21,29 +19,18 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    private static NavController navController(MainActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
-        return host.getNavController();
-    }
-
-    private static MainActivity start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
-
     @Test
     public void firstStartShowsTheRulesWithOkThenTheMenuOnTheNextStart() {
         MainActivity first = start();
-        assertEquals(R.id.rules, navController(first).getCurrentDestination().getId());
+        assertEquals(R.id.rules, AppDriver.destination(first));
         View ok = first.findViewById(R.id.button_ok);
         assertEquals(View.VISIBLE, ok.getVisibility());
         ok.performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(R.id.mainMenuFragment, navController(first).getCurrentDestination().getId());
+        assertEquals(R.id.mainMenuFragment, AppDriver.destination(first));
 
         MainActivity next = start();
-        assertEquals(R.id.mainMenuFragment, navController(next).getCurrentDestination().getId());
+        assertEquals(R.id.mainMenuFragment, AppDriver.destination(next));
         assertTrue(next.findViewById(R.id.button_new_game).isShown());
     }
 

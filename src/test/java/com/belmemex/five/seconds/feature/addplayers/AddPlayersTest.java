@@ -1,5 +1,6 @@
 package com.belmemex.five.seconds.feature.addplayers;
 
+import static com.belmemex.five.seconds.AppDriver.destination;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,11 +17,9 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-
 import app.events.AddPlayersAction;
 
+import com.belmemex.five.seconds.AppDriver;
 import com.belmemex.five.seconds.MainActivity;
 import com.belmemex.five.seconds.data.Player;
 import com.belmemex.five.seconds.everyone.R;
@@ -33,7 +32,6 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowInputMethodManager;
 import org.robolectric.shadows.ShadowLooper;
@@ -43,29 +41,15 @@ public class AddPlayersTest {
 
     private MainActivity activity;
 
-    private NavController nav() {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
-        return host.getNavController();
-    }
-
-    private int destination() {
-        return nav().getCurrentDestination().getId();
-    }
-
     private void click(int id) {
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
+        AppDriver.click(activity, id);
     }
 
     /** Starts the app as a user does: OK on the first start's rules, then New game. */
     private void openAddPlayers() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        if (destination() == R.id.rules) {
-            click(R.id.button_ok);
-        }
+        activity = AppDriver.startOnMainMenu();
         click(R.id.button_new_game);
-        assertEquals(R.id.addPlayersFragment, destination());
+        assertEquals(R.id.addPlayersFragment, destination(activity));
     }
 
     private ShadowInputMethodManager keyboard() {
@@ -111,7 +95,7 @@ public class AddPlayersTest {
     }
 
     private List<String> playersPassedOn() {
-        Parcelable[] players = nav().getCurrentBackStackEntry().getArguments().getParcelableArray("players");
+        Parcelable[] players = AppDriver.navController(activity).getCurrentBackStackEntry().getArguments().getParcelableArray("players");
         List<String> names = new ArrayList<>();
         for (Parcelable player : players) {
             names.add(((Player) player).getName());
@@ -125,7 +109,7 @@ public class AddPlayersTest {
         type(0, "Ann");
         type(1, "Bob");
         click(R.id.button_start_game);
-        assertEquals(R.id.selectCategoriesFragment, destination());
+        assertEquals(R.id.selectCategoriesFragment, destination(activity));
         assertEquals(List.of("Ann", "Bob"), playersPassedOn());
     }
 
@@ -145,7 +129,7 @@ public class AddPlayersTest {
         ShadowLooper.idleMainLooper();
         assertEquals(2, cards().getChildCount());
         assertTrue(snackbars().contains(activity.getString(R.string.error_min_players)));
-        assertEquals(R.id.addPlayersFragment, destination());
+        assertEquals(R.id.addPlayersFragment, destination(activity));
     }
 
     @Test
@@ -174,17 +158,15 @@ public class AddPlayersTest {
     public void toolbarBackAndSystemBackLeaveTheScreenAsACancelledGame() {
         openAddPlayers();
         long cancels = cancels();
-        ArrayList<View> up = new ArrayList<>();
-        activity.findViewById(R.id.toolbar).findViewsWithText(up, activity.getString(R.string.back), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        up.get(0).performClick();
+        AppDriver.back(activity).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(R.id.mainMenuFragment, destination());
+        assertEquals(R.id.mainMenuFragment, destination(activity));
         assertEquals(cancels + 1, cancels());
 
         click(R.id.button_new_game);
         activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
-        assertEquals(R.id.mainMenuFragment, destination());
+        assertEquals(R.id.mainMenuFragment, destination(activity));
         assertEquals(cancels + 2, cancels());
     }
 
@@ -196,9 +178,9 @@ public class AddPlayersTest {
         ShadowLooper.idleMainLooper();
         name(0).onEditorAction(EditorInfo.IME_ACTION_DONE);
         ShadowLooper.idleMainLooper();
-        assertEquals(R.id.addPlayersFragment, destination());
+        assertEquals(R.id.addPlayersFragment, destination(activity));
         name(1).onEditorAction(EditorInfo.IME_ACTION_DONE);
         ShadowLooper.idleMainLooper();
-        assertEquals(R.id.selectCategoriesFragment, destination());
+        assertEquals(R.id.selectCategoriesFragment, destination(activity));
     }
 }

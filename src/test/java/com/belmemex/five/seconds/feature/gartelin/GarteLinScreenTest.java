@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class GarteLinScreenTest {
 
     private static MainActivity openScreen(int listedCount) {
-        MainActivity activity = AppDriver.launch(null).get();
+        MainActivity activity = AppDriver.start();
         assertEquals(R.id.mainMenuFragment, AppDriver.destination(activity));
         activity.findViewById(R.id.button_custom_questions).performClick();
         ShadowLooper.idleMainLooper();

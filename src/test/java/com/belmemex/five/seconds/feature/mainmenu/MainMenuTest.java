@@ -1,5 +1,8 @@
 package com.belmemex.five.seconds.feature.mainmenu;
 
+import static com.belmemex.five.seconds.AppDriver.click;
+import static com.belmemex.five.seconds.AppDriver.destination;
+import static com.belmemex.five.seconds.AppDriver.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,26 +17,21 @@ import android.content.pm.ResolveInfo;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
+import com.belmemex.five.seconds.AppDriver;
+import com.belmemex.five.seconds.CategoryDriver;
 import com.belmemex.five.seconds.MainActivity;
 import com.belmemex.five.seconds.everyone.R;
 import com.google.firebase.Firebase;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.analytics.FirebaseAnalyticsKt;
 
-import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Collection;
 import java.util.List;
 
@@ -41,7 +39,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -60,6 +57,7 @@ import menu.MenuClickListener;
 public class MainMenuTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private int eventsBefore;
 
     private SharedPreferences prefs() {
         return app.getSharedPreferences("five_seconds_preferences", Context.MODE_PRIVATE);
@@ -88,47 +86,32 @@ public class MainMenuTest {
         newProcess();
     }
 
-    /** Stores games under these ids, as the games DataStore keeps them. */
-    private void storeGames(String... ids) throws Exception {
+    /**
+     * Stores games under these ids, as the games DataStore keeps them, starts the app, waits
+     * (bounded) for the games, read on a background thread, to show Continue on the menu and taps
+     * it, the events logged before the tap in eventsBefore.
+     */
+    private MainActivity continueWithStoredGames(String... ids) {
         StringBuilder json = new StringBuilder("{\"games\":{");
         for (int i = 0; i < ids.length; i++) {
             json.append(i == 0 ? "" : ",").append('"').append(ids[i]).append("\":{\"id\":\"").append(ids[i])
                     .append("\",\"questions\":[\"Name 3 fruits\",\"Name 3 colours\"],")
                     .append("\"players\":[{\"id\":1,\"name\":\"Ann\",\"points\":0},{\"id\":2,\"name\":\"Bob\",\"points\":0}]}");
         }
-        File file = new File(app.getFilesDir(), "datastore/games.json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.append("}}").toString().getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static MainActivity start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppDriver.write("games.json", json.append("}}").toString());
+        MainActivity activity = start();
+        View button = continueOnceLoaded(activity);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        eventsBefore = events().size();
+        button.performClick();
         ShadowLooper.idleMainLooper();
         return activity;
     }
 
-    private static NavController nav(MainActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
-        return host.getNavController();
-    }
-
-    private static Fragment current(MainActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static void click(MainActivity activity, int id) {
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     /** Waits (bounded) for the stored games, read on a background thread, to reach the menu. */
-    private static View continueOnceLoaded(MainActivity activity) throws InterruptedException {
-        MainMenuFragment menu = (MainMenuFragment) current(activity);
-        for (int i = 0; i < 500 && !((MainMenuState) menu.getViewModel().stateHolder.getValue()).gamesLoaded; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
+    private static View continueOnceLoaded(MainActivity activity) {
+        MainMenuFragment menu = (MainMenuFragment) AppDriver.currentFragment(activity);
+        AppDriver.waitUntil("the games loaded", () -> ((MainMenuState) menu.getViewModel().stateHolder.getValue()).gamesLoaded);
         ShadowLooper.idleMainLooper();
         return activity.findViewById(R.id.button_continue);
     }
@@ -141,65 +124,47 @@ public class MainMenuTest {
     public void newGameOpensAddPlayersAndCustomQuestionsOpensTheirScreen() {
         MainActivity activity = start();
         click(activity, R.id.button_new_game);
-        assertEquals(R.id.addPlayersFragment, nav(activity).getCurrentDestination().getId());
-        nav(activity).popBackStack();
+        assertEquals(R.id.addPlayersFragment, destination(activity));
+        AppDriver.navController(activity).popBackStack();
         ShadowLooper.idleMainLooper();
         click(activity, R.id.button_custom_questions);
-        assertEquals(R.id.garteLinFragment, nav(activity).getCurrentDestination().getId());
+        assertEquals(R.id.garteLinFragment, destination(activity));
     }
 
     @Test
     public void rulesOpenWithTheBackArrowWhichLeadsBackToTheMenu() {
         MainActivity activity = start();
         click(activity, R.id.button_rules);
-        assertEquals(R.id.rules, nav(activity).getCurrentDestination().getId());
+        assertEquals(R.id.rules, destination(activity));
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         assertNotNull(toolbar.getNavigationIcon());
         assertEquals(activity.getString(R.string.got_it), ((TextView) activity.findViewById(R.id.button_ok)).getText().toString());
         // The arrow is the toolbar's navigation button.
-        View arrow = null;
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) {
-                arrow = toolbar.getChildAt(i);
-            }
-        }
-        arrow.performClick();
+        CategoryDriver.navigationButton(toolbar).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(R.id.mainMenuFragment, nav(activity).getCurrentDestination().getId());
+        assertEquals(R.id.mainMenuFragment, destination(activity));
     }
 
     @Test
-    public void continueIsHiddenWithoutStoredGames() throws Exception {
+    public void continueIsHiddenWithoutStoredGames() {
         MainActivity activity = start();
         assertEquals(View.GONE, continueOnceLoaded(activity).getVisibility());
     }
 
     @Test
-    public void continueWithOneStoredGameOpensThatGamesPlayScreen() throws Exception {
-        storeGames("g1");
-        MainActivity activity = start();
-        View button = continueOnceLoaded(activity);
-        assertEquals(View.VISIBLE, button.getVisibility());
-        int before = events().size();
-        button.performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(R.id.playFragment, nav(activity).getCurrentDestination().getId());
-        assertEquals("g1", nav(activity).getCurrentBackStackEntry().getArguments().getString("id"));
-        assertEquals("CONTINUE", events().get(before).getName());
+    public void continueWithOneStoredGameOpensThatGamesPlayScreen() {
+        MainActivity activity = continueWithStoredGames("g1");
+        assertEquals(R.id.playFragment, destination(activity));
+        assertEquals("g1", AppDriver.navController(activity).getCurrentBackStackEntry().getArguments().getString("id"));
+        assertEquals("CONTINUE", events().get(eventsBefore).getName());
     }
 
     @Test
-    public void continueWithSeveralStoredGamesOpensTheProfiles() throws Exception {
-        storeGames("g1", "g2");
-        MainActivity activity = start();
-        View button = continueOnceLoaded(activity);
-        assertEquals(View.VISIBLE, button.getVisibility());
-        int before = events().size();
-        button.performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(R.id.profilesFragment, nav(activity).getCurrentDestination().getId());
+    public void continueWithSeveralStoredGamesOpensTheProfiles() {
+        MainActivity activity = continueWithStoredGames("g1", "g2");
+        assertEquals(R.id.profilesFragment, destination(activity));
         // CONTINUE is tracked only when a game is continued straight away.
-        assertEquals(before, events().size());
+        assertEquals(eventsBefore, events().size());
     }
 
     @Test
@@ -258,7 +223,7 @@ public class MainMenuTest {
         ShadowLooper.idleMainLooper();
         assertEquals("NIGHT", prefs().getString("DAY_NIGHT_MODE", null));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        MainMenuFragment menu = (MainMenuFragment) current(activity);
+        MainMenuFragment menu = (MainMenuFragment) AppDriver.currentFragment(activity);
         assertEquals(ThemeMode.NIGHT, ((MainMenuState) menu.getViewModel().stateHolder.getValue()).themeMode);
         assertEquals(Configuration.UI_MODE_NIGHT_YES,
                 activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);

@@ -7,8 +7,8 @@ import app.ads2.InterstitialAdManager
 import app.ads2.InterstitialHolder
 import app.play.PlayPhase
 import com.belmemex.five.seconds.data.Game
-import com.belmemex.five.seconds.data.Player
 import com.belmemex.five.seconds.everyone.R
+import com.belmemex.five.seconds.feature.play.PlayScreen.Companion.game
 import com.google.firebase.database.FirebaseDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,11 +22,6 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class PlayFragmentTest {
-
-    private fun game(vararg questions: String, annPoints: Int = 0, index: Int = 0, freePlay: Boolean = false) = Game(
-        id = "game-1", playerId = 1, questions = questions.toList(), questionIndex = index, isFreePlay = freePlay,
-        players = listOf(Player(1, "Ann", annPoints), Player(2, "Bob", 0)),
-    )
 
     /** Reveals the question, starts the countdown and answers with the given button a second later. */
     private fun PlayScreen.playTurn(answer: Int) {

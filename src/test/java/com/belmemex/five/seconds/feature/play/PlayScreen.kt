@@ -9,16 +9,17 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.play.PlayState
+import com.belmemex.five.seconds.AppDriver
 import com.belmemex.five.seconds.MainActivity
 import com.belmemex.five.seconds.data.Game
 import com.belmemex.five.seconds.data.Games
+import com.belmemex.five.seconds.data.Player
 import com.belmemex.five.seconds.everyone.R
 import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
-import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
@@ -29,17 +30,23 @@ import java.util.concurrent.TimeUnit
  */
 class PlayScreen(game: Game) {
 
-    private val gamesFile = File(RuntimeEnvironment.getApplication().filesDir, "datastore/games.json")
+    companion object {
+        /** Game "game-1" of Ann and Bob, Ann's turn. */
+        fun game(vararg questions: String, annPoints: Int = 0, bobPoints: Int = 0, index: Int = 0, freePlay: Boolean = false) = Game(
+            id = "game-1", playerId = 1, questions = questions.toList(), questionIndex = index, isFreePlay = freePlay,
+            players = listOf(Player(1, "Ann", annPoints), Player(2, "Bob", bobPoints)),
+        )
+    }
+
     val activity: MainActivity
     val nav: NavController
 
     init {
-        gamesFile.parentFile.mkdirs()
-        gamesFile.writeText(Json.encodeToString(Games.serializer(), Games(mapOf(game.id to game))))
+        AppDriver.write("games.json", Json.encodeToString(Games.serializer(), Games(mapOf(game.id to game))))
         ShadowChoreographer.setPaused(true)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(1000)
-        nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
+        nav = AppDriver.navController(activity)
         if (nav.currentDestination?.id == R.id.rules) {
             click(R.id.button_ok)
         }
@@ -47,6 +54,13 @@ class PlayScreen(game: Game) {
         idle(1000)
         waitUntil { state().playerQuestion != null }
         idle(1000)
+    }
+
+    /** Taps [button] and returns the view of the dialog it opens, checked to be [destination]. */
+    fun dialog(button: Int, destination: Int): View {
+        click(button)
+        assertEquals(destination, nav.currentDestination?.id)
+        return top().requireView()
     }
 
     /** The fragment on top of the nav host (a dialog's fragment while one is open). */
@@ -63,7 +77,7 @@ class PlayScreen(game: Game) {
     fun state(): PlayState = fragment().viewModel.stateHolder.value as PlayState
 
     /** The game as the DataStore last wrote it. */
-    fun stored(id: String): Game = Json.decodeFromString(Games.serializer(), gamesFile.readText()).games.getValue(id)
+    fun stored(id: String): Game = AppDriver.storedGames().getValue(id)
 
     fun view(id: Int): View = fragment().requireView().findViewById<View>(id)!!
 

@@ -3,10 +3,9 @@ package com.belmemex.five.seconds.feature.timelimit
 import android.view.View
 import android.widget.NumberPicker
 import app.play.PlayPhase
-import com.belmemex.five.seconds.data.Game
-import com.belmemex.five.seconds.data.Player
 import com.belmemex.five.seconds.everyone.R
 import com.belmemex.five.seconds.feature.play.PlayScreen
+import com.belmemex.five.seconds.feature.play.PlayScreen.Companion.game
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,12 +16,9 @@ class ChangeTimeLimitBottomSheetDialogTest {
 
     @Test
     fun theTimeLimitSetInTheSheetIsTheNextCountdownWhichEndsInTheTimeOut() {
-        val screen = PlayScreen(Game(id = "game-1", playerId = 1, questions = listOf("Name 3 fruits", "Name 3 cars"),
-            players = listOf(Player(1, "Ann", 0), Player(2, "Bob", 0))))
+        val screen = PlayScreen(game("Name 3 fruits", "Name 3 cars"))
 
-        screen.click(R.id.button_change_time_limit)
-        assertEquals(R.id.changeTimeLimitBottomSheetDialog, screen.nav.currentDestination?.id)
-        val sheet = screen.top().requireView()
+        val sheet = screen.dialog(R.id.button_change_time_limit, R.id.changeTimeLimitBottomSheetDialog)
         val picker = sheet.findViewById<NumberPicker>(R.id.number_picker)!!
         assertEquals(listOf(3, 30, 5), listOf(picker.minValue, picker.maxValue, picker.value))
         assertEquals("3s", picker.displayedValues.first())

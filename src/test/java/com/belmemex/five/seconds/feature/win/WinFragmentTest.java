@@ -1,34 +1,26 @@
 package com.belmemex.five.seconds.feature.win;
 
+import static com.belmemex.five.seconds.AppDriver.destination;
+import static com.belmemex.five.seconds.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-
+import com.belmemex.five.seconds.AppDriver;
 import com.belmemex.five.seconds.MainActivity;
 import com.belmemex.five.seconds.everyone.R;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -50,40 +42,16 @@ public class WinFragmentTest {
 
     /**
      * Stores one game: Ann and Bob tied at 10 points (Bob's turn), Cid at 7, with the questions
-     * from questionIndex on still to ask (three in all).
+     * from questionIndex on still to ask (three in all), continues it from the main menu and waits
+     * for the win screen to show the view.
      */
-    private void storeGame(boolean freePlay, int questionIndex) throws Exception {
-        File file = new File(app.getFilesDir(), "datastore/games.json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), ("{\"games\":{\"g1\":{\"id\":\"g1\",\"playerId\":2,"
+    private void openWinScreen(boolean freePlay, int questionIndex, int view) {
+        AppDriver.write("games.json", "{\"games\":{\"g1\":{\"id\":\"g1\",\"playerId\":2,"
                 + "\"questions\":[\"q1\",\"q2\",\"q3\"],\"questionIndex\":" + questionIndex + ",\"isFreePlay\":" + freePlay + ","
                 + "\"players\":[{\"id\":1,\"name\":\"Ann\",\"points\":10},{\"id\":2,\"name\":\"Bob\",\"points\":10},"
-                + "{\"id\":3,\"name\":\"Cid\",\"points\":7}]}}}").getBytes(StandardCharsets.UTF_8));
-    }
-
-    private String storedGame() {
-        try {
-            return new String(Files.readAllBytes(new File(app.getFilesDir(), "datastore/games.json").toPath()), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
-    private NavController nav() {
-        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host)).getNavController();
-    }
-
-    private int destination() {
-        return nav().getCurrentDestination().getId();
-    }
-
-    /** Idles the main looper until the condition holds, for at most about five seconds. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
+                + "{\"id\":3,\"name\":\"Cid\",\"points\":7}]}}}");
+        activity = AppDriver.continueStoredGame();
+        waitUntil("the win screen", () -> destination(activity) == R.id.winFragment && activity.findViewById(view) != null);
     }
 
     private boolean played(int sound) {
@@ -95,26 +63,13 @@ public class WinFragmentTest {
         return false;
     }
 
-    /** Starts the app, passes the rules and continues the stored game from the main menu. */
-    private void continueStoredGame() throws Exception {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        if (destination() == R.id.rules) {
-            activity.findViewById(R.id.button_ok).performClick();
-        }
-        await(() -> activity.findViewById(R.id.button_continue) != null && activity.findViewById(R.id.button_continue).isShown());
-        activity.findViewById(R.id.button_continue).performClick();
-    }
-
     private String text(int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
-    public void playersTiedAtTheTopScoreAreAllNamedWinners() throws Exception {
-        storeGame(false, 2);
-        continueStoredGame();
-        await(() -> destination() == R.id.winFragment && activity.findViewById(R.id.text_top) != null);
+    public void playersTiedAtTheTopScoreAreAllNamedWinners() {
+        openWinScreen(false, 2, R.id.text_top);
 
         assertEquals(app.getResources().getQuantityString(R.plurals.the_winners_are, 2, "Ann, Bob"), text(R.id.text_top));
         ImageView image = activity.findViewById(R.id.image_top);
@@ -124,19 +79,17 @@ public class WinFragmentTest {
 
     @Test
     public void freePlayReturnsToThePlayScreenWhichThenEndsOnlyWhenTheQuestionsRunOut() throws Exception {
-        storeGame(false, 2);
-        continueStoredGame();
-        await(() -> destination() == R.id.winFragment && activity.findViewById(R.id.button_free_play) != null);
+        openWinScreen(false, 2, R.id.button_free_play);
 
         activity.findViewById(R.id.button_free_play).performClick();
-        await(() -> destination() == R.id.playFragment);
-        await(() -> storedGame().contains("\"isFreePlay\":true"));
+        waitUntil("the play screen", () -> destination(activity) == R.id.playFragment);
+        waitUntil("free play stored", () -> AppDriver.read("games.json").contains("\"isFreePlay\":true"));
         // Bob's 10 points no longer end the game.
         for (int i = 0; i < 30; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
-        assertEquals(R.id.playFragment, destination());
+        assertEquals(R.id.playFragment, destination(activity));
 
         // Bob, at 10 points, answers the last question.
         activity.findViewById(R.id.button_show_question).performClick();
@@ -144,15 +97,13 @@ public class WinFragmentTest {
         activity.findViewById(R.id.button_start).performClick();
         ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.button_yes).performClick();
-        await(() -> destination() == R.id.winFragment && activity.findViewById(R.id.text_top) != null);
+        waitUntil("the win screen", () -> destination(activity) == R.id.winFragment && activity.findViewById(R.id.text_top) != null);
         assertEquals(app.getString(R.string.no_questions), text(R.id.text_top));
     }
 
     @Test
-    public void whenTheQuestionsRanOutInFreePlayTheToolbarBackTurnsFreePlayOffAndReturnsToTheMenu() throws Exception {
-        storeGame(true, 3);
-        continueStoredGame();
-        await(() -> destination() == R.id.winFragment && activity.findViewById(R.id.text_top) != null);
+    public void whenTheQuestionsRanOutInFreePlayTheToolbarBackTurnsFreePlayOffAndReturnsToTheMenu() {
+        openWinScreen(true, 3, R.id.text_top);
 
         // Free play is never a win, however many points: the no-questions message, sad face, lose sound.
         assertEquals(app.getString(R.string.no_questions), text(R.id.text_top));
@@ -162,22 +113,18 @@ public class WinFragmentTest {
         assertFalse(played(R.raw.sound_win));
         assertFalse(activity.findViewById(R.id.button_free_play).isEnabled());
 
-        ArrayList<View> back = new ArrayList<>();
-        activity.findViewById(R.id.toolbar).findViewsWithText(back, app.getString(R.string.back), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        back.get(0).performClick();
-        await(() -> destination() == R.id.mainMenuFragment);
-        assertFalse(storedGame().contains("\"isFreePlay\":true"));
+        AppDriver.back(activity).performClick();
+        waitUntil("the main menu", () -> destination(activity) == R.id.mainMenuFragment);
+        assertFalse(AppDriver.read("games.json").contains("\"isFreePlay\":true"));
     }
 
     @Test
-    public void scoresOpensThePlayerPointsOfTheGame() throws Exception {
-        storeGame(false, 2);
-        continueStoredGame();
-        await(() -> destination() == R.id.winFragment && activity.findViewById(R.id.button_score) != null);
+    public void scoresOpensThePlayerPointsOfTheGame() {
+        openWinScreen(false, 2, R.id.button_score);
 
         activity.findViewById(R.id.button_score).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(R.id.playerPointsDialog, destination());
-        assertEquals("g1", nav().getCurrentBackStackEntry().getArguments().getString("id"));
+        assertEquals(R.id.playerPointsDialog, destination(activity));
+        assertEquals("g1", AppDriver.navController(activity).getCurrentBackStackEntry().getArguments().getString("id"));
     }
 }

@@ -3,10 +3,9 @@ package com.belmemex.five.seconds.feature.play.points
 import android.widget.TableLayout
 import android.widget.TableRow
 import android.widget.TextView
-import com.belmemex.five.seconds.data.Game
-import com.belmemex.five.seconds.data.Player
 import com.belmemex.five.seconds.everyone.R
 import com.belmemex.five.seconds.feature.play.PlayScreen
+import com.belmemex.five.seconds.feature.play.PlayScreen.Companion.game
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,12 +16,9 @@ class PlayerPointsDialogTest {
 
     @Test
     fun scoresShowEachPlayersNameAndPointsUnderTheHeaderAndOkCloses() {
-        val screen = PlayScreen(Game(id = "game-1", playerId = 1, questions = listOf("Name 3 fruits", "Name 3 cars"),
-            players = listOf(Player(1, "Ann", 2), Player(2, "Bob", 5))))
+        val screen = PlayScreen(game("Name 3 fruits", "Name 3 cars", annPoints = 2, bobPoints = 5))
 
-        screen.click(R.id.button_score)
-        assertEquals(R.id.playerPointsDialog, screen.nav.currentDestination?.id)
-        val dialog = screen.top().requireView()
+        val dialog = screen.dialog(R.id.button_score, R.id.playerPointsDialog)
         screen.waitUntil { dialog.findViewById<TableLayout>(R.id.table_players)!!.childCount == 3 }
         val table = dialog.findViewById<TableLayout>(R.id.table_players)!!
         val rows = (0 until table.childCount).map { i ->
