@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.threading.ThreadLocalHolder;
 
 import com.belmemex.five.seconds.everyone.R;
-import com.google.android.material.carousel.CarouselLayoutManager;
 
 import h1.w0_2;
 import h1.z0_2;

@@ -1,7 +1,5 @@
 package app.carousel;
 
-import com.google.android.material.carousel.CarouselLayoutManager;
-
 import h1.z0_2;
 
 public final class CarouselKeyline extends KeylineBase {

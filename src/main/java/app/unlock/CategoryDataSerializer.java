@@ -33,13 +33,13 @@ public final class CategoryDataSerializer implements l_2 {
         r7.a_2.v("value", categoryData);
         s_2 descriptor = DESCRIPTOR;
         f9.b_2 output = encoder.b(descriptor);
-        CategoryData.write$Self$app_everyoneRelease(categoryData, output, descriptor);
+        CategoryDataGenerated.writeSelf(categoryData, output, descriptor);
         output.a(descriptor);
     }
 
     @Override
     public final d9.b_2[] c() {
-        return new d9.b_2[] {CategoryData.$childSerializers[0]};
+        return new d9.b_2[] {CategoryDataGenerated.childSerializers()[0]};
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class CategoryDataSerializer implements l_2 {
         r7.a_2.v("decoder", decoder);
         s_2 descriptor = DESCRIPTOR;
         f9.a_2 input = decoder.b(descriptor);
-        d9.b_2[] childSerializers = CategoryData.$childSerializers;
+        d9.b_2[] childSerializers = CategoryDataGenerated.childSerializers();
         input.i();
         boolean reading = true;
         List unlockedCategories = null;
@@ -67,7 +67,7 @@ public final class CategoryDataSerializer implements l_2 {
             } else {
                 // Only element 0 exists. Any other index throws d9.e_2 instead of being skipped.
                 if (index != 0) {
-                    throw new d9.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
 
                 // The earlier value is passed back in, so a repeated key is handed the list read
@@ -80,6 +80,6 @@ public final class CategoryDataSerializer implements l_2 {
         }
 
         input.a(descriptor);
-        return new CategoryData(seenMask, unlockedCategories, null);
+        return CategoryDataGenerated.create(seenMask, unlockedCategories);
     }
 }

@@ -1,7 +1,6 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.util2.CommonUtils;
 

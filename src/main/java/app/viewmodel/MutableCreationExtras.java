@@ -16,8 +16,8 @@ public final class MutableCreationExtras extends CreationExtras
     }
 
     public MutableCreationExtras(final CreationExtras initialExtras) {
-        CommonUtils.checkParameterNotNull("initialExtras", initialExtras);
         super();
+        CommonUtils.checkParameterNotNull("initialExtras", initialExtras);
         // Copies the initial entries; set() then adds or overwrites them by key.
         this.map.putAll(initialExtras.map);
     }
