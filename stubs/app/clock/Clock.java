@@ -1,0 +1,9 @@
+package app.clock;
+
+/**
+ * Stand-in for WorkManager's Configuration default named Clock (not in the served version, 2.7.1;
+ * its counterpart there is not certain): one of the defaults WorkerConfiguration fills in, as those
+ * of WorkManager's Configuration. Nothing calls a member of it.
+ */
+public final class Clock {
+}

@@ -1,0 +1,14 @@
+package work;
+
+import java.util.HashMap;
+
+/**
+ * Stand-in for WorkManager's WorkTimer (its lock and maps are package-private) as WrkTimerRunnable
+ * sees it: the open lock and the maps from work spec id to its timer runnable and to its time limit
+ * listener.
+ */
+public class TimeLimiter {
+    public final Object lock = new Object();
+    public final HashMap<String, WrkTimerRunnable> timerMap = new HashMap<>();
+    public final HashMap<String, TimeLimitListener> listeners = new HashMap<>();
+}
