@@ -65,7 +65,7 @@ public final class CategoryDataSerializer implements l_2 {
             if (index == -1) {
                 reading = false;
             } else {
-                // Only element 0 exists. Any other index throws d9.e_2 instead of being skipped.
+                // Only element 0 exists. Any other index throws UnknownFieldException instead of being skipped.
                 if (index != 0) {
                     throw new kotlinx.serialization.UnknownFieldException(index);
                 }
