@@ -19,7 +19,7 @@ import androidx.work.Logger;
 import java.util.concurrent.Executor;
 
 /**
- * Completes future with null at once unless the work is expedited and the device is not idle. Only
+ * Completes future with null at once unless the work is expedited and runs below Android 12. Only
  * then is ForegroundInfo fetched and a notification update posted first.
  */
 public final class WorkForegroundRunnable implements Runnable {
