@@ -1,8 +1,6 @@
 package com.belmemex.five.seconds;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,15 +66,5 @@ public final class CategoryDriver {
             cards.add(recycler.getChildAt(i).findViewById(R.id.card));
         }
         return cards;
-    }
-
-    /** A toolbar's navigation (back) button. */
-    public static View navigationButton(ViewGroup toolbar) {
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) {
-                return toolbar.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no navigation button");
     }
 }

@@ -160,7 +160,7 @@ public class CategoriesTest {
         assertOnlyTheAdIsOffered(fragment);
 
         // The same on the screen opened again (the flag kept in the preferences).
-        CategoryDriver.navigationButton(fragment.binding.toolbar).performClick();
+        AppDriver.back(app.activity).performClick();
         ShadowLooper.idleMainLooper();
         ((PlayFragment) app.currentFragment()).binding.toolbar.getMenu().performIdentifierAction(R.id.add_categories, 0);
         ShadowLooper.idleMainLooper();

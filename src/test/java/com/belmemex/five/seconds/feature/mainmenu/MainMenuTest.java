@@ -24,7 +24,6 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 
 import com.belmemex.five.seconds.AppDriver;
-import com.belmemex.five.seconds.CategoryDriver;
 import com.belmemex.five.seconds.MainActivity;
 import com.belmemex.five.seconds.everyone.R;
 import com.google.firebase.Firebase;
@@ -140,7 +139,7 @@ public class MainMenuTest {
         assertNotNull(toolbar.getNavigationIcon());
         assertEquals(activity.getString(R.string.got_it), ((TextView) activity.findViewById(R.id.button_ok)).getText().toString());
         // The arrow is the toolbar's navigation button.
-        CategoryDriver.navigationButton(toolbar).performClick();
+        AppDriver.back(activity).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.mainMenuFragment, destination(activity));
     }

@@ -163,7 +163,7 @@ public class SelectCategoriesTest {
                 dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
         dialog.dismiss();
 
-        CategoryDriver.navigationButton(fragment.binding.toolbar).performClick();
+        AppDriver.back(app.activity).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.addPlayersFragment, AppDriver.destination(app.activity));
     }
