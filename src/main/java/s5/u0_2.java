@@ -24,28 +24,13 @@ public final class u0_2 {
     /**
      * Builds the short link for a long link and hands it to onShortLink, or a message to onError
      * when it cannot be built. This build has no link-shortening service, so the short link is
-     * the long link itself, with each query value URL-encoded: the part after the first '=' of a
-     * parameter is its value as a whole, so JSON with '&', '=', '#' or spaces survives the trip
-     * (Uri.getQueryParameter decodes it back). The activity and the defaults mask are the
-     * service's and change nothing here.
+     * the long link itself. The activity and the defaults mask are the service's and change
+     * nothing here.
      */
     public static void f(Activity activity, String link, Function1 onError, Function1 onShortLink, int mask) {
         String shortLink;
         try {
-            int queryStart = link.indexOf('?');
-            if (queryStart < 0) {
-                shortLink = Uri.parse(link).toString();
-            } else {
-                Uri.Builder builder = Uri.parse(link.substring(0, queryStart)).buildUpon();
-                String query = link.substring(queryStart + 1);
-                int equals = query.indexOf('=');
-                if (equals < 0) {
-                    builder.appendQueryParameter(query, "");
-                } else {
-                    builder.appendQueryParameter(query.substring(0, equals), query.substring(equals + 1));
-                }
-                shortLink = builder.build().toString();
-            }
+            shortLink = Uri.parse(link).toString();
         } catch (RuntimeException e) {
             onError.invoke(String.valueOf(e));
             return;

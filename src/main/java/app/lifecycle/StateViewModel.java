@@ -14,7 +14,7 @@ import app.util2.CommonUtils;
 
 /**
  * Keeps view state in a MutableState, seeded from the saved state handle and written back to it
- * when cleared.
+ * on each update and when cleared.
  */
 public abstract class StateViewModel extends ViewModel {
     public final SavedStateHandle savedStateHandle;
@@ -26,7 +26,7 @@ public abstract class StateViewModel extends ViewModel {
         this.savedStateHandle = savedStateHandle;
         
         // A state saved under "STATE" takes priority over initialState, so a recreated model
-        // resumes from what onCleared stored.
+        // resumes from what update stored.
         final ViewState saved = (ViewState) savedStateHandle.get("STATE");
         this.state = StateFactory.create((saved != null) ? saved : initialState);
         this.stateHolder = FlowKt.asStateFlow(this.state);
@@ -58,5 +58,6 @@ public abstract class StateViewModel extends ViewModel {
                 updated = nullValue;
             }
         } while (!state.compareAndSet(value, updated));
+        this.savedStateHandle.set("STATE", this.stateHolder.getValue());
     }
 }

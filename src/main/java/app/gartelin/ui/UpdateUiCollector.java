@@ -1,5 +1,6 @@
 package app.gartelin.ui;
 
+import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -84,7 +85,7 @@ public final class UpdateUiCollector extends SuspendLambda implements Function2<
             ((StringBuilder) sb).append("?");
             ((StringBuilder) sb).append(fragment.getString(R.string.questions_url_query));
             ((StringBuilder) sb).append("=");
-            ((StringBuilder) sb).append(link);
+            ((StringBuilder) sb).append(Uri.encode(link));
             link = ((StringBuilder) sb).toString();
             r7.a_2.u("toString(...)", link);
             ShareLinkHandler onShareError = new ShareLinkHandler(fragment, 0);

@@ -479,8 +479,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 ClassSerialDescriptorBuilder serialBuilder = (ClassSerialDescriptorBuilder)argument;
                 CommonUtils.checkParameterNotNull("$this$buildSerialDescriptor", serialBuilder);
                 ((KSerializer)captured).getClass();
-                CommonUtils.checkParameterNotNull("<set-?>", null);
-                serialBuilder.setAnnotations(null);
+                List annotations = kotlin.collections.CollectionsKt.emptyList();
+                CommonUtils.checkParameterNotNull("<set-?>", annotations);
+                serialBuilder.setAnnotations(annotations);
                 return unit;
             }
             default:

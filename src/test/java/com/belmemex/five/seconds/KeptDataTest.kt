@@ -1,6 +1,7 @@
 package com.belmemex.five.seconds
 
 import android.content.DialogInterface
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * What a run of the app stores is there for the next start, and a screen keeps its state when its
- * activity is recreated: both driven through the screens from the start.
+ * activity is recreated or its process killed: all driven through the screens from the start.
  */
 @RunWith(RobolectricTestRunner::class)
 class KeptDataTest {
@@ -115,5 +116,17 @@ class KeptDataTest {
         val activity = controller.get()
         assertEquals(R.id.addPlayersFragment, AppDriver.destination(activity))
         assertEquals(listOf("Ann", "Bob", "Cid"), names(activity))
+    }
+
+    @Test
+    fun theAddPlayersScreenKeepsItsPlayersWhenTheAppIsRestoredAfterItsProcessWasKilled() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        startANewGame(controller.get(), "Ann", "Bob", "Cid")
+        val saved = Bundle()
+        controller.pause().saveInstanceState(saved).stop().destroy()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup(saved).get()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.addPlayersFragment, AppDriver.destination(activity))
+        assertEquals(3, activity.requireViewById<ViewGroup>(R.id.container_players).childCount)
     }
 }
