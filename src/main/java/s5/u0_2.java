@@ -1,7 +1,6 @@
 package s5;
 
 import android.app.Activity;
-import android.net.Uri;
 
 import androidx.lifecycle.FlowExtKt;
 import androidx.lifecycle.Lifecycle;
@@ -22,20 +21,13 @@ public final class u0_2 {
     }
 
     /**
-     * Builds the short link for a long link and hands it to onShortLink, or a message to onError
-     * when it cannot be built. This build has no link-shortening service, so the short link is
-     * the long link itself. The activity and the defaults mask are the service's and change
-     * nothing here.
+     * Builds the short link for a long link and hands it to onShortLink. This build has no
+     * link-shortening service, so the short link is the long link itself and building never
+     * fails: onError, the activity and the defaults mask are the service's and change nothing
+     * here.
      */
     public static void f(Activity activity, String link, Function1 onError, Function1 onShortLink, int mask) {
-        String shortLink;
-        try {
-            shortLink = Uri.parse(link).toString();
-        } catch (RuntimeException e) {
-            onError.invoke(String.valueOf(e));
-            return;
-        }
-        onShortLink.invoke(shortLink);
+        onShortLink.invoke(link);
     }
 
     /** flowWithLifecycle(flow, lifecycle, state): the flow, collected only while at least state. */
