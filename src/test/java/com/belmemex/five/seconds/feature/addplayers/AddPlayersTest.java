@@ -69,11 +69,17 @@ public class AddPlayersTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The snackbars' texts, once a bounded second has let any snackbar in or out. */
+    /**
+     * The snackbars' texts, once a bounded second has let any snackbar in or out; then three more
+     * seconds let the short snackbar time out, so that the next one shows at once. Material's
+     * SnackbarManager holds a snackbar queued behind a shown one only weakly, so a garbage
+     * collection while the shown one animates out could drop it.
+     */
     private List<String> snackbars() {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         return texts;
     }
 
