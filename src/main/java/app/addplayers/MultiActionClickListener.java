@@ -142,7 +142,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 fragmentPlayBinding.cardQuestion.setOnClickListener(null);
                 playFragment.playSound(playFragment.requireContext(), R.raw.sound_card_flip);
                 PlayPhase startTimer = PlayPhase.START_TIMER;
-                playFragment.getViewModel().send(startTimer);
+                playFragment.getViewModel().handleAction(startTimer);
                 break;
             }
             default: {

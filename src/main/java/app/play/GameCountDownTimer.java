@@ -18,7 +18,7 @@ public final class GameCountDownTimer extends CountDownTimer {
     public final void onFinish() {
         PlayEvent playEvent = PlayEvent.TIMER_FINISHED;
         PlayViewModel playViewModel = this.viewModel;
-        playViewModel.update(playEvent);
+        playViewModel.dispatch(playEvent);
         // The reference is cleared only after the finish event has been applied.
         playViewModel.timer = null;
     }

@@ -55,7 +55,7 @@ public final class PlayTickRunnable implements Runnable {
                 int initialIndex = PlayFragment.INITIAL_INDEX;
                 if (((PlayState) playFragment.getViewModel().stateHolder.getValue())
                         .screenState == PlayPhase.QUESTION) {
-                    playFragment.pulseTimeText();
+                    playFragment.animateTimeText();
                     return;
                 }
                 return;

@@ -63,7 +63,7 @@ public final class ObservePlayersSuspendLambda extends SuspendLambda implements 
         CommonUtils.throwOnFailure(o);
         final CoroutineScope scope = (CoroutineScope) this.scope;
         final PlayerPointsDialog $dialog = this.$dialog;
-        final StateViewModel viewModel = (PlayerPointsViewModel) $dialog.viewModel$delegate.getValue();
+        final StateViewModel viewModel = (PlayerPointsViewModel) $dialog.viewModel.getValue();
         final LifecycleOwner viewLifecycleOwner = $dialog.getViewLifecycleOwner();
         final LifecycleRegistry lifecycle = (LifecycleRegistry) viewLifecycleOwner.getLifecycle();
         // Emissions pass only while the lifecycle is at least STARTED; below that, collection

@@ -147,11 +147,6 @@ public final class FragmentPlayBinding implements ViewBinding {
     this.toolbar = toolbar;
   }
 
-  /** getRoot under the name the play screen calls. */
-  public ConstraintLayout getRoot_2() {
-    return getRoot();
-  }
-
   @Override
   @NonNull
   public ConstraintLayout getRoot() {

@@ -97,8 +97,8 @@ public final class CategoriesFragment extends Fragment implements GeneratedCompo
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        // This has the same guard as A, so whichever attach path runs first does the one-time
-        // component lookup.
+        // This has the same guard as onAttach(Activity), so whichever attach path runs first does
+        // the one-time component lookup.
         if (!injected) {
             injected = true;
             ((CategoriesFragmentInjector) generatedComponent()).getClass();
@@ -137,7 +137,7 @@ public final class CategoriesFragment extends Fragment implements GeneratedCompo
         categoriesBinding.toolbar.setNavigationOnClickListener(new NavigationClickListener(0, this));
         categoriesBinding = binding;
         CommonUtils.requireNonNull(categoriesBinding);
-        // The collector is handed this binding, which F later sets to null; it must not use the
+        // The collector is handed this binding, which onDestroyView later sets to null; it must not use the
         // binding after the view is destroyed.
         CoroutineUtils.launch(IntentUtils.lifecycleScope(getViewLifecycleOwner()), null, new CategoriesStateCollector(categoriesBinding, this, null), 3);
         FragmentCategoriesBinding rootBinding = this.binding;
@@ -149,7 +149,7 @@ public final class CategoriesFragment extends Fragment implements GeneratedCompo
 
     @Override
     public final void onDestroyView() {
-        // The binding is cleared when the view goes away and rebuilt by the next D call.
+        // The binding is cleared when the view goes away and rebuilt by the next onCreateView call.
         this.binding = null;
         super.onDestroyView();
     }
@@ -179,9 +179,7 @@ public final class CategoriesFragment extends Fragment implements GeneratedCompo
         // This is double-checked locking. The field is volatile, so a thread that skips the lock
         // still sees a fully built manager.
         if (componentManager == null) {
-            Object lock;
-            lock = this.componentManagerLock;
-            synchronized (lock) {
+            synchronized (componentManagerLock) {
                 if (componentManager == null) {
                     componentManager = new FragmentComponentManager(this);
                 }

@@ -45,7 +45,7 @@ public final class CategoriesViewModel extends StateViewModel {
         this.gameRepository = gameRepository;
         this.billingHelper = billingHelper;
         // categoryId is null when no "id" entry was saved.
-        this.categoryId = savedStateHandle.contains("id") ? (String) savedStateHandle.get("id") : null;
+        this.categoryId = savedStateHandle.contains("id") ? savedStateHandle.get("id") : null;
         // The state update and the query collector start only after every field is assigned, so
         // both can read the repositories.
         this.update(new SwitchLambda(6, this));

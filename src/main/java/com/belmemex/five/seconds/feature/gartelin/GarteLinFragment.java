@@ -89,8 +89,8 @@ public final class GarteLinFragment extends Fragment implements GeneratedCompone
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        // This has the same guard as A, so the component lookup happens only once whichever attach
-        // path runs first.
+        // This has the same guard as onAttach(Activity), so the component lookup happens only once
+        // whichever attach path runs first.
         if (!injected) {
             injected = true;
             ((GarteLinFragmentInjector) generatedComponent()).getClass();
@@ -125,7 +125,7 @@ public final class GarteLinFragment extends Fragment implements GeneratedCompone
         questionsBinding = binding;
         CommonUtils.requireNonNull(questionsBinding);
 
-        // The collector holds this binding, which F later sets to null.
+        // The collector holds this binding, which onDestroyView later sets to null.
         CoroutineUtils.launch(IntentUtils.lifecycleScope(this.getViewLifecycleOwner()), null, new ObserveStateCollector(questionsBinding, this, null), 3);
         FragmentGarteLinBinding rootBinding = this.binding;
 
@@ -136,7 +136,7 @@ public final class GarteLinFragment extends Fragment implements GeneratedCompone
 
     @Override
     public final void onDestroyView() {
-        // The binding is cleared when the view is destroyed, and D inflates a new one.
+        // The binding is cleared when the view is destroyed, and onCreateView inflates a new one.
         this.binding = null;
         super.onDestroyView();
     }
@@ -164,9 +164,7 @@ public final class GarteLinFragment extends Fragment implements GeneratedCompone
         // This is double-checked locking over a volatile field, so the manager is built once even
         // when several threads call at the same time.
         if (componentManager == null) {
-            Object lock;
-            lock = this.componentManagerLock;
-            synchronized (lock) {
+            synchronized (componentManagerLock) {
                 if (componentManager == null) {
                     componentManager = new FragmentComponentManager(this);
                 }

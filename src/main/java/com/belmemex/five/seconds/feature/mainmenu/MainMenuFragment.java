@@ -80,7 +80,7 @@ public final class MainMenuFragment extends Fragment implements GeneratedCompone
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // Each inflater is cloned onto a new i_2 that wraps this fragment.
+        // Each inflater is cloned onto a new context wrapper that wraps this fragment.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
@@ -100,7 +100,7 @@ public final class MainMenuFragment extends Fragment implements GeneratedCompone
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper fragmentComponentManager = this.fragmentComponentManager;
-        // Reattaching to a different activity than the one the existing i_2 wraps throws with the
+        // Reattaching to a different activity than the one the existing wrapper wraps throws with the
         // given message.
         IntentUtils.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
@@ -143,8 +143,8 @@ public final class MainMenuFragment extends Fragment implements GeneratedCompone
 
     @Override
     public final void onDestroyView() {
-        // This drops the binding. Later accesses through the field fail requireNonNull until D
-        // inflates again.
+        // This drops the binding. Later accesses through the field fail requireNonNull until
+        // onCreateView inflates again.
         binding = null;
         super.onDestroyView();
     }

@@ -75,13 +75,12 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.LazyThreadSafetyMode;
 
 /**
- * Hilt-injected play screen. The binding exists only between D and F. The sound player and tips
- * list belong to this fragment; the view model is resolved lazily from the owner built below.
+ * Hilt-injected play screen. The binding exists only between onCreateView and onDestroyView. The
+ * sound player and tips list belong to this fragment; the view model is resolved lazily from the
+ * owner built below.
  */
 public final class PlayFragment extends Fragment implements GeneratedComponentManager {
-   public static final int $stable = 0;
-   /** $stable under the name the play screen's listeners read. */
-   public static final int INITIAL_INDEX = $stable;
+   public static final int INITIAL_INDEX = 0;
    public ContextWrapper hiltContext;
    public boolean contextWrapped;
    public volatile FragmentComponentManager componentManager;
@@ -110,8 +109,8 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
 
    @Override
    public final Object generatedComponent() {
-       // Double-checked locking on a volatile field, so only one g_2 is ever created even if b()
-       // is called from several threads.
+       // Double-checked locking on a volatile field, so only one FragmentComponentManager is ever
+       // created even if generatedComponent() is called from several threads.
        if (this.componentManager == null) {
           synchronized (this.componentLock) {
              if (this.componentManager == null) {
@@ -138,7 +137,7 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
     }
 
     public final void inject() {
-        // The wrapped context is built once, from whatever super.m() returns on the first call.
+        // The wrapped context is built once, from whatever super.getContext() returns on the first call.
         if (this.hiltContext == null) {
             this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapped = a_2.s0(super.getContext());
@@ -191,7 +190,7 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         r7.a_2.v("inflater", inflater);
-        // Inflates from this.n(); the inflater argument is only null-checked.
+        // Inflates from this.getLayoutInflater(); the inflater argument is only null-checked.
         this.binding = FragmentPlayBinding.inflate(this.getLayoutInflater());
         String[] gameTips = this.getResources().getStringArray(R.array.game_tips);
         r7.a_2.u("getStringArray(...)", gameTips);
@@ -199,7 +198,7 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
         this.tips = a8.h_2.W(gameTips);
         FragmentPlayBinding playBinding = this.binding;
         r7.a_2.s(playBinding);
-        ConstraintLayout root = playBinding.getRoot_2();
+        ConstraintLayout root = playBinding.getRoot();
         r7.a_2.u("getRoot(...)", root);
         n7.a_2.p(root, PlayStateReducer.INSTANCE);
         playBinding = this.binding;
@@ -228,7 +227,8 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
         playBinding.buttonDislike.setOnClickListener(new PlayClickListener(this, 9));
         playBinding = this.binding;
         r7.a_2.s(playBinding);
-        // Runs in the lifecycle scope of s(), the same owner the time-limit observer below uses.
+        // Runs in the lifecycle scope of getViewLifecycleOwner(), the same owner the time-limit
+        // observer below uses.
         LifecycleCoroutineScopeImpl scope = a_2.i0(this.getViewLifecycleOwner());
         MutableLiveData timeLimitResult = null;
         g4.h_2.y(scope, null, new PlayBindingCoroutine(this, playBinding, null), 3);
@@ -251,7 +251,7 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
             }
         }
 
-        // The observer is tied to s() and stops with it.
+        // The observer is tied to getViewLifecycleOwner() and stops with it.
         if (timeLimitResult != null) {
             LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
             SwitchLambda onTimeLimit = new SwitchLambda(11, this);
@@ -260,7 +260,7 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
 
         playBinding = this.binding;
         r7.a_2.s(playBinding);
-        ConstraintLayout view = playBinding.getRoot_2();
+        ConstraintLayout view = playBinding.getRoot();
         r7.a_2.u("getRoot(...)", view);
         return view;
     }
@@ -319,7 +319,7 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
    }
 
    /**
-    * This player is not stored in soundPlayer, so restartSound and F never stop it.
+    * This player is not stored in soundPlayer, so restartSound and onDestroyView never stop it.
     * MediaPlayer.create returns null on failure, and then nothing plays.
     */
    public final void playSound(Context context, int soundRes) {
@@ -336,11 +336,6 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
    /**
     * Does nothing once the binding has been cleared.
     */
-   /** animateTimeText under the name the tick loop calls. */
-   public final void pulseTimeText() {
-      this.animateTimeText();
-   }
-
    public final void animateTimeText() {
       FragmentPlayBinding playBinding = this.binding;
       if (playBinding != null) {
@@ -372,7 +367,7 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
 
       View buttonShowQuestion = playBinding.buttonShowQuestion;
       r7.a_2.u("buttonShowQuestion", buttonShowQuestion);
-      buttonShowQuestion.setVisibility(8);
+      buttonShowQuestion.setVisibility(View.GONE);
       this.updateTimeText(remainingTime);
    }
 
@@ -394,10 +389,10 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
       r7.a_2.s(playBinding);
       View buttonLike = playBinding.buttonLike;
       r7.a_2.u("buttonLike", buttonLike);
-      buttonLike.setVisibility(8);
+      buttonLike.setVisibility(View.GONE);
       View buttonDislike = playBinding.buttonDislike;
       r7.a_2.u("buttonDislike", buttonDislike);
-      buttonDislike.setVisibility(8);
+      buttonDislike.setVisibility(View.GONE);
       this.soundPlayer.release();
       playBinding.textInfo.setText(R.string.text_hidden);
       // Shows the warning-time value. A 5000 limit gives 500, which updateTimeText shows as 5
@@ -407,7 +402,7 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
       r7.a_2.u("cardHiddenQuestion", cardHiddenQuestion);
       // Runs the reveal only when the card is not already VISIBLE, so repeated calls do not replay
       // it.
-      if (cardHiddenQuestion.getVisibility() != 0) {
+      if (cardHiddenQuestion.getVisibility() != View.VISIBLE) {
          playBinding.cardHiddenQuestion.setRotationY(0.0F);
          MaterialCardView hiddenCard = playBinding.cardHiddenQuestion;
          r7.a_2.u("cardHiddenQuestion", hiddenCard);
@@ -418,13 +413,13 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
 
       View buttonShowQuestion = playBinding.buttonShowQuestion;
       r7.a_2.u("buttonShowQuestion", buttonShowQuestion);
-      buttonShowQuestion.setVisibility(0);
+      buttonShowQuestion.setVisibility(View.VISIBLE);
       View containerPlay = playBinding.containerPlay;
       r7.a_2.u("containerPlay", containerPlay);
-      containerPlay.setVisibility(8);
+      containerPlay.setVisibility(View.GONE);
       View containerYesNo = playBinding.containerYesNo;
       r7.a_2.u("containerYesNo", containerYesNo);
-      containerYesNo.setVisibility(8);
+      containerYesNo.setVisibility(View.GONE);
       // Picks among tips other than the one now shown. When none are left, the tip text is
       // cleared.
       ArrayList otherTips = a8.l_2.E0(this.tips, playBinding.textTip.getText());

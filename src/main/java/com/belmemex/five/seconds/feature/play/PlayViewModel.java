@@ -66,7 +66,7 @@ public final class PlayViewModel extends StateViewModel {
             throw new IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue");
         }
 
-        String id = (String) savedStateHandle.get("id");
+        String id = savedStateHandle.get("id");
         if (id == null) {
             throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value");
         }
@@ -93,11 +93,6 @@ public final class PlayViewModel extends StateViewModel {
         this.update(new SwitchLambda(12, action));
     }
 
-    /** The same as handleAction, under the name the card tap calls. */
-    public final void send(PlayPhase action) {
-        this.handleAction(action);
-    }
-
     /**
      * Applies an event of the screen or the timer: the finished countdown moves to TIMEOUT with no
      * time left; the one-shot flags (loadAd, showAd, showAppReview) are cleared once acted on.
@@ -118,10 +113,5 @@ public final class PlayViewModel extends StateViewModel {
                 this.update(PlayStateReducer.timerStateLambda);
                 return;
         }
-    }
-
-    /** The same as dispatch, under the name the countdown timer calls. */
-    public final void update(PlayEvent event) {
-        this.dispatch(event);
     }
 }

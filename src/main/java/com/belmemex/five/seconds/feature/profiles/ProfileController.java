@@ -44,37 +44,36 @@ public final class ProfileController extends EpoxyController {
   @Override
   public void buildModels() {
     int index = 0;
-    for (final Object item: profiles) {
-      final int i = index + 1;
+    for (final ProfileDisplayable profile: profiles) {
+      final int nextIndex = index + 1;
       // A negative index means the int counter wrapped, so the build stops instead of using a
       // wrapped position.
       if (index < 0) {
         CommonUtils.throwIndexOverflow();
         throw null;
       }
-      final ProfileDisplayable profile = (ProfileDisplayable) item;
       final Function1 makeTitle = new ProfileLabelFunction(index, 0);
       final StringBuilder stringBuilder = new StringBuilder();
-      int i2 = 0;
-      for (final Object item1: profile.players) {
-        final int i3 = i2 + 1;
-        if (i2 < 0) {
+      int playerIndex = 0;
+      for (final String player: profile.players) {
+        final int nextPlayerIndex = playerIndex + 1;
+        if (playerIndex < 0) {
           CommonUtils.throwIndexOverflow();
           throw null;
         }
-        stringBuilder.append((String) item1);
+        stringBuilder.append(player);
         // Players are joined one per line with no trailing newline. For example, [a, b] gives
         // "a\nb", and an empty list gives "".
-        if (i2 != CommonUtils.lastIndex(profile.players)) {
+        if (playerIndex != CommonUtils.lastIndex(profile.players)) {
           stringBuilder.append('\n');
         }
-        i2 = i3;
+        playerIndex = nextPlayerIndex;
       }
-      final String s = stringBuilder.toString();
-      CommonUtils.requireNotNullNamed("toString(...)", s);
-      new ProfileModel(makeTitle, s,
+      final String playerNames = stringBuilder.toString();
+      CommonUtils.requireNotNullNamed("toString(...)", playerNames);
+      new ProfileModel(makeTitle, playerNames,
           new ToastBuilder(this, 3, profile)).id(profile.profileId).addTo(this);
-      index = i;
+      index = nextIndex;
     }
   }
 }

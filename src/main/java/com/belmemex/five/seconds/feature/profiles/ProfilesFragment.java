@@ -80,10 +80,10 @@ public final class ProfilesFragment extends Fragment implements GeneratedCompone
         new ViewModelStoreProvider(lazy, 7),
         new CreationExtrasLambda(lazy, 7),
         new DefaultFactoryLambda(this, lazy, 7));
-    final ObjectFactory lazy2 = new ObjectFactory(6, this);
+    final ObjectFactory controllerFactory = new ObjectFactory(6, this);
     // The controller lives in a final lazy field, so the same instance is set on every recycler
     // this fragment inflates.
-    controller = IntentUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, lazy2);
+    controller = IntentUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, controllerFactory);
   }
 
   @Override
@@ -97,7 +97,7 @@ public final class ProfilesFragment extends Fragment implements GeneratedCompone
     if (!injected) {
       injected = true;
       // Requesting the component performs the injection for this fragment.
-      ((ProfilesGeneratedInjector) component()).getClass();
+      ((ProfilesGeneratedInjector) generatedComponent()).getClass();
     }
   }
 
@@ -107,7 +107,7 @@ public final class ProfilesFragment extends Fragment implements GeneratedCompone
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((ProfilesGeneratedInjector) component()).getClass();
+      ((ProfilesGeneratedInjector) generatedComponent()).getClass();
     }
   }
 
@@ -139,8 +139,8 @@ public final class ProfilesFragment extends Fragment implements GeneratedCompone
   @Override
   public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
     final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-    // Inflaters from here are cloned onto an i_2 built around this fragment, so inflated views get
-    // that context.
+    // Inflaters from here are cloned onto a context wrapper built around this fragment, so inflated
+    // views get that context.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
@@ -156,7 +156,8 @@ public final class ProfilesFragment extends Fragment implements GeneratedCompone
     }
   }
 
-  public final Object component() {
+  @Override
+  public final Object generatedComponent() {
     // Double-checked locking so the component manager is created only once.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -182,10 +183,5 @@ public final class ProfilesFragment extends Fragment implements GeneratedCompone
     }
     initializeComponentContext();
     return componentContext;
-  }
-
-  @Override
-  public final Object generatedComponent() {
-    return component();
   }
 }

@@ -99,7 +99,7 @@ public final class RulesFragment extends Fragment implements GeneratedComponentM
         // lookup and cast run only once per instance.
         if (!injected) {
             injected = true;
-            ((RulesFragmentComponent) b()).getClass();
+            ((RulesFragmentComponent) generatedComponent()).getClass();
         }
     }
 
@@ -109,7 +109,7 @@ public final class RulesFragment extends Fragment implements GeneratedComponentM
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((RulesFragmentComponent) b()).getClass();
+            ((RulesFragmentComponent) generatedComponent()).getClass();
         }
     }
 
@@ -180,7 +180,7 @@ public final class RulesFragment extends Fragment implements GeneratedComponentM
     @Override
     public void onDestroyView() {
         // The binding is cleared before super so the fragment does not hold views past their
-        // destruction. It stays null until D runs again.
+        // destruction. It stays null until onCreateView runs again.
         binding = null;
         super.onDestroyView();
     }
@@ -203,17 +203,11 @@ public final class RulesFragment extends Fragment implements GeneratedComponentM
         }
     }
 
+    // Creates the Hilt component manager once, guarded by a lock
     @Override
     public final Object generatedComponent() {
-        return b();
-    }
-
-    // Creates the Hilt component manager once, guarded by a lock
-    public final Object b() {
         if (componentManager == null) {
-            Object lock;
-            lock = this.componentManagerLock;
-            synchronized (lock) {
+            synchronized (componentManagerLock) {
                 // The second check is made under the lock because another thread may have set the
                 // manager after the unlocked check. volatile makes the published manager visible
                 // to readers that skip the lock.

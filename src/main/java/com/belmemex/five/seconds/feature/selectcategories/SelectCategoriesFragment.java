@@ -117,7 +117,7 @@ public final class SelectCategoriesFragment extends Fragment implements Generate
         // lookup and cast run only once per instance.
         if (!injected) {
             injected = true;
-            ((SelectCategoriesFragmentComponent) b()).getClass();
+            ((SelectCategoriesFragmentComponent) generatedComponent()).getClass();
         }
     }
 
@@ -127,7 +127,7 @@ public final class SelectCategoriesFragment extends Fragment implements Generate
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((SelectCategoriesFragmentComponent) b()).getClass();
+            ((SelectCategoriesFragmentComponent) generatedComponent()).getClass();
         }
     }
 
@@ -174,7 +174,7 @@ public final class SelectCategoriesFragment extends Fragment implements Generate
     @Override
     public void onDestroyView() {
         // The binding is cleared before super so the fragment does not hold views past their
-        // destruction. It stays null until D runs again.
+        // destruction. It stays null until onCreateView runs again.
         binding = null;
         super.onDestroyView();
     }
@@ -201,9 +201,7 @@ public final class SelectCategoriesFragment extends Fragment implements Generate
     @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
-            Object lock;
-            lock = this.componentManagerLock;
-            synchronized (lock) {
+            synchronized (componentManagerLock) {
                 // The second check is made under the lock because another thread may have set the
                 // manager after the unlocked check. volatile makes the published manager visible
                 // to readers that skip the lock.
@@ -213,11 +211,6 @@ public final class SelectCategoriesFragment extends Fragment implements Generate
             }
         }
         return componentManager.generatedComponent();
-    }
-
-    /** The Hilt component, as the attach code asks for it. */
-    public final Object b() {
-        return generatedComponent();
     }
 
     @Override

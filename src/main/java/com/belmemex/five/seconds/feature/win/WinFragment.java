@@ -247,7 +247,8 @@ public final class WinFragment
 
         final FragmentWinBinding bin5 = binding;
         CommonUtils.requireNonNull(bin5);
-        // The collector runs in the lifecycle scope of s() and stops when that scope ends.
+        // The collector runs in the lifecycle scope of getViewLifecycleOwner() and stops when that
+        // scope ends.
         PlayEvent.launch(IntentUtils.getLifecycleScope(getViewLifecycleOwner()), null, new ViewCreatedCollector(bin5, this, null), 3);
 
         Context context; {

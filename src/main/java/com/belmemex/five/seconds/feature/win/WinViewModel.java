@@ -24,9 +24,6 @@ public final class WinViewModel extends StateViewModel {
 
     public final GameRepository gameRepository;
 
-    /** The same repository, under the name the free-play and back-to-menu coroutines read. */
-    public final GameRepository repository;
-
     public final UserPreferencesRepository billingHelper;
 
     public final String gameId;
@@ -38,9 +35,8 @@ public final class WinViewModel extends StateViewModel {
         CommonUtils.checkParameterNotNull("gameRepository", gameRepository);
         CommonUtils.checkParameterNotNull("userPreferencesRepository", userPreferencesRepository);
         this.gameRepository = gameRepository;
-        this.repository = gameRepository;
         this.billingHelper = userPreferencesRepository;
-        this.gameId = (String) savedStateHandle.get("id");
+        this.gameId = savedStateHandle.get("id");
         update(new SwitchLambda(16, this));
         PlayEvent.launch(ViewModelHelpers.viewModelScope(this), null, new WinStartCollector(this, null), 3);
     }
@@ -52,7 +48,7 @@ public final class WinViewModel extends StateViewModel {
      */
     private static WinState initialState(final SavedStateHandle savedStateHandle) {
         CommonUtils.checkParameterNotNull("savedStateHandle", savedStateHandle);
-        final Game game = (Game) savedStateHandle.get("game");
+        final Game game = savedStateHandle.get("game");
         final boolean areAllQuestionsPopped = game == null || game.getQuestions().size() <= game.getQuestionIndex();
         return new WinState(areAllQuestionsPopped, false, false, false);
     }

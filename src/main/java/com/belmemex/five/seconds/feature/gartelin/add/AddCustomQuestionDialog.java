@@ -98,8 +98,8 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
     }
 
     /**
-     * Every inflater handed out is cloned onto a new i_2 built from the inflater and this
-     * fragment, so views inflate against that context rather than the bare one.
+     * Every inflater handed out is cloned onto a new context wrapper built from the inflater and
+     * this fragment, so views inflate against that context rather than the bare one.
      */
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
@@ -123,8 +123,8 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper fragmentComponentManager = this.fragmentComponentManager;
-        // A reattach to a different activity throws here, because the existing i_2 must wrap the
-        // activity being attached.
+        // A reattach to a different activity throws here, because the existing wrapper must wrap
+        // the activity being attached.
         IntentUtils.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!hasInjected) {
@@ -156,7 +156,8 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
         binding2.toolbar.setNavigationOnClickListener(new ViewClickHandler(1, this));
         binding2.buttonAddQuestion.setOnClickListener(new MultiActionClickListener(this, 2, binding2));
         binding2.fieldCustomQuestion.setOnEditorActionListener(new CustomQuestionEditorActionListener(this, binding2));
-        // Save-state collection is bound to the scope obtained for s(), not to this instance.
+        // Save-state collection is bound to the scope obtained for getViewLifecycleOwner(), not to
+        // this instance.
         PlayEvent.launch(IntentUtils.lifecycleScope(getViewLifecycleOwner()), null, new ObserveSaveStateCoroutine(this, null), 3);
         Dialog dialog = this.getDialog();
         // Without a dialog or a window, the bars are left untouched and the view is still
@@ -195,7 +196,7 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
     @Override
     public final void onDestroyView() {
         // The keyboard is hidden while the binding still exists. Once the binding is nulled, every
-        // requireNonNull on it fails until D inflates again.
+        // requireNonNull on it fails until onCreateView inflates again.
         DialogAddCustomQuestionBinding binding2 = binding;
         CommonUtils.requireNonNull(binding2);
         TextInputEditText fieldCustomQuestion = binding2.fieldCustomQuestion;
@@ -236,7 +237,7 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
     @Override
     public final Context getContext() {
         // With no base context and the flag unset, this returns null instead of building the
-        // wrapper around a missing context. Otherwise callers get the i_2 wrapper.
+        // wrapper around a missing context. Otherwise callers get the context wrapper.
         if (super.getContext() == null && !isHiltContext) {
             return null;
         }

@@ -67,9 +67,6 @@ public final class PlayerPointsDialog extends DialogFragment implements Generate
 
   public final ViewModelLazy viewModel;
 
-  /** viewModel under the name the state observer reads. */
-  public final ViewModelLazy viewModel$delegate;
-
   public PlayerPointsDialog() {
     final e1_2 parentFragment = new e1_2(8, this);
     // The store, creation extras and default factory below all read this one lazy owner, so they
@@ -80,7 +77,6 @@ public final class PlayerPointsDialog extends DialogFragment implements Generate
         new ViewModelStoreProvider(lazy, 6),
         new CreationExtrasLambda(lazy, 6),
         new DefaultFactoryLambda(this, lazy, 6));
-    viewModel$delegate = viewModel;
   }
 
   @Override
@@ -96,7 +92,7 @@ public final class PlayerPointsDialog extends DialogFragment implements Generate
     if (!injected) {
       injected = true;
       // Requesting the component performs the injection for this dialog.
-      ((PlayerPointsGeneratedInjector) component()).getClass();
+      ((PlayerPointsGeneratedInjector) generatedComponent()).getClass();
     }
   }
 
@@ -106,7 +102,7 @@ public final class PlayerPointsDialog extends DialogFragment implements Generate
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((PlayerPointsGeneratedInjector) component()).getClass();
+      ((PlayerPointsGeneratedInjector) generatedComponent()).getClass();
     }
   }
 
@@ -127,7 +123,7 @@ public final class PlayerPointsDialog extends DialogFragment implements Generate
 
   @Override
   public final void onDestroyView() {
-    // The binding is dropped before super.F(), so any later access to binding sees null.
+    // The binding is dropped before super.onDestroyView(), so any later access to binding sees null.
     binding = null;
     super.onDestroyView();
   }
@@ -135,8 +131,8 @@ public final class PlayerPointsDialog extends DialogFragment implements Generate
   @Override
   public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
     final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-    // Inflaters from here are cloned onto an i_2 built around this dialog, so inflated views get
-    // that context rather than the one super returned.
+    // Inflaters from here are cloned onto a context wrapper built around this dialog, so inflated
+    // views get that context rather than the one super returned.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
@@ -153,14 +149,9 @@ public final class PlayerPointsDialog extends DialogFragment implements Generate
     return componentManager.generatedComponent();
   }
 
-  /** generatedComponent under the name the attach paths call. */
-  public final Object component() {
-    return generatedComponent();
-  }
-
   /**
    * componentContext is built only once, and the flag is read at the same moment; later calls keep
-   * the first wrapper even if super.m() changes.
+   * the first wrapper even if super.getContext() changes.
    */
   public final void initializeComponentContext() {
     if (componentContext == null) {

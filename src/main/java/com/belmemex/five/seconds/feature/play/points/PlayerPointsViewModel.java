@@ -24,7 +24,7 @@ public final class PlayerPointsViewModel extends StateViewModel {
         if (!savedStateHandle.contains("id")) {
             throw new IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue");
         }
-        String id = (String) savedStateHandle.get("id");
+        String id = savedStateHandle.get("id");
         if (id == null) {
             throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value");
         }
