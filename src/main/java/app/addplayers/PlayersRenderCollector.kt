@@ -67,7 +67,7 @@ class PlayersRenderCollector(
             imageRemove
               .setOnClickListener(MultiActionClickListener(this@PlayersRenderCollector.fragment, 0, playerName))
 
-            fragment._binding!!.containerPlayers.addView(root)
+            fragment.binding!!.containerPlayers.addView(root)
             // Show the keyboard for the first player name only once
             if (index == 0 && !state.wasFirstPlayerKeyboardFocused) {
               AddPlayersFragment.showKeyboard(this@PlayersRenderCollector.fragment, root)

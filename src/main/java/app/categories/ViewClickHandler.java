@@ -81,7 +81,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 5: {
                 FragmentWinBinding binding = (FragmentWinBinding) target;
-                int ignored = WinFragment.DEFAULT_ARG;
+                int ignored = WinFragment.initTrigger;
                 CommonUtils.checkParameterNotNull("$this_with", binding);
                 // Scroll back to the top.
                 NestedScrollView nestedScrollView = binding.getRoot();

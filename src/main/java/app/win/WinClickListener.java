@@ -41,7 +41,7 @@ public final class WinClickListener implements View.OnClickListener {
                 final WinViewModel winViewModel1 = (WinViewModel) fragment.viewModel.getValue();
                 // The finished state is read at click time and handed to the coroutine, not
                 // re-read later.
-                final boolean win = fragment.isGameFinished();
+                final boolean win = fragment.isWin();
                 AppUtils.launch(ViewModelCoroutines.viewModelScope(winViewModel1), null, new ConditionalWinLoadCoroutine(win, winViewModel1, null), 3);
                 return;
             case 1:
@@ -50,7 +50,7 @@ public final class WinClickListener implements View.OnClickListener {
                 final NavController navController = NavControllers.findNavController(fragment);
                 // The dialog gets the id of the game currently held in gameState; the id is
                 // checked for null before navigation.
-                final String id = ((GameUiState) fragment.gameState.getValue()).game.getId();
+                final String id = ((GameUiState) fragment.navArgs.getValue()).game.getId();
                 CommonUtils.checkParameterNotNull("id", id);
                 Extensions.navigate(navController, new ActionWinFragmentToPlayerPointsDialog(id));
                 return;

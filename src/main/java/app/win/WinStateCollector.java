@@ -76,7 +76,7 @@ public final class WinStateCollector extends SuspendLambda implements Function2<
             // static read that forces WinFragment's class initialization
             final int trigger = WinFragment.initTrigger;
             // Image and text switch only while the game is not finished.
-            if (!winFragment.isGameFinished()) {
+            if (!winFragment.isWin()) {
                 fragmentWinBinding.imageTop.setImageResource(R.drawable.ic_happy);
                 fragmentWinBinding.textTop.setText(R.string.ready_to_play);
             }

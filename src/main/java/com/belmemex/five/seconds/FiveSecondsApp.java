@@ -51,7 +51,7 @@ public final class FiveSecondsApp extends Application implements GeneratedCompon
         CoreApp app = crashlytics.app;
         app.ensureAlive();
         // Applies the stored data collection setting to the crash reporter.
-        DataCollectionConfig config = (DataCollectionConfig) app.configStorage.get();
+        DataCollectionConfig config = app.configStorage.get();
         boolean enabled;
         // The flag is read under the config's own lock, the same one other code must hold when
         // writing it.

@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -15,7 +16,6 @@ import androidx.lifecycle.ViewModelLazy;
 import com.belmemex.five.seconds.databinding.ActivityMainBinding;
 import com.belmemex.five.seconds.everyone.R;
 
-import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.activity.ActivityAccessorLambda;
@@ -84,10 +84,10 @@ public final class MainActivity extends HiltBaseActivity {
         Window window = getWindow();
         DecorFitting.setDecorFitsSystemWindows(window, false);
         // Keeps the screen on while the activity is shown.
-        window.addFlags(128);
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         ConsentInformationImpl consentInformation =
-                (ConsentInformationImpl) ConsentSdk.from(this).consentInformationProvider.get();
+                ConsentSdk.from(this).consentInformationProvider.get();
         CommonUtils.requireNotNullNamed("getConsentInformation(...)", consentInformation);
         ConsentManager manager = new ConsentManager(consentInformation);
         consentManager = manager;
@@ -104,7 +104,7 @@ public final class MainActivity extends HiltBaseActivity {
             information.requested = true;
         }
         ConsentLoader loader = information.loader;
-        ((Executor) loader.executor).execute(new ConsentRequestTask(loader, this, parameters, formCallback, errorListener));
+        loader.executor.execute(new ConsentRequestTask(loader, this, parameters, formCallback, errorListener));
         ConsentManager currentManager = consentManager;
         if (currentManager == null) {
             CommonUtils.throwUninitialized("consentManager");
@@ -113,7 +113,7 @@ public final class MainActivity extends HiltBaseActivity {
 
         // This is checked right after queueing the request, so ads start at once when consent
         // already permits. adsInitialized stops any later call from repeating the setup.
-        if (((ConsentInformationImpl) currentManager.consentInformation).canRequestAds()) {
+        if (currentManager.consentInformation.canRequestAds()) {
             initializeAds();
         }
 
@@ -170,11 +170,11 @@ public final class MainActivity extends HiltBaseActivity {
                     task = Tasks.forResult(pendingLinkData);
                 }
             }
-            FunctionConsumer k = new FunctionConsumer(0, new SwitchLambda(4, this));
+            FunctionConsumer onLinkData = new FunctionConsumer(0, new SwitchLambda(4, this));
             task.getClass();
             // The listener runs on the main thread whether the task came from the API or was
             // already completed.
-            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, k);
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, onLinkData);
         }
     }
 
@@ -252,8 +252,8 @@ public final class MainActivity extends HiltBaseActivity {
                 // The background executor is used only when the backgroundInit switch and the flag
                 // are both true. Otherwise the secondary executor is used when executorInit and
                 // the flag are true. In all other cases setup runs on this thread.
-                if (!((Boolean) AdsSwitches.backgroundInit.get()).booleanValue() || !((Boolean) AdsConfigs.instance.flags.read(AdsFlags.flagSource)).booleanValue()) {
-                    if (!((Boolean) AdsSwitches.executorInit.get()).booleanValue() || !((Boolean) AdsConfigs.instance.flags.read(AdsFlags.flagSource)).booleanValue()) {
+                if (!AdsSwitches.backgroundInit.get() || !AdsConfigs.instance.flags.read(AdsFlags.flagSource)) {
+                    if (!AdsSwitches.executorInit.get() || !AdsConfigs.instance.flags.read(AdsFlags.flagSource)) {
                         AdsLog.info("Initializing on calling thread");
                         instance.initializeOnCallingThread(this);
                     } else {

@@ -68,9 +68,6 @@ class AddPlayersFragment : Fragment(), GeneratedComponentManager<Any> {
 
     var binding: FragmentAddPlayersBinding? = null
 
-    /** The binding under the name PlayersRenderCollector reads. */
-    val _binding: FragmentAddPlayersBinding? get() = binding
-
     // Hilt: the fragment component (the activity's, through FragmentComponentManager) gives the
     // default factory that builds AddPlayersViewModel.
     private val componentManager by lazy { FragmentComponentManager(this) }

@@ -115,20 +115,20 @@ public final class CategoriesFragment extends Fragment implements GeneratedCompo
         FragmentCategoriesBinding categoriesBinding = binding;
         CommonUtils.requireNonNull(categoriesBinding);
 
-        CoordinatorLayout it = categoriesBinding.getRoot();
-        ViewInsetsLambda.applyInsets(it, WindowInsetsLambda.categories);
+        CoordinatorLayout root = categoriesBinding.getRoot();
+        ViewInsetsLambda.applyInsets(root, WindowInsetsLambda.categories);
         EpoxyRecyclerView recyclerView = categoriesBinding.recycler;
 
         ViewInsetsLambda.applyInsets(recyclerView, WindowInsetsLambda.recycler);
         categoriesBinding.recycler.getContext();
 
-        GridLayoutManager a;
+        GridLayoutManager layoutManager;
         // The column count is a resource, so it can differ by device configuration.
         int columnCount = getResources().getInteger(R.integer.number_of_category_columns);
-        a = new GridLayoutManager(categoriesBinding.recycler.getContext(), columnCount);
+        layoutManager = new GridLayoutManager(categoriesBinding.recycler.getContext(), columnCount);
 
 
-        categoriesBinding.recycler.setLayoutManager(a);
+        categoriesBinding.recycler.setLayoutManager(layoutManager);
         categoriesBinding.recycler.setController((CategoriesController) controller.getValue());
 
 
@@ -143,8 +143,8 @@ public final class CategoriesFragment extends Fragment implements GeneratedCompo
         FragmentCategoriesBinding rootBinding = this.binding;
         CommonUtils.requireNonNull(rootBinding);
 
-        it = rootBinding.getRoot();
-        return it;
+        root = rootBinding.getRoot();
+        return root;
     }
 
     @Override
@@ -208,12 +208,9 @@ public final class CategoriesFragment extends Fragment implements GeneratedCompo
         return context;
     }
 
-    public static final int $stable;
-
-    /** The class-init value the screen's click and render code reads. */
-    public static final int zero = 0;
+    public static final int zero;
 
     static {
-        $stable = 0;
+        zero = 0;
     }
 }

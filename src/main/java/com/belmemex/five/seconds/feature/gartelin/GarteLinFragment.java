@@ -107,9 +107,9 @@ public final class GarteLinFragment extends Fragment implements GeneratedCompone
         FragmentGarteLinBinding questionsBinding = binding;
         CommonUtils.requireNonNull(questionsBinding);
 
-        CoordinatorLayout it = questionsBinding.getRoot();
+        CoordinatorLayout root = questionsBinding.getRoot();
 
-        ViewInsetsLambda.applyInsets(it, StateReducer.root);
+        ViewInsetsLambda.applyInsets(root, StateReducer.root);
         questionsBinding = binding;
         CommonUtils.requireNonNull(questionsBinding);
 
@@ -130,8 +130,8 @@ public final class GarteLinFragment extends Fragment implements GeneratedCompone
         FragmentGarteLinBinding rootBinding = this.binding;
 
         CommonUtils.requireNonNull(rootBinding);
-        it = rootBinding.getRoot();
-        return it;
+        root = rootBinding.getRoot();
+        return root;
     }
 
     @Override
@@ -192,11 +192,9 @@ public final class GarteLinFragment extends Fragment implements GeneratedCompone
         return context;
     }
 
-    public static final int $stable;
-    // The name the screen's listeners and collectors read the same class-init value by.
-    public static final int zero = 0;
+    public static final int zero;
 
     static {
-        $stable = 0;
+        zero = 0;
     }
 }

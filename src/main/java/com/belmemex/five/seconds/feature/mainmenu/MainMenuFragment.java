@@ -48,19 +48,17 @@ import viewutils.ViewExtensions;
  * injector type and view model.
  */
 public final class MainMenuFragment extends Fragment implements GeneratedComponentManager {
-    public static final int DEFAULT_VALUE;
-    /** The same constant under the name the click listeners read (only to load this class). */
-    public static final int INITIAL_VALUE = 0;
+    public static final int INITIAL_VALUE;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public final ViewModelLazy viewModel;
     public FragmentMainMenuBinding binding;
-    public ContextWrapper fragmentComponentManager;
+    public ContextWrapper componentContext;
     public boolean hasInjected;
-    public boolean isHiltContext;
+    public boolean disableGetContextFix;
 
     static {
-        DEFAULT_VALUE = 0;
+        INITIAL_VALUE = 0;
     }
 
     public MainMenuFragment() {
@@ -99,10 +97,10 @@ public final class MainMenuFragment extends Fragment implements GeneratedCompone
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper fragmentComponentManager = this.fragmentComponentManager;
+        ContextWrapper componentContext = this.componentContext;
         // Reattaching to a different activity than the one the existing wrapper wraps throws with the
         // given message.
-        IntentUtils.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        IntentUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!hasInjected) {
             hasInjected = true;
@@ -164,11 +162,11 @@ public final class MainMenuFragment extends Fragment implements GeneratedCompone
     }
 
     public final void initComponentManager() {
-        // The first call fixes both the wrapper and isHiltContext from the base context of that
-        // moment.
-        if (fragmentComponentManager == null) {
-            fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isHiltContext = IntentUtils.isContextFixDisabled(super.getContext());
+        // The first call fixes both the wrapper and disableGetContextFix from the base context of
+        // that moment.
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = IntentUtils.isContextFixDisabled(super.getContext());
         }
     }
 
@@ -180,10 +178,10 @@ public final class MainMenuFragment extends Fragment implements GeneratedCompone
     @Override
     public final Context getContext() {
         // This returns null only when there is no base context and the flag is false.
-        if (super.getContext() == null && !isHiltContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initComponentManager();
-        return fragmentComponentManager;
+        return componentContext;
     }
 }

@@ -32,7 +32,6 @@ import menu.MainMenuStartupCoroutine;
 import app.mainmenu.MainMenuState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 import flowinternal.StateDefaults;
 
@@ -69,15 +68,15 @@ public final class MainMenuViewModel extends StateViewModel {
     }
 
     public final void setDayNightMode(ThemeMode mode) {
-        ThemeSettings settings = (ThemeSettings) this.preferenceStore.settingsReader;
-        MutableStateFlow modeFlow = (MutableStateFlow) settings.modeFlow;
+        ThemeSettings settings = this.preferenceStore.settingsReader;
+        MutableStateFlow modeFlow = settings.modeFlow;
         MutableStateFlow state;
         Object value;
         // Compare-and-set retry loop. If another write lands between read and set, compareAndSet
         // fails and the value is reread. A null read is swapped for NULL_SYMBOL so the expected
         // value matches the flow's stored marker.
         do {
-            state = (MutableStateFlow) modeFlow;
+            state = modeFlow;
             value = state.getValue();
             if (value == null) {
                 value = StateDefaults.NULL_SYMBOL;
@@ -86,7 +85,7 @@ public final class MainMenuViewModel extends StateViewModel {
         // The flow changes before the preference write, and apply() writes asynchronously. The
         // saved string is the constant name, so ThemeMode.SYSTEM is stored as "SYSTEM" and
         // renaming a constant changes what is saved. mode must be non-null.
-        SharedPreferences.Editor editor = ((SharedPreferences) settings.preferences).edit();
+        SharedPreferences.Editor editor = settings.preferences.edit();
         editor.putString("DAY_NIGHT_MODE", mode.name());
         editor.apply();
     }

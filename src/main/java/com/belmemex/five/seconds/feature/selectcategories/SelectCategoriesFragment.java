@@ -53,9 +53,7 @@ import kotlin.LazyKt;
  */
 public final class SelectCategoriesFragment extends Fragment implements GeneratedComponentManager {
 
-    public static final int STABLE;
-
-    public static final int INITIAL_VALUE = 0;
+    public static final int INITIAL_VALUE;
 
     public ViewComponentManager.FragmentContextWrapper componentContext;
 
@@ -76,7 +74,7 @@ public final class SelectCategoriesFragment extends Fragment implements Generate
     public final Lazy controllerLazy;
 
     static {
-        STABLE = 0;
+        INITIAL_VALUE = 0;
     }
 
     public SelectCategoriesFragment() {

@@ -43,9 +43,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 public final class ChangeTimeLimitBottomSheetDialog
         extends BottomSheetDialogFragment {
 
-    public static final int DEFAULT_INDEX = 0;
-    /** DEFAULT_INDEX under the name the time-limit click reads. */
-    public static final int DEFAULT_TIME_LIMIT = DEFAULT_INDEX;
+    public static final int DEFAULT_TIME_LIMIT = 0;
 
     public BottomSheetDialogChangeTimeLimitBinding binding;
 
@@ -92,18 +90,18 @@ public final class ChangeTimeLimitBottomSheetDialog
         if (window != null) {
             final View decorView = window.getDecorView();
             final SoftKeyboardController keyboardController = new SoftKeyboardController(decorView, 6);
-            int i = Build.VERSION.SDK_INT;
+            int sdkInt = Build.VERSION.SDK_INT;
             // Pick the insets controller implementation matching the platform version
             InsetsControllerImpl insetsHelper;
             // Window.getInsetsController exists only from API 30, so older levels use the
             // window-based controllers.
-            if (i >= 30) {
+            if (sdkInt >= Build.VERSION_CODES.R) {
                 final InsetsControllerApi30 api30Helper = new InsetsControllerApi30(window.getInsetsController(), keyboardController);
                 insetsHelper = api30Helper;
                 api30Helper.window = window;
-            } else if (i >= 26) {
+            } else if (sdkInt >= Build.VERSION_CODES.O) {
                 insetsHelper = new InsetsControllerApi26(window, keyboardController);
-            } else if (i >= 23) {
+            } else if (sdkInt >= Build.VERSION_CODES.M) {
                 insetsHelper = new InsetsControllerApi23(window, keyboardController);
             } else {
                 insetsHelper = new InsetsControllerApi20(window, keyboardController);
@@ -113,10 +111,10 @@ public final class ChangeTimeLimitBottomSheetDialog
             insetsHelper.showTransientBarsBySwipe();
         }
 
-        final BottomSheetDialogChangeTimeLimitBinding bottomSheetDialogChangeTimeLimitBinding = binding;
-        CommonUtils.requireNonNull(bottomSheetDialogChangeTimeLimitBinding);
+        final BottomSheetDialogChangeTimeLimitBinding rootBinding = binding;
+        CommonUtils.requireNonNull(rootBinding);
 
-        LinearLayout root = bottomSheetDialogChangeTimeLimitBinding.getRoot();
+        LinearLayout root = rootBinding.getRoot();
         CommonUtils.requireNotNullNamed("getRoot(...)", root);
 
         return root;

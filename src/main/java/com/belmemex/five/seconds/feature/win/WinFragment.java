@@ -76,39 +76,30 @@ import support.SupportUtils;
 public final class WinFragment
         extends Fragment implements GeneratedComponentManager {
 
-    public static final int DEFAULT_INDEX = 0;
-    /** DEFAULT_INDEX under the names the click and state code read. */
-    public static final int DEFAULT_ARG = DEFAULT_INDEX;
-    public static final int initTrigger = DEFAULT_INDEX;
+    public static final int initTrigger = 0;
 
-    public final ViewModelLazy winViewModel;
+    public final ViewModelLazy viewModel;
     public final ViewModelLazy categoriesViewModel;
 
     public final Lazy categoriesController;
 
-    public final NavArgsLazy stateLazy;
-
-    /** winViewModel and stateLazy under the names the click and state code read. */
-    public final ViewModelLazy viewModel;
-    public final NavArgsLazy gameState;
+    public final NavArgsLazy navArgs;
 
     public FragmentWinBinding binding;
 
     public WinFragment() {
         super();
 
-        final e1_2 winArgsLazy4 = new e1_2(15, this);
-        final Lazy argsLazy = IntentUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(11, winArgsLazy4));
-        winViewModel = ViewModelLazies.createViewModelLazy(this, ClassRefs.kotlinClassOf(WinViewModel.class), new ViewModelStoreProvider(argsLazy, 11), new CreationExtrasLambda(argsLazy, 11), new DefaultFactoryLambda(this, argsLazy, 12));
+        final e1_2 ownerProducer = new e1_2(15, this);
+        final Lazy owner = IntentUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(11, ownerProducer));
+        viewModel = ViewModelLazies.createViewModelLazy(this, ClassRefs.kotlinClassOf(WinViewModel.class), new ViewModelStoreProvider(owner, 11), new CreationExtrasLambda(owner, 11), new DefaultFactoryLambda(this, owner, 12));
 
-        final e1_2 winArgsLazy3 = new e1_2(16, this);
-        final Lazy categoriesViewModelLazy2 = IntentUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(12, winArgsLazy3));
-        categoriesViewModel = ViewModelLazies.createViewModelLazy(this, ClassRefs.kotlinClassOf(CategoriesViewModel.class), new ViewModelStoreProvider(categoriesViewModelLazy2, 12), new CreationExtrasLambda(categoriesViewModelLazy2, 12), new DefaultFactoryLambda(this, categoriesViewModelLazy2, 11));
+        final e1_2 categoriesOwnerProducer = new e1_2(16, this);
+        final Lazy categoriesOwner = IntentUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(12, categoriesOwnerProducer));
+        categoriesViewModel = ViewModelLazies.createViewModelLazy(this, ClassRefs.kotlinClassOf(CategoriesViewModel.class), new ViewModelStoreProvider(categoriesOwner, 12), new CreationExtrasLambda(categoriesOwner, 12), new DefaultFactoryLambda(this, categoriesOwner, 11));
 
         categoriesController = IntentUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ObjectFactory(8, this));
-        stateLazy = new NavArgsLazy(ClassRefs.kotlinClassOf(WinFragmentArgs.class), new e1_2(14, this));
-        viewModel = winViewModel;
-        gameState = stateLazy;
+        navArgs = new NavArgsLazy(ClassRefs.kotlinClassOf(WinFragmentArgs.class), new e1_2(14, this));
     }
 
     @Override
@@ -159,7 +150,7 @@ public final class WinFragment
 
         SupportUtils.setOnApplyInsetsListener(root, InsetsLambda.applyInsetsLambda);
 
-        final WinFragmentArgs state = (WinFragmentArgs) stateLazy.getValue();
+        final WinFragmentArgs state = (WinFragmentArgs) navArgs.getValue();
         if (isWin()) {
             /*
              * Find the highest score,
@@ -189,27 +180,26 @@ public final class WinFragment
                 }
             }
 
-            final StringBuilder sb = new StringBuilder();
-            int idx = 0;
-            for (Object winnerObj : winners) {
+            final StringBuilder names = new StringBuilder();
+            int index = 0;
+            for (final Player winner : winners) {
                 // Guards against the int index wrapping negative on an oversized list.
-                if (idx < 0) {
+                if (index < 0) {
                     CommonUtils.throwIndexOverflow();
                     throw null;
                 }
 
-                final Player winner = (Player) winnerObj;
-                sb.append(winner.getName());
+                names.append(winner.getName());
                 // A separator goes after every name but the last. Two winners A and B give "A, B".
-                if (idx != CommonUtils.lastIndex(winners)) sb.append(", ");
-                ++idx;
+                if (index != CommonUtils.lastIndex(winners)) names.append(", ");
+                ++index;
             }
-            final String str = sb.toString();
-            CommonUtils.requireNotNullNamed("toString(...)", str);
+            final String winnerNames = names.toString();
+            CommonUtils.requireNotNullNamed("toString(...)", winnerNames);
 
             // The plural form is chosen by the number of winners, and the joined names are the
             // format argument.
-            final String winString = getResources().getQuantityString(R.plurals.the_winners_are, winners.size(), str);
+            final String winString = getResources().getQuantityString(R.plurals.the_winners_are, winners.size(), winnerNames);
             CommonUtils.requireNotNullNamed("getQuantityString(...)", winString);
 
             binding.imageTop.setImageResource(R.drawable.ic_crown);
@@ -225,8 +215,8 @@ public final class WinFragment
         binding.recyclerCategories.getContext();
 
         final int columns = getResources().getInteger(R.integer.number_of_category_columns);
-        final GridLayoutManager lm = new GridLayoutManager(requireContext(), columns);
-        binding.recyclerCategories.setLayoutManager(lm);
+        final GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), columns);
+        binding.recyclerCategories.setLayoutManager(layoutManager);
         binding.recyclerCategories.setController((CategoriesController) categoriesController.getValue());
 
         final androidx.activity.ComponentActivity activity = getActivity();
@@ -238,22 +228,20 @@ public final class WinFragment
             }
         }
 
-        final FragmentWinBinding bin = binding;
-        CommonUtils.requireNonNull(bin);
-        bin.buttonFreePlay.setOnClickListener(new WinClickListener(this, 0));
-        bin.buttonScore.setOnClickListener(new WinClickListener(this, 1));
-        bin.toolbar.setNavigationOnClickListener(new WinClickListener(this, 2));
-        bin.buttonScrollToTop.setOnClickListener(new ViewClickHandler(5, bin));
+        final FragmentWinBinding listenerBinding = binding;
+        CommonUtils.requireNonNull(listenerBinding);
+        listenerBinding.buttonFreePlay.setOnClickListener(new WinClickListener(this, 0));
+        listenerBinding.buttonScore.setOnClickListener(new WinClickListener(this, 1));
+        listenerBinding.toolbar.setNavigationOnClickListener(new WinClickListener(this, 2));
+        listenerBinding.buttonScrollToTop.setOnClickListener(new ViewClickHandler(5, listenerBinding));
 
-        final FragmentWinBinding bin5 = binding;
-        CommonUtils.requireNonNull(bin5);
+        final FragmentWinBinding collectorBinding = binding;
+        CommonUtils.requireNonNull(collectorBinding);
         // The collector runs in the lifecycle scope of getViewLifecycleOwner() and stops when that
         // scope ends.
-        PlayEvent.launch(IntentUtils.getLifecycleScope(getViewLifecycleOwner()), null, new ViewCreatedCollector(bin5, this, null), 3);
+        PlayEvent.launch(IntentUtils.getLifecycleScope(getViewLifecycleOwner()), null, new ViewCreatedCollector(collectorBinding, this, null), 3);
 
-        Context context; {
-            context = requireContext();
-        }
+        final Context context = requireContext();
         final int resource;
         if (this.isWin()) {
             resource = R.raw.sound_win;
@@ -277,9 +265,9 @@ public final class WinFragment
             player.start();
         }
 
-        final FragmentWinBinding bin6 = binding;
-        CommonUtils.requireNonNull(bin6);
-        final NestedScrollView rootView = bin6.getRoot();
+        final FragmentWinBinding rootBinding = binding;
+        CommonUtils.requireNonNull(rootBinding);
+        final NestedScrollView rootView = rootBinding.getRoot();
         CommonUtils.requireNotNullNamed("getRoot(...)", rootView);
         return rootView;
     }
@@ -341,11 +329,11 @@ public final class WinFragment
     }
 
     public final boolean isWin() {
-        final WinFragmentArgs state = (WinFragmentArgs) stateLazy.getValue();
+        final WinFragmentArgs state = (WinFragmentArgs) navArgs.getValue();
         // A free-play game is never a win. Otherwise any single player at or above max_points is
         // enough, and an empty player list gives false.
         if (!state.game.isFreePlay()) {
-            final List<Player> players = ((WinFragmentArgs) stateLazy.getValue()).game.getPlayers();
+            final List<Player> players = ((WinFragmentArgs) navArgs.getValue()).game.getPlayers();
             if (!(players instanceof Collection) || !players.isEmpty()) {
                 for (final Player player : players) {
                     if (player.getPoints() >= getResources().getInteger(R.integer.max_points)) {
@@ -356,10 +344,5 @@ public final class WinFragment
         }
 
         return false;
-    }
-
-    /** isWin() under the name the click and state code call. */
-    public final boolean isGameFinished() {
-        return isWin();
     }
 }

@@ -70,19 +70,17 @@ import viewutils.ViewExtensions;
  * model is created lazily on first use.
  */
 public final class AddCustomQuestionDialog extends DialogFragment implements GeneratedComponentManager {
-    public static final int DEFAULT_VALUE;
-    // The name the dialog's listeners and coroutines read the same class-init value by.
-    public static final int INITIAL_VALUE = 0;
+    public static final int INITIAL_VALUE;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public final ViewModelLazy viewModel;
     public DialogAddCustomQuestionBinding binding;
-    public ContextWrapper fragmentComponentManager;
+    public ContextWrapper componentContext;
     public boolean hasInjected;
-    public boolean isHiltContext;
+    public boolean disableGetContextFix;
 
     static {
-        DEFAULT_VALUE = 0;
+        INITIAL_VALUE = 0;
     }
 
     /**
@@ -122,10 +120,10 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper fragmentComponentManager = this.fragmentComponentManager;
+        ContextWrapper componentContext = this.componentContext;
         // A reattach to a different activity throws here, because the existing wrapper must wrap
         // the activity being attached.
-        IntentUtils.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        IntentUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!hasInjected) {
             hasInjected = true;
@@ -145,17 +143,17 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
         String tip = getString(com.belmemex.five.seconds.everyone.R.string.create_custom_question_tip);
         // The two-argument flag form exists only from API 24. Older releases fall back to the
         // one-argument Html.fromHtml.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             textTip.setText(HtmlParser.parse(tip, 0));
         } else {
             textTip.setText(Html.fromHtml(tip));
         }
-        DialogAddCustomQuestionBinding binding2 = this.binding;
-        CommonUtils.requireNonNull(binding2);
-        binding2.getRoot().setOnTouchListener(new ViewTouchHandler(0, binding2));
-        binding2.toolbar.setNavigationOnClickListener(new ViewClickHandler(1, this));
-        binding2.buttonAddQuestion.setOnClickListener(new MultiActionClickListener(this, 2, binding2));
-        binding2.fieldCustomQuestion.setOnEditorActionListener(new CustomQuestionEditorActionListener(this, binding2));
+        DialogAddCustomQuestionBinding currentBinding = this.binding;
+        CommonUtils.requireNonNull(currentBinding);
+        currentBinding.getRoot().setOnTouchListener(new ViewTouchHandler(0, currentBinding));
+        currentBinding.toolbar.setNavigationOnClickListener(new ViewClickHandler(1, this));
+        currentBinding.buttonAddQuestion.setOnClickListener(new MultiActionClickListener(this, 2, currentBinding));
+        currentBinding.fieldCustomQuestion.setOnEditorActionListener(new CustomQuestionEditorActionListener(this, currentBinding));
         // Save-state collection is bound to the scope obtained for getViewLifecycleOwner(), not to
         // this instance.
         PlayEvent.launch(IntentUtils.lifecycleScope(getViewLifecycleOwner()), null, new ObserveSaveStateCoroutine(this, null), 3);
@@ -171,13 +169,13 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
                 InsetsController compat;
                 // Window.getInsetsController exists only from API 30. That controller also has the
                 // window assigned after it is constructed.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     InsetsControllerApi30 api30Controller = new InsetsControllerApi30(window.getInsetsController(), decorCallback);
                     compat = api30Controller;
                     api30Controller.window = window;
-                } else if (Build.VERSION.SDK_INT >= 26) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     compat = new InsetsControllerApi26(window, decorCallback);
-                } else if (Build.VERSION.SDK_INT >= 23) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     compat = new InsetsControllerApi23(window, decorCallback);
                 } else {
                     compat = new InsetsControllerLegacy(window, decorCallback);
@@ -186,9 +184,9 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
                 compat.applyBarsBehavior();
             }
         }
-        DialogAddCustomQuestionBinding binding3 = this.binding;
-        CommonUtils.requireNonNull(binding3);
-        LinearLayout root = binding3.getRoot();
+        DialogAddCustomQuestionBinding rootBinding = this.binding;
+        CommonUtils.requireNonNull(rootBinding);
+        LinearLayout root = rootBinding.getRoot();
         CommonUtils.requireNotNullNamed("getRoot(...)", root);
         return root;
     }
@@ -197,9 +195,9 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
     public final void onDestroyView() {
         // The keyboard is hidden while the binding still exists. Once the binding is nulled, every
         // requireNonNull on it fails until onCreateView inflates again.
-        DialogAddCustomQuestionBinding binding2 = binding;
-        CommonUtils.requireNonNull(binding2);
-        TextInputEditText fieldCustomQuestion = binding2.fieldCustomQuestion;
+        DialogAddCustomQuestionBinding currentBinding = binding;
+        CommonUtils.requireNonNull(currentBinding);
+        TextInputEditText fieldCustomQuestion = currentBinding.fieldCustomQuestion;
         CommonUtils.requireNotNullNamed("fieldCustomQuestion", fieldCustomQuestion);
         IntentUtils.hideKeyboard(fieldCustomQuestion);
         binding = null;
@@ -221,11 +219,11 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
     }
 
     public final void initComponentManager() {
-        // This runs once. isHiltContext is sampled from the same base context at that moment and
-        // is not refreshed on later attaches.
-        if (fragmentComponentManager == null) {
-            fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isHiltContext = IntentUtils.isContextFixDisabled(super.getContext());
+        // This runs once. disableGetContextFix is sampled from the same base context at that moment
+        // and is not refreshed on later attaches.
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = IntentUtils.isContextFixDisabled(super.getContext());
         }
     }
 
@@ -238,10 +236,10 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
     public final Context getContext() {
         // With no base context and the flag unset, this returns null instead of building the
         // wrapper around a missing context. Otherwise callers get the context wrapper.
-        if (super.getContext() == null && !isHiltContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initComponentManager();
-        return this.fragmentComponentManager;
+        return this.componentContext;
     }
 }
