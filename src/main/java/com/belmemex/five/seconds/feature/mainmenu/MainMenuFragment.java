@@ -65,8 +65,8 @@ public final class MainMenuFragment extends Fragment implements GeneratedCompone
         this.componentLock = new Object();
         this.hasInjected = false;
         e1_2 ownerProducer = new e1_2(5, this);
-        Lazy lazyViewModel = IntentUtils.createLazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(4, ownerProducer));
-        this.viewModel = ViewModelExtensions.createViewModelLazy(this, ClassReference.kotlinClassOf(MainMenuViewModel.class), new ViewModelStoreProvider(lazyViewModel, 4), new CreationExtrasLambda(lazyViewModel, 4), new DefaultFactoryLambda(this, lazyViewModel, 4));
+        Lazy owner = IntentUtils.createLazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(4, ownerProducer));
+        this.viewModel = ViewModelExtensions.createViewModelLazy(this, ClassReference.kotlinClassOf(MainMenuViewModel.class), new ViewModelStoreProvider(owner, 4), new CreationExtrasLambda(owner, 4), new DefaultFactoryLambda(this, owner, 4));
     }
 
     /**

@@ -71,15 +71,15 @@ public final class ProfilesFragment extends Fragment implements GeneratedCompone
   public final Lazy controller;
 
   public ProfilesFragment() {
-    final e1_2 parentFragment = new e1_2(9, this);
+    final e1_2 ownerProducer = new e1_2(9, this);
     // The store, creation extras and default factory all read this one lazy owner, so they refer
     // to the same view model store owner.
-    final Lazy lazy = IntentUtils
-        .lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(7, parentFragment));
+    final Lazy owner = IntentUtils
+        .lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(7, ownerProducer));
     this.viewModel = ViewModelHelpers.createViewModelLazy(this, KotlinClasses.of(ProfilesViewModel.class),
-        new ViewModelStoreProvider(lazy, 7),
-        new CreationExtrasLambda(lazy, 7),
-        new DefaultFactoryLambda(this, lazy, 7));
+        new ViewModelStoreProvider(owner, 7),
+        new CreationExtrasLambda(owner, 7),
+        new DefaultFactoryLambda(this, owner, 7));
     final ObjectFactory controllerFactory = new ObjectFactory(6, this);
     // The controller lives in a final lazy field, so the same instance is set on every recycler
     // this fragment inflates.

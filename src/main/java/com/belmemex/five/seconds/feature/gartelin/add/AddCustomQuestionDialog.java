@@ -91,8 +91,8 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
         this.componentLock = new Object();
         this.hasInjected = false;
         e1_2 ownerProducer = new e1_2(4, this);
-        Lazy lazyViewModel = IntentUtils.createLazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(3, ownerProducer));
-        viewModel = ViewModelExtensions.createViewModelLazy(this, ClassReference.kotlinClassOf(AddCustomQuestionViewModel.class), new ViewModelStoreProvider(lazyViewModel, 3), new CreationExtrasLambda(lazyViewModel, 3), new DefaultFactoryLambda(this, lazyViewModel, 3));
+        Lazy owner = IntentUtils.createLazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(3, ownerProducer));
+        viewModel = ViewModelExtensions.createViewModelLazy(this, ClassReference.kotlinClassOf(AddCustomQuestionViewModel.class), new ViewModelStoreProvider(owner, 3), new CreationExtrasLambda(owner, 3), new DefaultFactoryLambda(this, owner, 3));
     }
 
     /**

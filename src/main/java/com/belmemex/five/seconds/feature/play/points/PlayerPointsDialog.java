@@ -68,15 +68,15 @@ public final class PlayerPointsDialog extends DialogFragment implements Generate
   public final ViewModelLazy viewModel;
 
   public PlayerPointsDialog() {
-    final e1_2 parentFragment = new e1_2(8, this);
+    final e1_2 ownerProducer = new e1_2(8, this);
     // The store, creation extras and default factory below all read this one lazy owner, so they
     // always refer to the same view model store owner.
-    final Lazy lazy = IntentUtils
-        .lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(6, parentFragment));
+    final Lazy owner = IntentUtils
+        .lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(6, ownerProducer));
     viewModel = ViewModelHelpers.createViewModelLazy(this, KotlinClasses.of(PlayerPointsViewModel.class),
-        new ViewModelStoreProvider(lazy, 6),
-        new CreationExtrasLambda(lazy, 6),
-        new DefaultFactoryLambda(this, lazy, 6));
+        new ViewModelStoreProvider(owner, 6),
+        new CreationExtrasLambda(owner, 6),
+        new DefaultFactoryLambda(this, owner, 6));
   }
 
   @Override
