@@ -29,7 +29,7 @@ public final class FragmentMainMenuBinding implements ViewBinding {
   public final MaterialButton buttonContinue;
 
   @NonNull
-  public final MaterialButton buttonGarteLin;
+  public final MaterialButton buttonCustomQuestions;
 
   @NonNull
   public final MaterialButton buttonNewGame;
@@ -60,13 +60,13 @@ public final class FragmentMainMenuBinding implements ViewBinding {
    * matching the call in bind silently swaps which view each field refers to.
    */
   private FragmentMainMenuBinding(@NonNull ScrollView rootView,
-      @NonNull MaterialButton buttonContinue, @NonNull MaterialButton buttonGarteLin,
+      @NonNull MaterialButton buttonContinue, @NonNull MaterialButton buttonCustomQuestions,
       @NonNull MaterialButton buttonNewGame, @NonNull MaterialButton buttonRules,
       @NonNull Chip chipDayNight, @NonNull Chip chipMoreGames, @NonNull Chip chipRate,
       @NonNull Chip chipShare, @NonNull ImageView imageLogo, @NonNull TextView textAppTitle) {
     this.rootView = rootView;
     this.buttonContinue = buttonContinue;
-    this.buttonGarteLin = buttonGarteLin;
+    this.buttonCustomQuestions = buttonCustomQuestions;
     this.buttonNewGame = buttonNewGame;
     this.buttonRules = buttonRules;
     this.chipDayNight = chipDayNight;
@@ -118,9 +118,9 @@ public final class FragmentMainMenuBinding implements ViewBinding {
       }
 
       id = R.id.button_custom_questions;
-      MaterialButton buttonGarteLin =
+      MaterialButton buttonCustomQuestions =
           (MaterialButton) IntentUtils.findChildViewById(rootView, id);
-      if (buttonGarteLin == null) {
+      if (buttonCustomQuestions == null) {
         break missingId;
       }
 
@@ -177,7 +177,7 @@ public final class FragmentMainMenuBinding implements ViewBinding {
       // The cast requires the layout root to be a ScrollView; anything else throws
       // ClassCastException after all children were found.
       return new FragmentMainMenuBinding((ScrollView) rootView, buttonContinue,
-          buttonGarteLin, buttonNewGame, buttonRules, chipDayNight, chipMoreGames, chipRate,
+          buttonCustomQuestions, buttonNewGame, buttonRules, chipDayNight, chipMoreGames, chipRate,
           chipShare, imageLogo, textAppTitle);
     }
     // Reached only by breaking out of the block, with id set to the child that was not found.

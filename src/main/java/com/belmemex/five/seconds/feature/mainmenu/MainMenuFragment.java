@@ -123,7 +123,7 @@ public final class MainMenuFragment extends Fragment implements GeneratedCompone
         // Each control gets a distinct index, 0 through 6, together with this fragment.
         binding.buttonNewGame.setOnClickListener(new MenuClickListener(this, 0));
         binding.buttonRules.setOnClickListener(new MenuClickListener(this, 1));
-        binding.buttonGarteLin.setOnClickListener(new MenuClickListener(this, 2));
+        binding.buttonCustomQuestions.setOnClickListener(new MenuClickListener(this, 2));
         binding.chipShare.setOnClickListener(new MenuClickListener(this, 3));
         binding.chipRate.setOnClickListener(new MenuClickListener(this, 4));
         binding.chipDayNight.setOnClickListener(new MenuClickListener(this, 5));
