@@ -38,10 +38,10 @@ public final class CategoriesController extends EpoxyController {
 
     @Override
     public void buildModels() {
-        Iterator unlockedIterator = unlockedCategories.iterator();
+        Iterator<CategoryModel> unlockedIterator = unlockedCategories.iterator();
 
         while (unlockedIterator.hasNext()) {
-            CategoryModel category = (CategoryModel) unlockedIterator.next();
+            CategoryModel category = unlockedIterator.next();
             // The model id is the name of the category to unlock, the same key the locked loop
             // uses, so a category should sit in only one of the two lists. Unlocked cards pass
             // action code 0.
@@ -50,10 +50,10 @@ public final class CategoriesController extends EpoxyController {
                     .addTo(this);
         }
 
-        Iterator lockedIterator = lockedCategories.iterator();
+        Iterator<CategoryModel> lockedIterator = lockedCategories.iterator();
 
         while (lockedIterator.hasNext()) {
-            CategoryModel category = (CategoryModel) lockedIterator.next();
+            CategoryModel category = lockedIterator.next();
             // Locked cards pass action code 1 and are given only the category to unlock, not the
             // whole model.
             new LockedCategoryCardModel(category.getCategoryToUnlock(), new CategoryClickAction(this, category, 1))

@@ -207,23 +207,14 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
         // indexes distinct.
         playBinding.toolbar.setNavigationOnClickListener(new PlayClickListener(this, 0));
         playBinding.toolbar.setOnMenuItemClickListener(new categoriesui.AddCategoriesClickListener(this, this.getViewModel().gameId));
-        playBinding = this.binding;
         playBinding.buttonScore.setOnClickListener(new PlayClickListener(this, 1));
-        playBinding = this.binding;
         playBinding.buttonStart.setOnClickListener(new PlayClickListener(this, 2));
-        playBinding = this.binding;
         playBinding.buttonShowQuestion.setOnClickListener(new PlayClickListener(this, 3));
-        playBinding = this.binding;
         playBinding.buttonChangeTimeLimit.setOnClickListener(new PlayClickListener(this, 4));
-        playBinding = this.binding;
         playBinding.buttonYes.setOnClickListener(new PlayClickListener(this, 5));
-        playBinding = this.binding;
         playBinding.buttonNo.setOnClickListener(new PlayClickListener(this, 6));
-        playBinding = this.binding;
         playBinding.buttonSwapQuestion.setOnClickListener(new PlayClickListener(this, 7));
-        playBinding = this.binding;
         playBinding.buttonLike.setOnClickListener(new PlayClickListener(this, 8));
-        playBinding = this.binding;
         playBinding.buttonDislike.setOnClickListener(new PlayClickListener(this, 9));
         playBinding = this.binding;
         r7.a_2.s(playBinding);
