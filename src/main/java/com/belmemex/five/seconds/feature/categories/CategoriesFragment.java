@@ -120,7 +120,6 @@ public final class CategoriesFragment extends Fragment implements GeneratedCompo
         EpoxyRecyclerView recyclerView = categoriesBinding.recycler;
 
         ViewInsetsLambda.applyInsets(recyclerView, WindowInsetsLambda.recycler);
-        categoriesBinding.recycler.getContext();
 
         GridLayoutManager layoutManager;
         // The column count is a resource, so it can differ by device configuration.

@@ -314,7 +314,6 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
     * MediaPlayer.create returns null on failure, and then nothing plays.
     */
    public final void playSound(Context context, int soundRes) {
-      this.soundPlayer.getClass();
       ObjectRef playerRef = new ObjectRef();
       MediaPlayer player = MediaPlayer.create(context, soundRes);
       playerRef.element = player;
@@ -364,7 +363,6 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
 
     public final void restartSound(Context context, int soundRes) {
         SoundPlayer player = this.soundPlayer;
-        player.getClass();
         // Releases the previous tracked player first, so soundPlayer holds at most one.
         player.release();
         MediaPlayer mediaPlayer = MediaPlayer.create(context, soundRes);

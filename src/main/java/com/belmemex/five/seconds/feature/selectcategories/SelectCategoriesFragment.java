@@ -145,7 +145,6 @@ public final class SelectCategoriesFragment extends Fragment implements Generate
         ExtendedFloatingActionButton fabPlay = binding.fabPlay;
         n7.a_2.p(fabPlay, SelectCategoriesAction.gestureInsets);
 
-        binding.recycler.getContext();
         // The column count comes from resources, so it can differ between screen configurations.
         int columns = getResources().getInteger(R.integer.number_of_category_columns);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(binding.recycler.getContext(), columns);

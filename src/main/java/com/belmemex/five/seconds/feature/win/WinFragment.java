@@ -212,8 +212,6 @@ public final class WinFragment
             binding.textTop.setText(R.string.no_questions);
         }
 
-        binding.recyclerCategories.getContext();
-
         final int columns = getResources().getInteger(R.integer.number_of_category_columns);
         final GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), columns);
         binding.recyclerCategories.setLayoutManager(layoutManager);
