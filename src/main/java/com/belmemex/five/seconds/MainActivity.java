@@ -145,24 +145,24 @@ public final class MainActivity extends HiltBaseActivity {
             Task task = linksImpl.api.call(1, linkCall);
             if (intent != null) {
                 Parcelable.Creator<DynamicLinkData> creator = DynamicLinkData.CREATOR;
-                byte[] byteArrayExtra = intent.getByteArrayExtra("com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
-                SafeParcelable safeParcelResponse;
-                if (byteArrayExtra == null) {
-                    safeParcelResponse = null;
+                byte[] linkBytes = intent.getByteArrayExtra("com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
+                SafeParcelable linkParcelable;
+                if (linkBytes == null) {
+                    linkParcelable = null;
                 } else {
                     PlayEvent.checkNotNull(creator);
-                    Parcel obtain = Parcel.obtain();
+                    Parcel parcel = Parcel.obtain();
                     // unmarshall leaves the read position at the end, so it must be reset to 0
                     // before createFromParcel reads the bytes.
-                    obtain.unmarshall(byteArrayExtra, 0, byteArrayExtra.length);
-                    obtain.setDataPosition(0);
-                    SafeParcelable create = creator.createFromParcel(obtain);
+                    parcel.unmarshall(linkBytes, 0, linkBytes.length);
+                    parcel.setDataPosition(0);
+                    SafeParcelable decoded = creator.createFromParcel(parcel);
                     // The parcel goes back to the pool only after the object has been built from
                     // it.
-                    obtain.recycle();
-                    safeParcelResponse = create;
+                    parcel.recycle();
+                    linkParcelable = decoded;
                 }
-                DynamicLinkData linkData = (DynamicLinkData) safeParcelResponse;
+                DynamicLinkData linkData = (DynamicLinkData) linkParcelable;
                 if (linkData != null) {
                     pendingLinkData = new PendingLinkData(linkData);
                 }
