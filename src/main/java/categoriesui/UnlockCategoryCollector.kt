@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 /**
  * Started by CategoriesViewModel.unlockCategory. With a [router] (the screen an unlock came from)
  * the category is unlocked first: stored with the unlocked categories and logged. Without one it
- * is already unlocked. Then, when the view model has a game ([CategoriesViewModel.categoryId]), its
+ * is already unlocked. Then, when the view model has a game ([CategoriesViewModel.gameId]), its
  * [questions] are added to that game, which records the category as one of its own.
  */
 class UnlockCategoryCollector(
@@ -25,7 +25,7 @@ class UnlockCategoryCollector(
         if (router != null) {
             viewModel.categoryRepository.unlockCategory(category, router)
         }
-        val gameId = viewModel.categoryId ?: return
+        val gameId = viewModel.gameId ?: return
         (viewModel.gameRepository as GameRepository).updateGame(gameId, questions, category)
     }
 }

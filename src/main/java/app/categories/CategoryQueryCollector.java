@@ -45,7 +45,7 @@ public final class CategoryQueryCollector extends SuspendLambda implements Funct
         CommonUtils.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.L$0;
         // categoryId is read once at start, so a later change is not picked up here.
-        String categoryId = this.$receiver.categoryId;
+        String categoryId = this.$receiver.gameId;
         // Nothing to observe until a category has been chosen.
         if (categoryId != null) {
             // Each emitted value is handled by a fresh CategoryUpdateCollector bound to the same

@@ -32,7 +32,7 @@ public final class CategoriesViewModel extends StateViewModel {
     public final CategoryRepository categoryRepository;
     public final GameRepository gameRepository;
     public final BillingHelper billingHelper;
-    public final String categoryId;
+    public final String gameId;
 
     public CategoriesViewModel(
             CategoryRepository categoryRepository,
@@ -44,8 +44,8 @@ public final class CategoriesViewModel extends StateViewModel {
         this.categoryRepository = categoryRepository;
         this.gameRepository = gameRepository;
         this.billingHelper = billingHelper;
-        // categoryId is null when no "id" entry was saved.
-        this.categoryId = savedStateHandle.contains("id") ? savedStateHandle.get("id") : null;
+        // gameId is null when no "id" entry was saved.
+        this.gameId = savedStateHandle.contains("id") ? savedStateHandle.get("id") : null;
         // The state update and the query collector start only after every field is assigned, so
         // both can read the repositories.
         this.update(new SwitchLambda(6, this));
@@ -67,11 +67,11 @@ public final class CategoriesViewModel extends StateViewModel {
     public final void unlockCategory(
             Router router,
             CategoryToUnlock categoryToUnlock,
-            String[] categoryId
+            String[] questions
 
     ) {
         // Each call starts its own coroutine in the view model scope, so repeated calls can run at
         // the same time.
-        CoroutineUtils.launch(ViewModelScopes.viewModelScope(this), null, new UnlockCategoryCollector(this, categoryId, categoryToUnlock, router, null), 3);
+        CoroutineUtils.launch(ViewModelScopes.viewModelScope(this), null, new UnlockCategoryCollector(this, questions, categoryToUnlock, router, null), 3);
     }
 }
