@@ -43,7 +43,7 @@ public final class SelectCategoriesClickListener implements View.OnClickListener
         SelectCategoriesViewModel selectCategoriesViewModel = (SelectCategoriesViewModel) selectCategoriesFragment.selectCategoriesViewModel.getValue();
         AddPlayersAction addPlayersAction = AddPlayersAction.CREATE_GAME;
         // The action is handed to the action handler before the game-creation work is started.
-        selectCategoriesViewModel.actionHandler.handle(addPlayersAction);
+        selectCategoriesViewModel.tracker.handle(addPlayersAction);
         g4.h_2.y(b0_2.e(selectCategoriesViewModel), null, new PlayUiState(selectCategoriesViewModel, null), 3);
         return;
     }

@@ -22,7 +22,7 @@ class SelectCategoriesViewModel(
     @JvmField val gameRepository: GameRepository,
     @JvmField val categoryRepository: CategoryRepository,
     /** Logs the user's actions. */
-    @JvmField val actionHandler: IdGenerator,
+    @JvmField val tracker: IdGenerator,
     savedStateHandle: SavedStateHandle,
 ) : StateViewModel(savedStateHandle, SelectCategoriesState(emptyList<Any>(), emptyList<Any>(), null, null)) {
 
