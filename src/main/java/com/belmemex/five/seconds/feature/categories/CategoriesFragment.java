@@ -97,8 +97,8 @@ public final class CategoriesFragment extends Fragment implements GeneratedCompo
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        // This has the same guard as A, so whichever attach path runs first does the one-time
-        // component lookup.
+        // This has the same guard as onAttach(Activity), so whichever attach path runs first does
+        // the one-time component lookup.
         if (!injected) {
             injected = true;
             ((CategoriesFragmentInjector) generatedComponent()).getClass();
@@ -115,20 +115,19 @@ public final class CategoriesFragment extends Fragment implements GeneratedCompo
         FragmentCategoriesBinding categoriesBinding = binding;
         CommonUtils.requireNonNull(categoriesBinding);
 
-        CoordinatorLayout it = categoriesBinding.getRoot();
-        ViewInsetsLambda.applyInsets(it, WindowInsetsLambda.categories);
+        CoordinatorLayout root = categoriesBinding.getRoot();
+        ViewInsetsLambda.applyInsets(root, WindowInsetsLambda.categories);
         EpoxyRecyclerView recyclerView = categoriesBinding.recycler;
 
         ViewInsetsLambda.applyInsets(recyclerView, WindowInsetsLambda.recycler);
-        categoriesBinding.recycler.getContext();
 
-        GridLayoutManager a;
+        GridLayoutManager layoutManager;
         // The column count is a resource, so it can differ by device configuration.
         int columnCount = getResources().getInteger(R.integer.number_of_category_columns);
-        a = new GridLayoutManager(categoriesBinding.recycler.getContext(), columnCount);
+        layoutManager = new GridLayoutManager(categoriesBinding.recycler.getContext(), columnCount);
 
 
-        categoriesBinding.recycler.setLayoutManager(a);
+        categoriesBinding.recycler.setLayoutManager(layoutManager);
         categoriesBinding.recycler.setController((CategoriesController) controller.getValue());
 
 
@@ -137,19 +136,19 @@ public final class CategoriesFragment extends Fragment implements GeneratedCompo
         categoriesBinding.toolbar.setNavigationOnClickListener(new NavigationClickListener(0, this));
         categoriesBinding = binding;
         CommonUtils.requireNonNull(categoriesBinding);
-        // The collector is handed this binding, which F later sets to null; it must not use the
+        // The collector is handed this binding, which onDestroyView later sets to null; it must not use the
         // binding after the view is destroyed.
         CoroutineUtils.launch(IntentUtils.lifecycleScope(getViewLifecycleOwner()), null, new CategoriesStateCollector(categoriesBinding, this, null), 3);
         FragmentCategoriesBinding rootBinding = this.binding;
         CommonUtils.requireNonNull(rootBinding);
 
-        it = rootBinding.getRoot();
-        return it;
+        root = rootBinding.getRoot();
+        return root;
     }
 
     @Override
     public final void onDestroyView() {
-        // The binding is cleared when the view goes away and rebuilt by the next D call.
+        // The binding is cleared when the view goes away and rebuilt by the next onCreateView call.
         this.binding = null;
         super.onDestroyView();
     }
@@ -179,9 +178,7 @@ public final class CategoriesFragment extends Fragment implements GeneratedCompo
         // This is double-checked locking. The field is volatile, so a thread that skips the lock
         // still sees a fully built manager.
         if (componentManager == null) {
-            Object lock;
-            lock = this.componentManagerLock;
-            synchronized (lock) {
+            synchronized (componentManagerLock) {
                 if (componentManager == null) {
                     componentManager = new FragmentComponentManager(this);
                 }
@@ -210,12 +207,9 @@ public final class CategoriesFragment extends Fragment implements GeneratedCompo
         return context;
     }
 
-    public static final int $stable;
-
-    /** The class-init value the screen's click and render code reads. */
-    public static final int zero = 0;
+    public static final int zero;
 
     static {
-        $stable = 0;
+        zero = 0;
     }
 }

@@ -48,27 +48,25 @@ import viewutils.ViewExtensions;
  * injector type and view model.
  */
 public final class MainMenuFragment extends Fragment implements GeneratedComponentManager {
-    public static final int DEFAULT_VALUE;
-    /** The same constant under the name the click listeners read (only to load this class). */
-    public static final int INITIAL_VALUE = 0;
+    public static final int INITIAL_VALUE;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public final ViewModelLazy viewModel;
     public FragmentMainMenuBinding binding;
-    public ContextWrapper fragmentComponentManager;
+    public ContextWrapper componentContext;
     public boolean hasInjected;
-    public boolean isHiltContext;
+    public boolean disableGetContextFix;
 
     static {
-        DEFAULT_VALUE = 0;
+        INITIAL_VALUE = 0;
     }
 
     public MainMenuFragment() {
         this.componentLock = new Object();
         this.hasInjected = false;
         e1_2 ownerProducer = new e1_2(5, this);
-        Lazy lazyViewModel = IntentUtils.createLazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(4, ownerProducer));
-        this.viewModel = ViewModelExtensions.createViewModelLazy(this, ClassReference.kotlinClassOf(MainMenuViewModel.class), new ViewModelStoreProvider(lazyViewModel, 4), new CreationExtrasLambda(lazyViewModel, 4), new DefaultFactoryLambda(this, lazyViewModel, 4));
+        Lazy owner = IntentUtils.createLazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(4, ownerProducer));
+        this.viewModel = ViewModelExtensions.createViewModelLazy(this, ClassReference.kotlinClassOf(MainMenuViewModel.class), new ViewModelStoreProvider(owner, 4), new CreationExtrasLambda(owner, 4), new DefaultFactoryLambda(this, owner, 4));
     }
 
     /**
@@ -80,7 +78,7 @@ public final class MainMenuFragment extends Fragment implements GeneratedCompone
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // Each inflater is cloned onto a new i_2 that wraps this fragment.
+        // Each inflater is cloned onto a new context wrapper that wraps this fragment.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
@@ -99,10 +97,10 @@ public final class MainMenuFragment extends Fragment implements GeneratedCompone
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper fragmentComponentManager = this.fragmentComponentManager;
-        // Reattaching to a different activity than the one the existing i_2 wraps throws with the
+        ContextWrapper componentContext = this.componentContext;
+        // Reattaching to a different activity than the one the existing wrapper wraps throws with the
         // given message.
-        IntentUtils.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        IntentUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!hasInjected) {
             hasInjected = true;
@@ -125,7 +123,7 @@ public final class MainMenuFragment extends Fragment implements GeneratedCompone
         // Each control gets a distinct index, 0 through 6, together with this fragment.
         binding.buttonNewGame.setOnClickListener(new MenuClickListener(this, 0));
         binding.buttonRules.setOnClickListener(new MenuClickListener(this, 1));
-        binding.buttonGarteLin.setOnClickListener(new MenuClickListener(this, 2));
+        binding.buttonCustomQuestions.setOnClickListener(new MenuClickListener(this, 2));
         binding.chipShare.setOnClickListener(new MenuClickListener(this, 3));
         binding.chipRate.setOnClickListener(new MenuClickListener(this, 4));
         binding.chipDayNight.setOnClickListener(new MenuClickListener(this, 5));
@@ -143,8 +141,8 @@ public final class MainMenuFragment extends Fragment implements GeneratedCompone
 
     @Override
     public final void onDestroyView() {
-        // This drops the binding. Later accesses through the field fail requireNonNull until D
-        // inflates again.
+        // This drops the binding. Later accesses through the field fail requireNonNull until
+        // onCreateView inflates again.
         binding = null;
         super.onDestroyView();
     }
@@ -164,11 +162,11 @@ public final class MainMenuFragment extends Fragment implements GeneratedCompone
     }
 
     public final void initComponentManager() {
-        // The first call fixes both the wrapper and isHiltContext from the base context of that
-        // moment.
-        if (fragmentComponentManager == null) {
-            fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isHiltContext = IntentUtils.isContextFixDisabled(super.getContext());
+        // The first call fixes both the wrapper and disableGetContextFix from the base context of
+        // that moment.
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = IntentUtils.isContextFixDisabled(super.getContext());
         }
     }
 
@@ -180,10 +178,10 @@ public final class MainMenuFragment extends Fragment implements GeneratedCompone
     @Override
     public final Context getContext() {
         // This returns null only when there is no base context and the flag is false.
-        if (super.getContext() == null && !isHiltContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initComponentManager();
-        return fragmentComponentManager;
+        return componentContext;
     }
 }

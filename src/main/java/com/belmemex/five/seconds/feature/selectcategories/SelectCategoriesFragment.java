@@ -53,9 +53,7 @@ import kotlin.LazyKt;
  */
 public final class SelectCategoriesFragment extends Fragment implements GeneratedComponentManager {
 
-    public static final int STABLE;
-
-    public static final int INITIAL_VALUE = 0;
+    public static final int INITIAL_VALUE;
 
     public ViewComponentManager.FragmentContextWrapper componentContext;
 
@@ -76,7 +74,7 @@ public final class SelectCategoriesFragment extends Fragment implements Generate
     public final Lazy controllerLazy;
 
     static {
-        STABLE = 0;
+        INITIAL_VALUE = 0;
     }
 
     public SelectCategoriesFragment() {
@@ -117,7 +115,7 @@ public final class SelectCategoriesFragment extends Fragment implements Generate
         // lookup and cast run only once per instance.
         if (!injected) {
             injected = true;
-            ((SelectCategoriesFragmentComponent) b()).getClass();
+            ((SelectCategoriesFragmentComponent) generatedComponent()).getClass();
         }
     }
 
@@ -127,7 +125,7 @@ public final class SelectCategoriesFragment extends Fragment implements Generate
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((SelectCategoriesFragmentComponent) b()).getClass();
+            ((SelectCategoriesFragmentComponent) generatedComponent()).getClass();
         }
     }
 
@@ -147,7 +145,6 @@ public final class SelectCategoriesFragment extends Fragment implements Generate
         ExtendedFloatingActionButton fabPlay = binding.fabPlay;
         n7.a_2.p(fabPlay, SelectCategoriesAction.gestureInsets);
 
-        binding.recycler.getContext();
         // The column count comes from resources, so it can differ between screen configurations.
         int columns = getResources().getInteger(R.integer.number_of_category_columns);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(binding.recycler.getContext(), columns);
@@ -174,7 +171,7 @@ public final class SelectCategoriesFragment extends Fragment implements Generate
     @Override
     public void onDestroyView() {
         // The binding is cleared before super so the fragment does not hold views past their
-        // destruction. It stays null until D runs again.
+        // destruction. It stays null until onCreateView runs again.
         binding = null;
         super.onDestroyView();
     }
@@ -201,9 +198,7 @@ public final class SelectCategoriesFragment extends Fragment implements Generate
     @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
-            Object lock;
-            lock = this.componentManagerLock;
-            synchronized (lock) {
+            synchronized (componentManagerLock) {
                 // The second check is made under the lock because another thread may have set the
                 // manager after the unlocked check. volatile makes the published manager visible
                 // to readers that skip the lock.
@@ -213,11 +208,6 @@ public final class SelectCategoriesFragment extends Fragment implements Generate
             }
         }
         return componentManager.generatedComponent();
-    }
-
-    /** The Hilt component, as the attach code asks for it. */
-    public final Object b() {
-        return generatedComponent();
     }
 
     @Override
