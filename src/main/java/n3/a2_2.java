@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import a4.a_2;
 
 import i3.r_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import support.IntentUtils;
 
 public final class a2_2 extends a_2 {
 
@@ -29,14 +31,14 @@ public final class a2_2 extends a_2 {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 2, 3 and 4, each 4 bytes, form the layout the reader expects. Each boolean is
         // written as 1 or 0.
-        int start = e4.a_2.H1(parcel, 20293);
-        e4.a_2.T1(parcel, 2, 4);
+        int start = IntentUtils.beginVariableData(parcel, 20293);
+        IntentUtils.writeHeader(parcel, 2, 4);
         parcel.writeInt(h ? 1 : 0);
-        e4.a_2.T1(parcel, 3, 4);
+        IntentUtils.writeHeader(parcel, 3, 4);
         parcel.writeInt(i ? 1 : 0);
-        e4.a_2.T1(parcel, 4, 4);
+        IntentUtils.writeHeader(parcel, 4, 4);
         parcel.writeInt(j ? 1 : 0);
         // Closes the header opened at start, and must come after every field.
-        e4.a_2.Q1(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -8,6 +8,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dev.chrisbanes.insetter.Insetter;
 import dev.chrisbanes.insetter.InsetterDslKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.time.DurationUnitKt;
 
 /**
  * Static helpers the code calls under this name, handed on to the libraries.
@@ -19,7 +20,7 @@ public final class SupportUtils {
 
     /** A count of sourceUnit converted to targetUnit, saturating on overflow. */
     public static long convertDurationUnit(long value, DurationUnit sourceUnit, DurationUnit targetUnit) {
-        return n7.a_2.C(value, sourceUnit, targetUnit);
+        return DurationUnitKt.convertDurationUnit(value, sourceUnit, targetUnit);
     }
 
 

@@ -38,6 +38,7 @@ import com.belmemex.five.seconds.feature.timelimit.ChangeTimeLimitBottomSheetDia
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.Iterator;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Shared click listener for several screens. Index decides how target and payload are cast, so a
@@ -153,7 +154,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 int defaultTimeLimit = ChangeTimeLimitBottomSheetDialog.DEFAULT_TIME_LIMIT;
                 CommonUtils.checkParameterNotNull("this$0", changeTimeLimitBottomSheetDialog);
                 CommonUtils.checkParameterNotNull("$this_with", timeLimitBinding);
-                androidx.navigation.NavController navController2 = l4.x_2.f(changeTimeLimitBottomSheetDialog);
+                androidx.navigation.NavController navController2 = NavHostFragment.findNavController(changeTimeLimitBottomSheetDialog);
                 Integer integer = timeLimitBinding.numberPicker.getValue();
                 CommonUtils.checkParameterNotNull("<this>", navController2);
                 // The result goes to the entry under this sheet (the play screen's).

@@ -24,6 +24,7 @@ import h4.n3_2
 import h4.y0_2
 import i3.f_2
 import p3.a_2
+import androidx.core.text.HtmlCompat
 
 /**
  * Turns a PlayUiState into view changes. Each update sets the card, button and text state again,
@@ -130,7 +131,7 @@ class PlayUiUpdater(
                     state.playerToAsk?.name.orEmpty(),
                 )
                 fragment.binding.textQuestion.text =
-                    if (Build.VERSION.SDK_INT >= 24) h0.c_2.a(questionText, 0) else Html.fromHtml(questionText)
+                    if (Build.VERSION.SDK_INT >= 24) HtmlCompat.fromHtml(questionText, 0) else Html.fromHtml(questionText)
 
                 // The flip runs only while the hidden card is showing. Later QUESTION updates skip
                 // it.

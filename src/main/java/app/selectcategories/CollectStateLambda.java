@@ -12,11 +12,11 @@ import com.belmemex.five.seconds.feature.selectcategories.SelectCategoriesViewMo
 
 import kotlin.jvm.functions.Function2;
 
-import s5.u0_2;
-
+import androidx.lifecycle.FlowExtKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Starts collecting the view model's state in the scope it receives. Collection is tied to the
@@ -61,7 +61,7 @@ public final class CollectStateLambda extends kotlin.coroutines.jvm.internal.Sus
     LifecycleRegistry lifecycle = (LifecycleRegistry) viewLifecycleOwner.getLifecycle();
     State minState = State.STARTED;
     // Collect the state while the view is at least started
-    n7.a_2.V(n7.a_2.a0(u0_2.g(selectCategoriesViewModel.stateHolder, lifecycle, minState), new ShowStateEffectsLambda(selectCategoriesFragment, this.binding, null)), scope);
+    FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(selectCategoriesViewModel.stateHolder, lifecycle, minState), new ShowStateEffectsLambda(selectCategoriesFragment, this.binding, null)), scope);
     return Unit.INSTANCE;
   }
 }

@@ -7,9 +7,8 @@ import app.events.AddPlayersAction;
 import com.belmemex.five.seconds.feature.selectcategories.SelectCategoriesFragment;
 import com.belmemex.five.seconds.feature.selectcategories.SelectCategoriesViewModel;
 
-import l4.b0_2;
-import l4.x_2;
-
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 /**
  * One listener class serves two buttons, chosen by kind. Kind 0 navigates up and every other value
  * starts a game.
@@ -33,7 +32,7 @@ public final class SelectCategoriesClickListener implements View.OnClickListener
         // Back: navigate up
         int initialValue = SelectCategoriesFragment.INITIAL_VALUE;
         r7.a_2.v("this$0", selectCategoriesFragment);
-        x_2.f(selectCategoriesFragment).navigateUp();
+        NavHostFragment.findNavController(selectCategoriesFragment).navigateUp();
         return;
       // Any kind other than 0 lands here, so adding a third button needs its own case.
       default:
@@ -44,7 +43,7 @@ public final class SelectCategoriesClickListener implements View.OnClickListener
         AddPlayersAction addPlayersAction = AddPlayersAction.CREATE_GAME;
         // The action is handed to the action handler before the game-creation work is started.
         selectCategoriesViewModel.actionHandler.handle(addPlayersAction);
-        g4.h_2.y(b0_2.e(selectCategoriesViewModel), null, new PlayUiState(selectCategoriesViewModel, null), 3);
+        g4.h_2.y(ViewModelKt.getViewModelScope(selectCategoriesViewModel), null, new PlayUiState(selectCategoriesViewModel, null), 3);
         return;
     }
   }

@@ -11,8 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import l4.x_2;
-
+import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.snackbar.Snackbar;
 
 import s5.u0_2;
@@ -73,7 +72,7 @@ public final class ShowStateEffectsLambda extends kotlin.coroutines.jvm.internal
     if (newGameId != null) {
       // The new game id travels to the play screen as the "id" argument.
       ActionSelectCategoriesFragmentToPlayFragment action = new ActionSelectCategoriesFragmentToPlayFragment(newGameId);
-      u0_2.t(x_2.f(selectCategoriesFragment), action);
+      u0_2.t(NavHostFragment.findNavController(selectCategoriesFragment), action);
     }
     int initialValue = SelectCategoriesFragment.INITIAL_VALUE;
     // The lists are pushed on every emission, including one that only cleared the error.

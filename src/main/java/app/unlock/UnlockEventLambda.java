@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 public final class UnlockEventLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayEvent repository;
@@ -44,7 +45,7 @@ public final class UnlockEventLambda extends kotlin.coroutines.jvm.internal.Susp
         String sourceName = source.name();
         Map value = q6.i_2.a();
         // The written map holds a single entry, keyed by the source name.
-        reference.b(n7.a_2.Y(new kotlin.Pair(sourceName, value)));
+        reference.b(MapsKt.mapOf(new kotlin.Pair(sourceName, value)));
         return Unit.INSTANCE;
     }
 

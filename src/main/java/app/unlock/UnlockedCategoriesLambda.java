@@ -1,13 +1,12 @@
 package app.unlock;
 
-import a8.l_2;
-
 import com.belmemex.five.seconds.data.category.CategoryData;
 import com.belmemex.five.seconds.data.category.CategoryToUnlock;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class UnlockedCategoriesLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
@@ -25,7 +24,7 @@ public final class UnlockedCategoriesLambda extends kotlin.coroutines.jvm.intern
         CategoryData data = (CategoryData) this.data;
         // Returns a copy of the data whose list is derived from the current list and this
         // category.
-        return data.copy(l_2.w0(l_2.G0(data.getUnlockedCategories(), this.category)));
+        return data.copy(CollectionsKt.distinct(CollectionsKt.plus(data.getUnlockedCategories(), this.category)));
     }
 
     @Override

@@ -378,7 +378,7 @@ public abstract class CommonUtils {
         DurationUnit  noSourceUnit =
                 DurationUnit.NANOSECONDS;
         double normalizedInNanos =
-                n7.a_2.B(
+                DurationUnitKt.convertDurationUnit(
                         value,
                         unit,
                         noSourceUnit
@@ -415,7 +415,7 @@ public abstract class CommonUtils {
         }
 
         double inMillis =
-                n7.a_2.B(
+                DurationUnitKt.convertDurationUnit(
                         value,
                         unit,
                         DurationUnit.MILLISECONDS
@@ -446,8 +446,7 @@ public abstract class CommonUtils {
 
         // The nanosecond bound is expressed in unit, so values inside it can be converted to
         // nanoseconds without overflow.
-        long limit = n7.a_2
-                .C(
+        long limit = DurationUnitKt.convertDurationUnit(
                         4611686018426999999L,
                         DurationUnit.NANOSECONDS,
                         unit);
@@ -457,7 +456,7 @@ public abstract class CommonUtils {
                 new LongRange(-limit, limit);
 
         if (range.contains(j)) {
-            long nanos = n7.a_2.C(
+            long nanos = DurationUnitKt.convertDurationUnit(
                     j,
                     unit,
                     DurationUnit.NANOSECONDS

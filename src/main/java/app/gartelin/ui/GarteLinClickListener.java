@@ -5,8 +5,7 @@ import android.view.View;
 import com.belmemex.five.seconds.everyone.R;
 import com.belmemex.five.seconds.feature.gartelin.GarteLinFragment;
 
-import l4.x_2;
-
+import androidx.navigation.fragment.NavHostFragment;
 import s5.u0_2;
 
 /**
@@ -32,19 +31,19 @@ public final class GarteLinClickListener
             case 0: {
                 int zero = GarteLinFragment.zero;
                 // Leaves the screen
-                x_2.f(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             case 1: {
                 int zero = GarteLinFragment.zero;
                 // Kind 1 and the default branch do the same thing, so any kind other than 0
                 // navigates to the add dialog.
-                u0_2.t(x_2.f(fragment), new androidx.navigation.ActionOnlyNavDirections(R.id.action_garteLinFragment_to_addCustomQuestionDialog));
+                u0_2.t(NavHostFragment.findNavController(fragment), new androidx.navigation.ActionOnlyNavDirections(R.id.action_garteLinFragment_to_addCustomQuestionDialog));
                 return;
             }
             default: {
                 int zero = GarteLinFragment.zero;
-                u0_2.t(x_2.f(fragment), new androidx.navigation.ActionOnlyNavDirections(R.id.action_garteLinFragment_to_addCustomQuestionDialog));
+                u0_2.t(NavHostFragment.findNavController(fragment), new androidx.navigation.ActionOnlyNavDirections(R.id.action_garteLinFragment_to_addCustomQuestionDialog));
                 return;
             }
         }

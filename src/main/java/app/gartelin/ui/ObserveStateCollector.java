@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import s5.u0_2;
+import androidx.lifecycle.FlowExtKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Runs in the given scope, hands the view model's state stream to that scope and returns without
@@ -59,7 +60,7 @@ public final class ObserveStateCollector extends SuspendLambda implements Functi
         // binding, which can be destroyed while the fragment lives on.
         Lifecycle lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
         // Renders every state emitted while the view is at least started
-        n7.a_2.V(n7.a_2.a0(u0_2.g(viewModel.stateHolder, lifecycle, Lifecycle.State.STARTED), new UpdateUiCollector(binding, fragment, null)), launchScope);
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(viewModel.stateHolder, lifecycle, Lifecycle.State.STARTED), new UpdateUiCollector(binding, fragment, null)), launchScope);
         return Unit.INSTANCE;
     }
 }

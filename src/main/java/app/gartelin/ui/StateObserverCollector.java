@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Connects storage to the screen state. Every item of the repository's question flow is handed to
@@ -46,7 +47,7 @@ public final class StateObserverCollector extends SuspendLambda implements Funct
         CoroutineScope launchScope = (CoroutineScope) this.scope;
         // The collector starts with a null completion. create gives each item its own instance
         // with a real one.
-        n7.a_2.V(n7.a_2.a0(model.repository.getDispatcher(), new QuestionsDataCollector(model, (Continuation) null)), launchScope);
+        FlowKt.launchIn(FlowKt.onEach(model.repository.getDispatcher(), new QuestionsDataCollector(model, (Continuation) null)), launchScope);
         return Unit.INSTANCE;
     }
 }

@@ -330,7 +330,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 CommonUtils.checkParameterNotNull("category", categoryModel3);
                 SelectCategoriesFragment selectCategoriesFragment2 = (SelectCategoriesFragment)captured;
                 androidx.fragment.app.FragmentActivity host = selectCategoriesFragment2.requireActivity();
-                ViewModelLazy categoriesViewModel3 = selectCategoriesFragment2.categoriesViewModel;
+                kotlin.Lazy categoriesViewModel3 = selectCategoriesFragment2.categoriesViewModel;
                 // The dialog gets a snapshot of the categories state as it is at the moment of the
                 // click.
                 CategoriesState categoriesState = (CategoriesState)((CategoriesViewModel)categoriesViewModel3.getValue()).stateHolder.getValue();

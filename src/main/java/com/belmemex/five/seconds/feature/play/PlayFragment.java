@@ -25,7 +25,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.e1_2;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider.Factory;
@@ -48,11 +48,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l4.b0_2;
-
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import l8.s_2;
-
+import kotlin.jvm.internal.Reflection;
 import lifecycle.MediaCompletionListener;
 
 import observers.ObserverAdapter;
@@ -73,6 +71,16 @@ import sound.SoundCompletionListener;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.LazyThreadSafetyMode;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import dev.chrisbanes.insetter.InsetterDslKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.LazyKt;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Hilt-injected play screen. The binding exists only between D and F. The sound player and tips
@@ -89,7 +97,7 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
    public final Object componentLock;
    public boolean injected;
    public final SoundPlayer soundPlayer = new SoundPlayer(0);
-   private final ViewModelLazy viewModel;
+   private final kotlin.Lazy viewModel;
    public List tips;
    public final androidx.navigation.NavArgsLazy navArgs;
 
@@ -98,10 +106,10 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
       this.componentLock = new Object();
       this.injected = false;
       e1_2 ownerProducer = new e1_2(7, this);
-      kotlin.Lazy owner = a_2.y0(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(5, ownerProducer));
-      this.viewModel = b0_2.c(this, s_2.a(PlayViewModel.class), new ViewModelStoreProvider(owner, 5), new CreationExtrasLambda(owner, 5), new DefaultFactoryLambda(this, owner, 5));
+      kotlin.Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(5, ownerProducer));
+      this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlayViewModel.class), new ViewModelStoreProvider(owner, 5), new CreationExtrasLambda(owner, 5), new DefaultFactoryLambda(this, owner, 5));
       this.tips = kotlin.collections.CollectionsKt.emptyList();
-      this.navArgs = new androidx.navigation.NavArgsLazy(s_2.a(PlayFragmentArgs.class), new e1_2(6, this));
+      this.navArgs = new androidx.navigation.NavArgsLazy(Reflection.getOrCreateKotlinClass(PlayFragmentArgs.class), new e1_2(6, this));
    }
 
    public final PlayViewModel getViewModel() {
@@ -141,7 +149,7 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
         // The wrapped context is built once, from whatever super.m() returns on the first call.
         if (this.hiltContext == null) {
             this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextWrapped = a_2.s0(super.getContext());
+            this.contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -170,7 +178,7 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
         boolean sameContext;
         if (currentContext != null) {
             // With no context yet, any activity is accepted. Otherwise the stored context must
-            // unwrap to this same activity, or a_2.x fails with the retained-fragment message.
+            // unwrap to this same activity, or Preconditions.checkState fails with the retained-fragment message.
             if (FragmentComponentManager.findActivity(currentContext) == activity) {
                 sameContext = true;
             } else {
@@ -180,7 +188,7 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
             sameContext = true;
         }
 
-        a_2.x(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
         if (!this.injected) {
             this.injected = true;
@@ -196,12 +204,12 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
         String[] gameTips = this.getResources().getStringArray(R.array.game_tips);
         r7.a_2.u("getStringArray(...)", gameTips);
         // Tips are reloaded from resources each time the view is created.
-        this.tips = a8.h_2.W(gameTips);
+        this.tips = ArraysKt.toList(gameTips);
         FragmentPlayBinding playBinding = this.binding;
         r7.a_2.s(playBinding);
         ConstraintLayout root = playBinding.getRoot_2();
         r7.a_2.u("getRoot(...)", root);
-        n7.a_2.p(root, PlayStateReducer.INSTANCE);
+        InsetterDslKt.applyInsetter(root, PlayStateReducer.INSTANCE);
         playBinding = this.binding;
         r7.a_2.s(playBinding);
         // Every button shares one listener class, each with its own index from 0 to 9; keep the
@@ -229,11 +237,11 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
         playBinding = this.binding;
         r7.a_2.s(playBinding);
         // Runs in the lifecycle scope of s(), the same owner the time-limit observer below uses.
-        LifecycleCoroutineScopeImpl scope = a_2.i0(this.getViewLifecycleOwner());
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner());
         MutableLiveData timeLimitResult = null;
         g4.h_2.y(scope, null, new PlayBindingCoroutine(this, playBinding, null), 3);
         // Time limit chosen on another screen arrives through the current back stack entry
-        NavController navController = l4.x_2.f(this);
+        NavController navController = NavHostFragment.findNavController(this);
         r7.a_2.v("<this>", navController);
         // With no current back stack entry, no time-limit observer is attached.
         androidx.navigation.NavBackStackEntry entry = navController.getCurrentBackStackEntry();
@@ -293,7 +301,7 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
          q6.c_2 event = l5.e_2.c("game_exits");
          String indexText = String.valueOf(index);
          Map params = q6.i_2.a();
-         event.b(n7.a_2.Y(new kotlin.Pair(indexText, params)));
+         event.b(MapsKt.mapOf(new kotlin.Pair(indexText, params)));
          super.onDetach();
       }
    }
@@ -427,7 +435,7 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
       containerYesNo.setVisibility(8);
       // Picks among tips other than the one now shown. When none are left, the tip text is
       // cleared.
-      ArrayList otherTips = a8.l_2.E0(this.tips, playBinding.textTip.getText());
+      List otherTips = CollectionsKt.minus(this.tips, playBinding.textTip.getText());
       r7.a_2.v("random", kotlin.random.Random.Default);
       Object tip;
       if (otherTips.isEmpty()) {
@@ -450,6 +458,6 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return n7.a_2.M(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

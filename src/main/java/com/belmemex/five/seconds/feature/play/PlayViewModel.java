@@ -14,8 +14,7 @@ import data.GameRepository;
 
 import app.util.h_2;
 
-import l4.b0_2;
-
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import l8.s_2;
@@ -78,7 +77,7 @@ public final class PlayViewModel extends StateViewModel {
         FlowTransform gameFlow = new FlowTransform(game, 2);
         this.gameState = new GameFlow(gameFlow, this, 1);
         // Starts at construction in the view model's scope.
-        h_2.y(b0_2.e(this), null, new CollectGamesJob(this, null), 3);
+        h_2.y(ViewModelKt.getViewModelScope(this), null, new CollectGamesJob(this, null), 3);
         // The countdown must not outlive the view model: clearing it cancels a running timer.
         addCloseable(() -> {
             if (this.timer != null) {

@@ -22,8 +22,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e4.a_2;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.views.j0_2;
 import app.views.x0_2;
 
@@ -33,8 +32,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 
-import l4.b0_2;
-
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import rules.RulesClickListener;
 import rules.RulesFragmentArgs;
 import rules.RulesFragmentComponent;
@@ -47,6 +45,10 @@ import app.addplayers.CreationExtrasLambda;
 import app.addplayers.DefaultFactoryLambda;
 import app.addplayers.ViewModelStoreOwnerProvider;
 import app.addplayers.ViewModelStoreProvider;
+import dev.chrisbanes.insetter.InsetterDslKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.LazyKt;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * The rules screen. Every view creation records WAS_ONBOARDING_SHOWN, whatever the mode. In
@@ -68,7 +70,7 @@ public final class RulesFragment extends Fragment implements GeneratedComponentM
 
     public boolean injected = false;
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public final androidx.navigation.NavArgsLazy navArgs;
 
@@ -79,8 +81,8 @@ public final class RulesFragment extends Fragment implements GeneratedComponentM
     public RulesFragment() {
         e1_2 ownerProducer = new e1_2(11, this);
         // NONE skips synchronization, so this owner lazy must only be read from one thread.
-        Lazy owner = a_2.y0(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(8, ownerProducer));
-        viewModel = b0_2.c(this, Reflection.getOrCreateKotlinClass(RulesViewModel.class),
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(8, ownerProducer));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RulesViewModel.class),
                 new ViewModelStoreProvider(owner, 8), new CreationExtrasLambda(owner, 8),
                 new DefaultFactoryLambda(this, owner, 8));
         navArgs = new androidx.navigation.NavArgsLazy(Reflection.getOrCreateKotlinClass(RulesFragmentArgs.class), new e1_2(10, this));
@@ -92,7 +94,7 @@ public final class RulesFragment extends Fragment implements GeneratedComponentM
         ViewComponentManager.FragmentContextWrapper context = this.componentContext;
         // This holds only before the first wrapper exists, or when the wrapper still belongs to
         // this same activity. A retained fragment that is reattached to another activity fails it.
-        a_2.x(context == null || FragmentComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads may run for one attach. The injected flag makes the component
@@ -136,13 +138,13 @@ public final class RulesFragment extends Fragment implements GeneratedComponentM
         FragmentRulesBinding requiredBinding = binding;
 
         LinearLayout root = binding.getRoot();
-        n7.a_2.p(root, RulesInsets.rootInsets);
+        InsetterDslKt.applyInsetter(root, RulesInsets.rootInsets);
 
         ScrollView containerScroll = requiredBinding.containerScroll;
-        n7.a_2.p(containerScroll, RulesInsets.scrollInsets);
+        InsetterDslKt.applyInsetter(containerScroll, RulesInsets.scrollInsets);
 
         ExtendedFloatingActionButton buttonOk = requiredBinding.buttonOk;
-        n7.a_2.p(buttonOk, RulesInsets.buttonInsets);
+        InsetterDslKt.applyInsetter(buttonOk, RulesInsets.buttonInsets);
 
         // Shown as onboarding: no back navigation, the button confirms instead
         if (((RulesFragmentArgs) navArgs.getValue()).onboarding) {
@@ -199,7 +201,7 @@ public final class RulesFragment extends Fragment implements GeneratedComponentM
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = a_2.s0(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -227,7 +229,7 @@ public final class RulesFragment extends Fragment implements GeneratedComponentM
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return n7.a_2.M(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Hands out the Hilt context wrapper instead of the plain context

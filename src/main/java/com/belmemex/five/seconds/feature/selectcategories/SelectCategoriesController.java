@@ -1,7 +1,6 @@
 package com.belmemex.five.seconds.feature.selectcategories;
 
-import a8.n_2;
-
+import kotlin.collections.CollectionsKt;
 import builders.ToastBuilder;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -28,9 +27,9 @@ public final class SelectCategoriesController extends EpoxyController {
 
     public final Function1 onUnlock;
 
-    private List<CheckableCategoryModel> checkableCategories = n_2.h;
+    private List<CheckableCategoryModel> checkableCategories = CollectionsKt.emptyList();
 
-    private List<CategoryModel> lockedCategories = n_2.h;
+    private List<CategoryModel> lockedCategories = CollectionsKt.emptyList();
 
     public SelectCategoriesController(
             final Function2 onCheckedChange,

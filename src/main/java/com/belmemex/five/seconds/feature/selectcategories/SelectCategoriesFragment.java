@@ -25,14 +25,12 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e4.a_2;
-
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 
-import l4.b0_2;
-
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.selectcategories.CollectStateLambda;
 import app.selectcategories.SelectCategoriesAction;
 import app.selectcategories.SelectCategoriesClickListener;
@@ -46,6 +44,10 @@ import app.addplayers.ViewModelStoreOwnerProvider;
 import app.addplayers.ViewModelStoreProvider;
 
 import kotlin.LazyKt;
+import dev.chrisbanes.insetter.InsetterDslKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * The category picker. Its state comes from its own view model plus a CategoriesViewModel, and its
@@ -69,9 +71,9 @@ public final class SelectCategoriesFragment extends Fragment implements Generate
 
     public boolean injected = false;
 
-    public final ViewModelLazy selectCategoriesViewModel;
+    public final Lazy selectCategoriesViewModel;
 
-    public final ViewModelLazy categoriesViewModel;
+    public final Lazy categoriesViewModel;
 
     public final Lazy controllerLazy;
 
@@ -83,8 +85,8 @@ public final class SelectCategoriesFragment extends Fragment implements Generate
         e1_2 ownerProducer = new e1_2(12, this);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // NONE skips synchronization, so each owner lazy must only be read from one thread.
-        Lazy owner = a_2.y0(mode, new ViewModelStoreOwnerProvider(9, ownerProducer));
-        selectCategoriesViewModel = b0_2.c(
+        Lazy owner = LazyKt.lazy(mode, new ViewModelStoreOwnerProvider(9, ownerProducer));
+        selectCategoriesViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this, Reflection.getOrCreateKotlinClass(SelectCategoriesViewModel.class),
                 new ViewModelStoreProvider(owner, 9),
                 new CreationExtrasLambda(owner, 9),
@@ -93,8 +95,8 @@ public final class SelectCategoriesFragment extends Fragment implements Generate
         // The categories view model gets its own owner lazy, so the two view models are resolved
         // independently.
         e1_2 categoriesOwnerProducer = new e1_2(13, this);
-        Lazy categoriesOwner = a_2.y0(mode, new ViewModelStoreOwnerProvider(10, categoriesOwnerProducer));
-        categoriesViewModel = b0_2.c(
+        Lazy categoriesOwner = LazyKt.lazy(mode, new ViewModelStoreOwnerProvider(10, categoriesOwnerProducer));
+        categoriesViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this, Reflection.getOrCreateKotlinClass(CategoriesViewModel.class),
                 new ViewModelStoreProvider(categoriesOwner, 10),
                 new CreationExtrasLambda(categoriesOwner, 10),
@@ -110,7 +112,7 @@ public final class SelectCategoriesFragment extends Fragment implements Generate
         ViewComponentManager.FragmentContextWrapper context = this.componentContext;
         // This holds only before the first wrapper exists, or when the wrapper still belongs to
         // this same activity. A retained fragment that is reattached to another activity fails it.
-        a_2.x(context == null || FragmentComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads may run for one attach. The injected flag makes the component
@@ -139,13 +141,13 @@ public final class SelectCategoriesFragment extends Fragment implements Generate
         binding = FragmentSelectCategoriesBinding.inflate(inflater);
 
         CoordinatorLayout root = binding.getRoot();
-        n7.a_2.p(root, SelectCategoriesAction.imeInsets);
+        InsetterDslKt.applyInsetter(root, SelectCategoriesAction.imeInsets);
 
         EpoxyRecyclerView recycler = binding.recycler;
-        n7.a_2.p(recycler, SelectCategoriesAction.cutoutInsets);
+        InsetterDslKt.applyInsetter(recycler, SelectCategoriesAction.cutoutInsets);
 
         ExtendedFloatingActionButton fabPlay = binding.fabPlay;
-        n7.a_2.p(fabPlay, SelectCategoriesAction.gestureInsets);
+        InsetterDslKt.applyInsetter(fabPlay, SelectCategoriesAction.gestureInsets);
 
         binding.recycler.getContext();
         // The column count comes from resources, so it can differ between screen configurations.
@@ -162,7 +164,7 @@ public final class SelectCategoriesFragment extends Fragment implements Generate
 
         // Launches a coroutine in the view lifecycle scope
         g4.h_2.y(
-                a_2.i0(getViewLifecycleOwner()),
+                LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                 null,
                 new CollectStateLambda(this, requiredBinding, null),
                 3
@@ -193,7 +195,7 @@ public final class SelectCategoriesFragment extends Fragment implements Generate
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = a_2.s0(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -222,7 +224,7 @@ public final class SelectCategoriesFragment extends Fragment implements Generate
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return n7.a_2.M(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Hands out the Hilt context wrapper instead of the plain context
