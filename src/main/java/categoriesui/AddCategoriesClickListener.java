@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.belmemex.five.seconds.everyone.R;
+import extensions.Extensions;
 
 /**
  * The play screen's toolbar item add_categories (menu_play): opens the categories screen for the
@@ -26,7 +27,7 @@ public final class AddCategoriesClickListener implements Toolbar.OnMenuItemClick
         if (item.getItemId() != R.id.add_categories) {
             return false;
         }
-        s5.u0_2.t(NavHostFragment.findNavController(fragment), new ActionPlayFragmentToCategoriesFragment(gameId));
+        Extensions.navigate(NavHostFragment.findNavController(fragment), new ActionPlayFragmentToCategoriesFragment(gameId));
         return true;
     }
 }

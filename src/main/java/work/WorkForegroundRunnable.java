@@ -5,8 +5,7 @@ import android.content.Context;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import androidx.work.ListenableWorker;
 
-import compat.PowerUtils;
-
+import androidx.core.os.BuildCompat;
 import futures.ResultFuture;
 
 import model.WorkSpec;
@@ -41,7 +40,7 @@ public final class WorkForegroundRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (this.workSpec.expedited && !PowerUtils.isDeviceIdle()) {
+        if (this.workSpec.expedited && !BuildCompat.isAtLeastS()) {
             ResultFuture future = new ResultFuture();
             TaskExecutor taskExecutor = this.taskExecutor;
             ((Executor) ((WorkManagerTaskExecutor) taskExecutor).getMainThreadExecutor()).execute(new ForegroundUpdateRunnable(this, future, 0));

@@ -10,8 +10,6 @@ import com.belmemex.five.seconds.feature.categories.CategoriesViewModel;
 
 import app.util2.CommonUtils;
 
-import flow.FlowUtils;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,9 +18,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lifecycleflow.LifecycleFlows;
-
+import androidx.lifecycle.FlowExtKt;
 import app.lifecycle.StateViewModel;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Runs once in a coroutine scope and starts collecting the view model state. The collection job
@@ -67,7 +65,7 @@ public final class CategoriesStateCollector extends SuspendLambda implements Fun
         // Collection stops while the view lifecycle is below STARTED and resumes when it is
         // started again. launchIn returns at once, so this body finishes right after starting the
         // job, which is cancelled with scope.
-        FlowUtils.launchIn(FlowUtils.onEach(LifecycleFlows.flowWithLifecycle(viewModel.stateHolder, lifecycle, minState), categoriesStateRenderer), scope);
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(viewModel.stateHolder, lifecycle, minState), categoriesStateRenderer), scope);
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class CategoryActionHandler extends Lambda implements Function1 {
             default: {
                 CommonUtils.checkParameterNotNull("category", category);
                 FragmentActivity activity = fragment.requireActivity();
-                ViewModelLazy viewModelLazy = fragment.viewModel;
+                kotlin.Lazy viewModelLazy = fragment.viewModel;
                 // The current state is read once here as a snapshot, not observed.
                 Navigation.showUnlockOptions(activity,
                         (CategoriesState) ((CategoriesViewModel) viewModelLazy.getValue()).stateHolder.getValue(),

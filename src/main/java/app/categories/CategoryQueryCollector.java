@@ -4,8 +4,6 @@ import com.belmemex.five.seconds.feature.categories.CategoriesViewModel;
 
 import app.util2.CommonUtils;
 
-import flow.FlowUtils;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Runs once in a coroutine scope. If the view model has a categoryId, it observes that category
@@ -50,7 +49,7 @@ public final class CategoryQueryCollector extends SuspendLambda implements Funct
         if (categoryId != null) {
             // Each emitted value is handled by a fresh CategoryUpdateCollector bound to the same
             // view model.
-            FlowUtils.launchIn(FlowUtils.onEach(this.$receiver.gameRepository.observeCategory(categoryId), new CategoryUpdateCollector(this.$receiver, null)), scope);
+            FlowKt.launchIn(FlowKt.onEach(this.$receiver.gameRepository.observeCategory(categoryId), new CategoryUpdateCollector(this.$receiver, null)), scope);
         }
         return Unit.INSTANCE;
     }

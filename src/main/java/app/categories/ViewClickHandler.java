@@ -23,8 +23,7 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 
 import app.util2.CommonUtils;
 
-import navigation.NavControllers;
-
+import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
@@ -51,14 +50,14 @@ public final class ViewClickHandler implements View.OnClickListener {
                 int ignored = CategoriesFragment.zero;
                 // The string is only the name reported if the target is null.
                 CommonUtils.checkParameterNotNull("this$0", fragment);
-                NavControllers.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 break;
             }
             case 1: {
                 AddCustomQuestionDialog dialog = (AddCustomQuestionDialog) target;
                 int ignored = AddCustomQuestionDialog.INITIAL_VALUE;
                 CommonUtils.checkParameterNotNull("this$0", dialog);
-                NavControllers.findNavController(dialog).navigateUp();
+                NavHostFragment.findNavController(dialog).navigateUp();
                 break;
             }
             case 2: {
@@ -66,7 +65,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 int ignored = PlayerPointsDialog.DEFAULT_ARG;
                 CommonUtils.checkParameterNotNull("this$0", dialog);
                 // Pops the top back-stack entry, where the other dialog and screens navigate up.
-                NavControllers.findNavController(dialog).popBackStack();
+                NavHostFragment.findNavController(dialog).popBackStack();
                 break;
             }
             case 3:
@@ -76,7 +75,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ProfilesFragment fragment = (ProfilesFragment) target;
                 int ignored = ProfilesFragment.DEFAULT_ARG;
                 CommonUtils.checkParameterNotNull("this$0", fragment);
-                NavControllers.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 break;
             }
             case 5: {

@@ -4,12 +4,12 @@ import com.belmemex.five.seconds.feature.play.PlayViewModel;
 
 import app.util2.CommonUtils;
 import kotlin.coroutines.Continuation;
-import flow.FlowUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Starts observing the game with gameId. Each emitted Game is handled by a fresh
@@ -47,7 +47,7 @@ public final class CollectGamesJob extends SuspendLambda implements Function2<Ob
         PlayViewModel playViewModel = this.viewModel;
         // Collection runs in the given scope and lives as long as that scope does. This method
         // returns right after launching it.
-        FlowUtils.launchIn(FlowUtils.onEach(playViewModel.gameRepository.observeGame(playViewModel.gameId), new PickNextPlayerJob(playViewModel, null)), coroutineScope);
+        FlowKt.launchIn(FlowKt.onEach(playViewModel.gameRepository.observeGame(playViewModel.gameId), new PickNextPlayerJob(playViewModel, null)), coroutineScope);
         return Unit.INSTANCE;
     }
 }

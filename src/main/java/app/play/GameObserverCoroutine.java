@@ -3,10 +3,10 @@ package app.play;
 import com.belmemex.five.seconds.data.Game;
 import com.belmemex.five.seconds.feature.play.PlayFragment;
 
-import checks.Checks;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import extensions.NavExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function2;
 import app.util2.CommonUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -45,10 +45,10 @@ public final class GameObserverCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Checks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // input must be a non-null Game. A null or another type fails here or at getId.
         Game game = (Game) input;
-        NavController navController = NavExtensions.findNavController(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
         String id = game.getId();
         CommonUtils.navigate(navController, new PlayToWinAction(game, id));
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import app.util2.CommonUtils;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -74,7 +74,7 @@ public final class PickNextPlayerJob extends SuspendLambda implements Function2<
             return Unit.INSTANCE;
         }
         // The next player is picked at random among everyone except the current one.
-        ArrayList otherPlayers = CollectionUtils.minus(game.getPlayers(), player);
+        List otherPlayers = CollectionsKt.minus(game.getPlayers(), player);
         CommonUtils.checkParameterNotNull("random", Random.Default);
         // With a single player the list of others is empty, and this throws out of the collector
         // instead of picking anyone.

@@ -8,16 +8,16 @@ import com.belmemex.five.seconds.databinding.FragmentPlayBinding;
 import com.belmemex.five.seconds.feature.play.PlayFragment;
 import com.belmemex.five.seconds.feature.play.PlayViewModel;
 
-import checks.Checks;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import flows.FlowOps;
 import kotlin.jvm.functions.Function2;
 import app.util2.CommonUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.lifecycle.StateViewModel;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Starts two collectors in the given scope. The UI state goes to PlayUiUpdater and the game state
@@ -56,7 +56,7 @@ public final class PlayBindingCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Checks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) input;
         int initialIndex = PlayFragment.INITIAL_INDEX;
         PlayFragment fragment = this.fragment;
@@ -66,13 +66,13 @@ public final class PlayBindingCoroutine extends SuspendLambda implements Functio
         State started = State.STARTED;
         // Both flows are gated on the STARTED state of the lifecycle read just above. launchIn
         // only starts collection, so both collectors run side by side in scope.
-        FlowOps.launchIn(FlowOps.onEach(
+        FlowKt.launchIn(FlowKt.onEach(
                 CommonUtils.flowWithLifecycle(stateViewModel.stateHolder, lifecycle, started),
                 new PlayUiUpdater(fragment, binding, null)), scope);
         PlayViewModel viewModel = fragment.getViewModel();
         LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
         LifecycleRegistry lifecycle2 = (LifecycleRegistry) viewLifecycleOwner2.getLifecycle();
-        FlowOps.launchIn(FlowOps.onEach(CommonUtils.flowWithLifecycle(viewModel.gameState, lifecycle2,
+        FlowKt.launchIn(FlowKt.onEach(CommonUtils.flowWithLifecycle(viewModel.gameState, lifecycle2,
                 started), new GameObserverCoroutine(fragment, null)), scope);
         return Unit.INSTANCE;
     }

@@ -9,10 +9,10 @@ import com.belmemex.five.seconds.feature.play.PlayViewModel;
 
 import app.ads2.InterstitialAdManager;
 import ads.AdHandle;
-import extensions.NavExtensions;
-import extensions.ViewModelExtensions;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.lifecycle.ViewModelKt;
 import app.util2.CommonUtils;
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineUtils;
 import androidx.navigation.NavController;
 import androidx.navigation.ActionOnlyNavDirections;
 import rating.Opinion;
@@ -40,12 +40,12 @@ public final class PlayClickListener implements View.OnClickListener {
         switch (variant) {
             case 0: {
                 int initialIndex = PlayFragment.INITIAL_INDEX;
-                NavExtensions.findNavController(playFragment).navigateUp();
+                NavHostFragment.findNavController(playFragment).navigateUp();
                 return;
             }
             case 1: {
                 int initialIndex = PlayFragment.INITIAL_INDEX;
-                NavController navController = NavExtensions.findNavController(playFragment);
+                NavController navController = NavHostFragment.findNavController(playFragment);
                 String id = ((PlayFragmentArgs) playFragment.navArgs.getValue()).id;
                 CommonUtils.navigate(navController, new PlayerPointsDialogAction(id));
                 return;
@@ -73,7 +73,7 @@ public final class PlayClickListener implements View.OnClickListener {
             }
             case 4: {
                 int initialIndex = PlayFragment.INITIAL_INDEX;
-                CommonUtils.navigate(NavExtensions.findNavController(playFragment),
+                CommonUtils.navigate(NavHostFragment.findNavController(playFragment),
                         new ActionOnlyNavDirections(R.id.action_playFragment_to_changeTimeLimitBottomSheetDialog));
                 return;
             }
@@ -81,13 +81,13 @@ public final class PlayClickListener implements View.OnClickListener {
                 int initialIndex = PlayFragment.INITIAL_INDEX;
                 playFragment.playSound(playFragment.requireContext(), R.raw.sound_success);
                 PlayViewModel viewModel2 = playFragment.getViewModel();
-                CoroutineLauncher.launch(ViewModelExtensions.getScope(viewModel2), null,
+                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel2), null,
                         new PlayRefreshLambda(viewModel2, null), 3);
                 // Success and failure both cancel and null the timer. This lets the start branch
                 // create a fresh one for the next question. Only success also launches the refresh
                 // job.
                 PlayViewModel viewModel3 = playFragment.getViewModel();
-                CoroutineLauncher.launch(ViewModelExtensions.getScope(viewModel3), null,
+                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel3), null,
                         new PlayCheckLambda(viewModel3, null), 3);
                 CountDownTimer countDownTimer = viewModel3.timer;
                 if (countDownTimer != null) {
@@ -101,7 +101,7 @@ public final class PlayClickListener implements View.OnClickListener {
                 int initialIndex = PlayFragment.INITIAL_INDEX;
                 playFragment.playSound(playFragment.requireContext(), R.raw.sound_failure);
                 PlayViewModel viewModel4 = playFragment.getViewModel();
-                CoroutineLauncher.launch(ViewModelExtensions.getScope(viewModel4), null,
+                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel4), null,
                         new PlayCheckLambda(viewModel4, null), 3);
                 CountDownTimer countDownTimer2 = viewModel4.timer;
                 if (countDownTimer2 != null) {
@@ -123,7 +123,7 @@ public final class PlayClickListener implements View.OnClickListener {
             case 8: {
                 int initialIndex = PlayFragment.INITIAL_INDEX;
                 PlayViewModel viewModel5 = playFragment.getViewModel();
-                CoroutineLauncher.launch(ViewModelExtensions.getScope(viewModel5), null,
+                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel5), null,
                         new RatingSubmitJob(viewModel5, Opinion.LIKE, null), 3);
                 // The rating job is launched, then opinionStateLambda sets
                 // wasOpinionForQuestionGiven to true.
@@ -133,7 +133,7 @@ public final class PlayClickListener implements View.OnClickListener {
             default: {
                 int initialIndex = PlayFragment.INITIAL_INDEX;
                 PlayViewModel viewModel6 = playFragment.getViewModel();
-                CoroutineLauncher.launch(ViewModelExtensions.getScope(viewModel6), null,
+                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel6), null,
                         new RatingSubmitJob(viewModel6, Opinion.DISLIKE, null), 3);
                 viewModel6.update(playStateReducer);
                 return;

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.belmemex.five.seconds.data.Player;
 import com.belmemex.five.seconds.data.PlayerQuestion;
 
-import checks.Checks;
 import state.ParcelableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the play screen. Changes go through copy with a bit mask.
@@ -111,20 +111,20 @@ public final class PlayState implements ParcelableState {
         }
         PlayState playState = (PlayState) obj;
         // Compared by identity, which matches value equality for an enum constant. The other
-        // nullable fields go through Checks.areEqual.
+        // nullable fields go through Intrinsics.areEqual.
         if (this.screenState != playState.screenState) {
             return false;
         }
-        if (!Checks.areEqual(this.playerQuestion, playState.playerQuestion)) {
+        if (!Intrinsics.areEqual(this.playerQuestion, playState.playerQuestion)) {
             return false;
         }
-        if (!Checks.areEqual(this.playerToAsk, playState.playerToAsk)) {
+        if (!Intrinsics.areEqual(this.playerToAsk, playState.playerToAsk)) {
             return false;
         }
         if (this.remainingTime != playState.remainingTime) {
             return false;
         }
-        if (!Checks.areEqual(this.maxPoints, playState.maxPoints)) {
+        if (!Intrinsics.areEqual(this.maxPoints, playState.maxPoints)) {
             return false;
         }
         if (this.showAppReview != playState.showAppReview) {

@@ -6,10 +6,10 @@ import com.belmemex.five.seconds.everyone.R;
 import com.belmemex.five.seconds.feature.play.PlayFragment;
 import com.belmemex.five.seconds.feature.play.PlayViewModel;
 
-import extensions.ViewModelExtensions;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineUtils;
 import kotlin.Unit;
 
 /**
@@ -53,7 +53,7 @@ public final class PlaySwapLambda extends Lambda implements Function0 {
                 PlayFragment swapFragment = this.fragment;
                 int initialIndex = PlayFragment.INITIAL_INDEX;
                 PlayViewModel viewModel = swapFragment.getViewModel();
-                CoroutineLauncher.launch(ViewModelExtensions.getScope(viewModel), null,
+                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null,
                         new PlaySwapQuestionLambda(viewModel, null), 3);
                 return;
         }

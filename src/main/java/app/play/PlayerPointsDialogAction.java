@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.belmemex.five.seconds.everyone.R;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavDirections;
 import strings.StringBuilders;
 
@@ -42,7 +42,7 @@ public final class PlayerPointsDialogAction implements NavDirections {
         }
         // Only id is compared, because actionId is the same for every instance.
         PlayerPointsDialogAction playerPointsDialogAction = (PlayerPointsDialogAction) obj;
-        return Checks.areEqual(this.id, playerPointsDialogAction.id);
+        return Intrinsics.areEqual(this.id, playerPointsDialogAction.id);
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import rating.Opinion;
 import kotlin.Unit;
-import support.IntentUtils;
+import com.google.firebase.database.FirebaseDatabase;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import values.DatabaseValues;
 
@@ -64,7 +64,7 @@ public final class RatingSubmitJob extends SuspendLambda implements Function2<Ob
                 try {
                     // The path is questions, language, question, opinion value. The same question
                     // asked on devices set to different languages lands under different keys.
-                    IntentUtils.getDatabase().getReference("questions/" + Locale.getDefault().getLanguage() + "/" + replace + "/" + opinion.value).setValue(DatabaseValues.create());
+                    FirebaseDatabase.getInstance().getReference("questions/" + Locale.getDefault().getLanguage() + "/" + replace + "/" + opinion.value).setValue(DatabaseValues.create());
                 } catch (Exception exception) {
                     Log.e("RatingException", exception.toString());
                 }

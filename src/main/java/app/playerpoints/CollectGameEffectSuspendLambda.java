@@ -10,13 +10,12 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flows.FlowUtils;
-
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Runs once in the given scope and starts observing the game with the view model's gameId.
@@ -55,7 +54,7 @@ public final class CollectGameEffectSuspendLambda extends SuspendLambda implemen
         // launchIn does not wait, so collection continues until the scope ends. The handler
         // created here with a null continuation acts as a template, and create makes a copy for
         // each emitted game.
-        FlowUtils.launchIn(FlowUtils.onEach($viewModel.gameRepository.getGame($viewModel.gameId), new LoadGameSuspendLambda($viewModel, null)), scope);
+        FlowKt.launchIn(FlowKt.onEach($viewModel.gameRepository.getGame($viewModel.gameId), new LoadGameSuspendLambda($viewModel, null)), scope);
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,7 @@ import app.win.WinState;
 
 import app.util2.CommonUtils;
 
-import collections.CollectionUtils;
-
+import kotlin.collections.CollectionsKt;
 import comparators.SelectorComparator;
 
 import kotlin.jvm.functions.Function1;
@@ -39,7 +38,7 @@ public final class GameStateReducer extends Lambda implements Function1 {
             case 0: {
                 CommonUtils.checkParameterNotNull("state", (PlayerPointsState) o);
                 // Mode 0 ignores the incoming players and rebuilds them from the game, sorted.
-                final List list = CollectionUtils.sortedWith($game.getPlayers(), new SelectorComparator(3));
+                final List list = CollectionsKt.sortedWith($game.getPlayers(), new SelectorComparator(3));
                 return new PlayerPointsState(list);
             }
             case 1: {

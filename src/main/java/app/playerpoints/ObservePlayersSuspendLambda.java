@@ -17,15 +17,13 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flowext.FlowExt;
-
-import flows.FlowUtils;
-
+import androidx.lifecycle.FlowExtKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Runs once in the given scope and subscribes the dialog to its view model's state.
@@ -72,7 +70,7 @@ public final class ObservePlayersSuspendLambda extends SuspendLambda implements 
         // launchIn returns at once, so this body finishes immediately while collection runs for
         // the life of the scope. The renderer created here with a null continuation acts as a
         // template; create makes a copy for each emission.
-        FlowUtils.launchIn(FlowUtils.onEach(FlowExt.flowWithLifecycle(viewModel.state, lifecycle, minState), new RenderPlayerRowsSuspendLambda(this.$binding, $dialog, null)), scope);
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(viewModel.state, lifecycle, minState), new RenderPlayerRowsSuspendLambda(this.$binding, $dialog, null)), scope);
         return Unit.INSTANCE;
     }
 }

@@ -23,8 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Iterator;
 import java.util.List;
 
-import ui.NavControllers;
-
+import androidx.core.view.ViewGroupKt;
 /**
  * Rebuilds the player table from each emitted PlayerPointsState.
  */
@@ -61,7 +60,7 @@ public final class RenderPlayerRowsSuspendLambda extends SuspendLambda implement
         CommonUtils.checkExpressionNotNull("tablePlayers", tablePlayers);
         // Remove every row except the header (index 0), iterating over a copy of the children.
         int index = 0;
-        for (final Iterator iterator = kotlin.sequences.SequencesKt.toList(NavControllers.children(tablePlayers)).iterator(); iterator.hasNext();) {
+        for (final Iterator iterator = kotlin.sequences.SequencesKt.toList(ViewGroupKt.getChildren(tablePlayers)).iterator(); iterator.hasNext();) {
             final Object next = iterator.next();
             final int nextIndex = index + 1;
             // A negative index only follows an int overflow past Integer.MAX_VALUE children.

@@ -6,6 +6,8 @@ import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
 import dev.chrisbanes.insetter.InsetterDsl;
 
 import kotlin.Unit;
+import insets.InsetTypeBuilder;
+import insets.InsetterBuilder;
 
 /**
  * Single-argument functions chosen by kind. Kinds 0, 2 and 4 configure inset types, and kinds 1, 3
@@ -55,16 +57,16 @@ public final class SelectCategoriesAction extends kotlin.jvm.internal.Lambda imp
     switch (this.kind) {
       case 0:
         r7.a_2.v("$this$type", typeSpec);
-        x7.c_2.a(typeSpec);
+        InsetTypeBuilder.applyPadding(typeSpec);
         return;
         case 2:
         r7.a_2.v("$this$type", typeSpec);
-        x7.c_2.b(typeSpec);
+        InsetTypeBuilder.applyMargin(typeSpec);
         return;
         // Kind 4 falls here and gets the same call as kind 0.
         default:
         r7.a_2.v("$this$type", typeSpec);
-        x7.c_2.a(typeSpec);
+        InsetTypeBuilder.applyPadding(typeSpec);
         return;
     }
   }
@@ -74,15 +76,15 @@ public final class SelectCategoriesAction extends kotlin.jvm.internal.Lambda imp
       case 1:
         r7.a_2.v("$this$applyInsetter", insetter);
         // Each insetter kind pairs with the type spec one below it: 1 with 0, 3 with 2, 5 with 4.
-        x7.d_2.a(insetter, false, false, true, true, primaryTypeSpec, 219);
+        InsetterBuilder.type(insetter, false, false, true, true, primaryTypeSpec, 219);
         return;
         case 3:
         r7.a_2.v("$this$applyInsetter", insetter);
-        x7.d_2.a(insetter, false, true, false, false, secondaryTypeSpec, 253);
+        InsetterBuilder.type(insetter, false, true, false, false, secondaryTypeSpec, 253);
         return;
         default:
       r7.a_2.v("$this$applyInsetter", insetter);
-        x7.d_2.a(insetter, false, true, false, false, tertiaryTypeSpec, 253);
+        InsetterBuilder.type(insetter, false, true, false, false, tertiaryTypeSpec, 253);
         return;
     }
   }

@@ -9,6 +9,7 @@ import com.belmemex.five.seconds.feature.selectcategories.SelectCategoriesViewMo
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.NavHostFragment;
+import coroutines.CoroutineUtils;
 /**
  * One listener class serves two buttons, chosen by kind. Kind 0 navigates up and every other value
  * starts a game.
@@ -43,7 +44,7 @@ public final class SelectCategoriesClickListener implements View.OnClickListener
         AddPlayersAction addPlayersAction = AddPlayersAction.CREATE_GAME;
         // The action is handed to the action handler before the game-creation work is started.
         selectCategoriesViewModel.actionHandler.handle(addPlayersAction);
-        g4.h_2.y(ViewModelKt.getViewModelScope(selectCategoriesViewModel), null, new PlayUiState(selectCategoriesViewModel, null), 3);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(selectCategoriesViewModel), null, new PlayUiState(selectCategoriesViewModel, null), 3);
         return;
     }
   }

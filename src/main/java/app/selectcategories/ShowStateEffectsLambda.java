@@ -14,8 +14,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.snackbar.Snackbar;
 
-import s5.u0_2;
-
+import extensions.Extensions;
 import kotlin.Unit;
 
 /**
@@ -72,7 +71,7 @@ public final class ShowStateEffectsLambda extends kotlin.coroutines.jvm.internal
     if (newGameId != null) {
       // The new game id travels to the play screen as the "id" argument.
       ActionSelectCategoriesFragmentToPlayFragment action = new ActionSelectCategoriesFragmentToPlayFragment(newGameId);
-      u0_2.t(NavHostFragment.findNavController(selectCategoriesFragment), action);
+      Extensions.navigate(NavHostFragment.findNavController(selectCategoriesFragment), action);
     }
     int initialValue = SelectCategoriesFragment.INITIAL_VALUE;
     // The lists are pushed on every emission, including one that only cleared the error.

@@ -1,7 +1,6 @@
 package app.win;
 
-import apputil.AppUtils;
-
+import unlock.Navigation;
 import app.categories.CategoriesState;
 
 import app.util2.CommonUtils;
@@ -53,7 +52,7 @@ public final class CategoryClickHandler extends Lambda implements Function1 {
                 CommonUtils.checkParameterNotNull("category", category3);
                 // Passes the categories state as it is at click time, read from the flow's current
                 // value.
-                AppUtils.navigate(fragment.requireActivity(), (CategoriesState) ((CategoriesViewModel) fragment.categoriesViewModel.getValue()).stateHolder.getValue(), Router.FINISH, category3, (CategoriesViewModel) fragment.categoriesViewModel.getValue());
+                Navigation.showUnlockOptions(fragment.requireActivity(), (CategoriesState) ((CategoriesViewModel) fragment.categoriesViewModel.getValue()).stateHolder.getValue(), Router.FINISH, category3, (CategoriesViewModel) fragment.categoriesViewModel.getValue());
                 return;
         }
     }

@@ -6,9 +6,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import insets.InsetsApplier;
-import insets.InsetsType;
-
+import insets.InsetterBuilder;
+import insets.InsetTypeBuilder;
 import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
 import dev.chrisbanes.insetter.InsetterDsl;
 
@@ -56,12 +55,12 @@ public final class InsetsLambda extends Lambda implements Function1 {
             case 0:
                 InsetterApplyTypeDsl type = (InsetterApplyTypeDsl) obj;
                 CommonUtils.checkParameterNotNull("$this$type", type);
-                InsetsType.applyDefaults(type);
+                InsetTypeBuilder.applyPadding(type);
                 return unit;
             case 1:
                 InsetterDsl applyInsets = (InsetterDsl) obj;
                 CommonUtils.checkParameterNotNull("$this$applyInsetter", applyInsets);
-                InsetsApplier.applyType(applyInsets, false, true, true, true, InsetsLambda.typeInsetsLambda, 217);
+                InsetterBuilder.type(applyInsets, false, true, true, true, InsetsLambda.typeInsetsLambda, 217);
                 return unit;
             case 2:
                 return updateState((WinState) obj);

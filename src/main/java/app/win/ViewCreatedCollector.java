@@ -17,10 +17,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import extensions.Extensions;
-
-import flows.FlowUtils;
-
+import androidx.lifecycle.FlowExtKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -28,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.lifecycle.StateViewModel;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Starts the win screen's two state collections in the scope it receives, then returns right after
@@ -70,9 +68,9 @@ public final class ViewCreatedCollector extends SuspendLambda implements Functio
         LifecycleOwner viewLifecycleOwner = winFragment.getViewLifecycleOwner();
         LifecycleRegistry lifecycle = (LifecycleRegistry) viewLifecycleOwner.getLifecycle();
         // Win state goes through flowWithLifecycle at STARTED on the view lifecycle.
-        FlowUtils.launchIn(FlowUtils.onEach(Extensions.flowWithLifecycle(winViewModel.state, lifecycle, State.STARTED), new WinStateCollector(this.$binding, winFragment, null)), scope);
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(winViewModel.state, lifecycle, State.STARTED), new WinStateCollector(this.$binding, winFragment, null)), scope);
         // Categories state has no lifecycle wrapping and is collected for as long as scope runs.
-        FlowUtils.launchIn(FlowUtils.onEach(((CategoriesViewModel) winFragment.categoriesViewModel.getValue()).state, new CategoriesCollector(this.$binding, winFragment, null)), scope);
+        FlowKt.launchIn(FlowKt.onEach(((CategoriesViewModel) winFragment.categoriesViewModel.getValue()).state, new CategoriesCollector(this.$binding, winFragment, null)), scope);
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,7 @@ package app.win;
 
 import android.view.View;
 
-import apputil.AppUtils;
-
+import coroutines.CoroutineUtils;
 import app.util2.CommonUtils;
 
 import com.belmemex.five.seconds.feature.win.WinFragment;
@@ -11,9 +10,8 @@ import com.belmemex.five.seconds.feature.win.WinViewModel;
 
 import extensions.Extensions;
 
-import ktx.NavControllers;
-import ktx.ViewModelCoroutines;
-
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 
 /**
@@ -42,12 +40,12 @@ public final class WinClickListener implements View.OnClickListener {
                 // The finished state is read at click time and handed to the coroutine, not
                 // re-read later.
                 final boolean win = fragment.isGameFinished();
-                AppUtils.launch(ViewModelCoroutines.viewModelScope(winViewModel1), null, new ConditionalWinLoadCoroutine(win, winViewModel1, null), 3);
+                CoroutineUtils.launch(ViewModelKt.getViewModelScope(winViewModel1), null, new ConditionalWinLoadCoroutine(win, winViewModel1, null), 3);
                 return;
             case 1:
                 final int trigger1 = WinFragment.initTrigger;
                 CommonUtils.checkParameterNotNull("this$0", fragment);
-                final NavController navController = NavControllers.findNavController(fragment);
+                final NavController navController = NavHostFragment.findNavController(fragment);
                 // The dialog gets the id of the game currently held in gameState; the id is
                 // checked for null before navigation.
                 final String id = ((GameUiState) fragment.gameState.getValue()).game.getId();
@@ -60,7 +58,7 @@ public final class WinClickListener implements View.OnClickListener {
                 final WinViewModel winViewModel2 = (WinViewModel) fragment.viewModel.getValue();
                 // Unlike mode 0, this starts the load without checking whether the game is
                 // finished.
-                AppUtils.launch(ViewModelCoroutines.viewModelScope(winViewModel2), null, new WinLoadCoroutine(winViewModel2, null), 3);
+                CoroutineUtils.launch(ViewModelKt.getViewModelScope(winViewModel2), null, new WinLoadCoroutine(winViewModel2, null), 3);
                 return;
         }
     }

@@ -10,13 +10,12 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flows.FlowUtils;
-
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Starts observing the game for the view model's gameId in the given scope.
@@ -53,7 +52,7 @@ public final class WinStartCollector extends SuspendLambda implements Function2<
         WinViewModel viewModel = this.$viewModel;
         // Collection lives in scope, not in this call. gameId is read once here, so a later change
         // to it is not followed.
-        FlowUtils.launchIn(FlowUtils.onEach(viewModel.gameRepository.observeGame(viewModel.gameId), new GameCollector(viewModel, null)), scope);
+        FlowKt.launchIn(FlowKt.onEach(viewModel.gameRepository.observeGame(viewModel.gameId), new GameCollector(viewModel, null)), scope);
         return Unit.INSTANCE;
     }
 }

@@ -14,8 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import ktx.NavControllers;
-
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavController;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -59,10 +58,10 @@ public final class WinStateCollector extends SuspendLambda implements Function2<
         // Both flags may be set in one state, in which case navigateUp runs before the pop to the
         // main menu.
         if (winState.continuePlaying) {
-            NavControllers.findNavController(winFragment).navigateUp();
+            NavHostFragment.findNavController(winFragment).navigateUp();
         }
         if (winState.goToMenu) {
-            final NavController navController = NavControllers.findNavController(winFragment);
+            final NavController navController = NavHostFragment.findNavController(winFragment);
             // Returns to mainMenuFragment; the destination change is dispatched only when the pop
             // reports success.
             navController.popBackStack(R.id.mainMenuFragment, false);

@@ -6,8 +6,7 @@ import com.belmemex.five.seconds.everyone.R;
 import com.belmemex.five.seconds.feature.gartelin.GarteLinFragment;
 
 import androidx.navigation.fragment.NavHostFragment;
-import s5.u0_2;
-
+import extensions.Extensions;
 /**
  * One listener class serves several buttons, chosen by kind: 0 leaves the screen, and any other
  * kind opens the add-question dialog.
@@ -38,12 +37,12 @@ public final class GarteLinClickListener
                 int zero = GarteLinFragment.zero;
                 // Kind 1 and the default branch do the same thing, so any kind other than 0
                 // navigates to the add dialog.
-                u0_2.t(NavHostFragment.findNavController(fragment), new androidx.navigation.ActionOnlyNavDirections(R.id.action_garteLinFragment_to_addCustomQuestionDialog));
+                Extensions.navigate(NavHostFragment.findNavController(fragment), new androidx.navigation.ActionOnlyNavDirections(R.id.action_garteLinFragment_to_addCustomQuestionDialog));
                 return;
             }
             default: {
                 int zero = GarteLinFragment.zero;
-                u0_2.t(NavHostFragment.findNavController(fragment), new androidx.navigation.ActionOnlyNavDirections(R.id.action_garteLinFragment_to_addCustomQuestionDialog));
+                Extensions.navigate(NavHostFragment.findNavController(fragment), new androidx.navigation.ActionOnlyNavDirections(R.id.action_garteLinFragment_to_addCustomQuestionDialog));
                 return;
             }
         }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.lifecycle.ViewModelKt;
+import coroutines.CoroutineUtils;
 
 /**
  * Acts as the view model's removeQuestion. The receiver in i must be a GarteLinViewModel
@@ -21,7 +22,7 @@ public final class RemoveQuestionFunction extends FunctionReferenceImpl implemen
         String question = (String) p1;
         r7.a_2.v("p0", question);
         GarteLinViewModel model = (GarteLinViewModel) this.receiver;
-        g4.h_2.y(ViewModelKt.getViewModelScope(model), null, new PlayUiStateHolder(model, question, null), 3);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(model), null, new PlayUiStateHolder(model, question, null), 3);
         return Unit.INSTANCE;
     }
 }

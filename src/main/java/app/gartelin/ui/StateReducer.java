@@ -3,6 +3,8 @@ package app.gartelin.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import insets.InsetTypeBuilder;
+import insets.InsetterBuilder;
 
 /**
  * Several unrelated lambdas share this class, picked by kind. 0 and 1 set up insets, 2 clears the
@@ -30,14 +32,14 @@ public final class StateReducer extends Lambda implements Function1 {
             case 0: {
                 dev.chrisbanes.insetter.InsetterApplyTypeDsl e = (dev.chrisbanes.insetter.InsetterApplyTypeDsl) p1;
                 r7.a_2.v("$this$type", e);
-                x7.c_2.a(e);
+                InsetTypeBuilder.applyPadding(e);
                 break;
             }
             case 1: {
                 dev.chrisbanes.insetter.InsetterDsl it = (dev.chrisbanes.insetter.InsetterDsl) p1;
                 r7.a_2.v("$this$applyInsetter", it);
                 // The inset applier passes insetType as its type setup.
-                x7.d_2.a(it, false, true, true, true, insetType, 217);
+                InsetterBuilder.type(it, false, true, true, true, insetType, 217);
                 break;
             }
             case 2: {

@@ -18,8 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import s5.u0_2;
-
+import links.ShortLinkBuilder;
 /**
  * Runs once for each emitted GarteLinState and redraws the whole screen from it. Nothing is
  * carried over from the previous state.
@@ -93,7 +92,7 @@ public final class UpdateUiCollector extends SuspendLambda implements Function2<
 
             // Errors go to the toast handler and a finished short link goes to the chooser
             // handler.
-            u0_2.f(fragment.requireActivity(), link, onShareError, onShortLinkReady, 2);
+            ShortLinkBuilder.buildShortLink(fragment.requireActivity(), link, onShareError, onShortLinkReady, 2);
             ((GarteLinViewModel)fragment.viewModel.getValue()).update(StateReducer.clearShareQuery);
         }
         return Unit.INSTANCE;

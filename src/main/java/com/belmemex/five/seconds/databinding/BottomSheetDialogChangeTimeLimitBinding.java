@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.belmemex.five.seconds.everyone.R;
 import com.google.android.material.button.MaterialButton;
 
-import utils.IntentUtils;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds bottom_sheet_dialog_change_time_limit; the layout root must be a LinearLayout or bind()
  * fails with ClassCastException.
@@ -58,13 +57,13 @@ public final class BottomSheetDialogChangeTimeLimitBinding implements ViewBindin
     missingId: {
       // Views are looked up in this order, so the error names only the first missing id.
       id = R.id.button_change_time_limit;
-      MaterialButton buttonChangeTimeLimit = (MaterialButton) IntentUtils.findChildViewById(rootView, id);
+      MaterialButton buttonChangeTimeLimit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonChangeTimeLimit == null) {
         break missingId;
       }
 
       id = R.id.number_picker;
-      NumberPicker numberPicker = (NumberPicker) IntentUtils.findChildViewById(rootView, id);
+      NumberPicker numberPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (numberPicker == null) {
         break missingId;
       }

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.belmemex.five.seconds.everyone.R;
 import com.google.android.material.card.MaterialCardView;
 
-import utils.IntentUtils;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds card_category; the root must be a FrameLayout, and card, image_background and text_title
  * must all be present beneath it.
@@ -73,19 +72,19 @@ public final class CardCategoryBinding implements ViewBinding {
       id = R.id.card;
       // A view found under this id but of another type fails the cast with ClassCastException
       // rather than reaching the missing-id error.
-      MaterialCardView card = (MaterialCardView) IntentUtils.findChildViewById(rootView, id);
+      MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.image_background;
-      ImageView imageBackground = (ImageView) IntentUtils.findChildViewById(rootView, id);
+      ImageView imageBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBackground == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      TextView textTitle = (TextView) IntentUtils.findChildViewById(rootView, id);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

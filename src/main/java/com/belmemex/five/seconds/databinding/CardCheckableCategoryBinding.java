@@ -13,8 +13,7 @@ import com.belmemex.five.seconds.everyone.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import utils.IntentUtils;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds card_checkable_category: the same card, background and title ids as card_category plus a
  * switcher checkbox; the root must be a FrameLayout.
@@ -65,13 +64,13 @@ public final class CardCheckableCategoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.card;
-      MaterialCardView card = (MaterialCardView) IntentUtils.findChildViewById(rootView, id);
+      MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.image_background;
-      ImageView imageBackground = (ImageView) IntentUtils.findChildViewById(rootView, id);
+      ImageView imageBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBackground == null) {
         break missingId;
       }
@@ -79,13 +78,13 @@ public final class CardCheckableCategoryBinding implements ViewBinding {
       // Order matters only for the message: the first absent id in card, image_background,
       // switcher, text_title order is the one reported.
       id = R.id.switcher;
-      MaterialCheckBox switcher = (MaterialCheckBox) IntentUtils.findChildViewById(rootView, id);
+      MaterialCheckBox switcher = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (switcher == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      TextView textTitle = (TextView) IntentUtils.findChildViewById(rootView, id);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.belmemex.five.seconds.everyone.R;
 import com.google.android.material.card.MaterialCardView;
 
-import utils.IntentUtils;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds card_custom_question, whose root is the MaterialCardView itself; the remove icon and
  * question text are its required children.
@@ -58,13 +57,13 @@ public final class CardCustomQuestionBinding implements ViewBinding {
       // If image_remove is absent, text_question is never checked and only image_remove is named
       // in the exception.
       id = R.id.image_remove;
-      ImageView imageRemove = (ImageView) IntentUtils.findChildViewById(rootView, id);
+      ImageView imageRemove = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageRemove == null) {
         break missingId;
       }
 
       id = R.id.text_question;
-      TextView textQuestion = (TextView) IntentUtils.findChildViewById(rootView, id);
+      TextView textQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textQuestion == null) {
         break missingId;
       }

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.belmemex.five.seconds.everyone.R;
 import com.google.android.material.card.MaterialCardView;
 
-import utils.IntentUtils;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds card_locked_category: the category card with a lock container and subtitle added; all five
  * views are required and the root must be a FrameLayout.
@@ -80,7 +79,7 @@ public final class CardLockedCategoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.card;
-      MaterialCardView card = (MaterialCardView) IntentUtils.findChildViewById(rootView, id);
+      MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
@@ -90,25 +89,25 @@ public final class CardLockedCategoryBinding implements ViewBinding {
       id = R.id.container_lock;
       // A container_lock of a different view type fails this cast with ClassCastException instead
       // of the missing-id error.
-      LinearLayout containerLock = (LinearLayout) IntentUtils.findChildViewById(rootView, id);
+      LinearLayout containerLock = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerLock == null) {
         break missingId;
       }
 
       id = R.id.image_background;
-      ImageView imageBackground = (ImageView) IntentUtils.findChildViewById(rootView, id);
+      ImageView imageBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBackground == null) {
         break missingId;
       }
 
       id = R.id.text_subtitle;
-      TextView textSubtitle = (TextView) IntentUtils.findChildViewById(rootView, id);
+      TextView textSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSubtitle == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      TextView textTitle = (TextView) IntentUtils.findChildViewById(rootView, id);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

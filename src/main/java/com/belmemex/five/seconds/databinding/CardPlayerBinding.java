@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.belmemex.five.seconds.everyone.R;
 import com.google.android.material.card.MaterialCardView;
 
-import utils.IntentUtils;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds card_player; the root must be a MaterialCardView holding the remove icon and an editable
  * name field.
@@ -56,7 +55,7 @@ public final class CardPlayerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image_remove;
-      ImageView imageRemove = (ImageView) IntentUtils.findChildViewById(rootView, id);
+      ImageView imageRemove = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageRemove == null) {
         break missingId;
       }
@@ -64,7 +63,7 @@ public final class CardPlayerBinding implements ViewBinding {
       id = R.id.text_name;
       // The name view must be an AppCompatEditText or subclass; any other type with this id fails
       // the cast.
-      AppCompatEditText textName = (AppCompatEditText) IntentUtils.findChildViewById(rootView, id);
+      AppCompatEditText textName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }

@@ -14,8 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import utils.IntentUtils;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds dialog_add_custom_question; the root must be a LinearLayout, and all five views, toolbar
  * included, are required.
@@ -72,13 +71,13 @@ public final class DialogAddCustomQuestionBinding implements ViewBinding {
       // Lookups run in field order, so with several views missing only the first one, starting
       // from button_add_question, is reported.
       id = R.id.button_add_question;
-      MaterialButton buttonAddQuestion = (MaterialButton) IntentUtils.findChildViewById(rootView, id);
+      MaterialButton buttonAddQuestion = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonAddQuestion == null) {
         break missingId;
       }
 
       id = R.id.field_custom_question;
-      TextInputEditText fieldCustomQuestion = (TextInputEditText) IntentUtils.findChildViewById(rootView, id);
+      TextInputEditText fieldCustomQuestion = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (fieldCustomQuestion == null) {
         break missingId;
       }
@@ -86,20 +85,20 @@ public final class DialogAddCustomQuestionBinding implements ViewBinding {
       // The input layout and the text field inside it are looked up separately, and both must
       // exist.
       id = R.id.outlinedTextField;
-      TextInputLayout outlinedTextField = (TextInputLayout) IntentUtils.findChildViewById(rootView, id);
+      TextInputLayout outlinedTextField = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (outlinedTextField == null) {
         break missingId;
       }
 
       id = R.id.text_tip;
-      TextView textTip = (TextView) IntentUtils.findChildViewById(rootView, id);
+      TextView textTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTip == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
       // The toolbar is the last lookup; it is reached only after every other view was found.
-      MaterialToolbar toolbar = (MaterialToolbar) IntentUtils.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

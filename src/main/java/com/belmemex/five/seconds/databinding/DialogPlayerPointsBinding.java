@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.belmemex.five.seconds.everyone.R;
 import com.google.android.material.button.MaterialButton;
 
-import utils.IntentUtils;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds dialog_player_points; the root must be a LinearLayout holding an OK button and the players
  * table.
@@ -57,14 +56,14 @@ public final class DialogPlayerPointsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_ok;
-      MaterialButton buttonOk = (MaterialButton) IntentUtils.findChildViewById(rootView, id);
+      MaterialButton buttonOk = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
       // Reached only when button_ok was found; a missing table is reported by its own id.
       id = R.id.table_players;
-      TableLayout tablePlayers = (TableLayout) IntentUtils.findChildViewById(rootView, id);
+      TableLayout tablePlayers = (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (tablePlayers == null) {
         break missingId;
       }

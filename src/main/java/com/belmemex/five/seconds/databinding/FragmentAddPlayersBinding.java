@@ -14,8 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import utils.IntentUtils;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds fragment_add_players; the root must be a CoordinatorLayout, and the add button, start
  * button, player list, its scroll view and toolbar are all required.
@@ -70,7 +69,7 @@ public final class FragmentAddPlayersBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_add_player;
-      MaterialButton buttonAddPlayer = (MaterialButton) IntentUtils.findChildViewById(rootView, id);
+      MaterialButton buttonAddPlayer = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonAddPlayer == null) {
         break missingId;
       }
@@ -78,7 +77,7 @@ public final class FragmentAddPlayersBinding implements ViewBinding {
       id = R.id.button_start_game;
       // buttonStartGame must be an ExtendedFloatingActionButton or subclass; a plain button under
       // this id fails the cast with ClassCastException.
-      ExtendedFloatingActionButton buttonStartGame = (ExtendedFloatingActionButton) IntentUtils.findChildViewById(rootView, id);
+      ExtendedFloatingActionButton buttonStartGame = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonStartGame == null) {
         break missingId;
       }
@@ -86,19 +85,19 @@ public final class FragmentAddPlayersBinding implements ViewBinding {
       // Lookups stop at the first missing view, so the message names one id even if several are
       // absent.
       id = R.id.container_players;
-      LinearLayout containerPlayers = (LinearLayout) IntentUtils.findChildViewById(rootView, id);
+      LinearLayout containerPlayers = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerPlayers == null) {
         break missingId;
       }
 
       id = R.id.container_scroll;
-      ScrollView containerScroll = (ScrollView) IntentUtils.findChildViewById(rootView, id);
+      ScrollView containerScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (containerScroll == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) IntentUtils.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

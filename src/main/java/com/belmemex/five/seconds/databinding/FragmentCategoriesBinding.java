@@ -13,8 +13,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.belmemex.five.seconds.everyone.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import util.IntentUtils;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for fragment_categories. Instances come only from bind, so the recycler and toolbar
  * fields are never null once one exists.
@@ -67,13 +66,13 @@ public final class FragmentCategoriesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recycler;
-      EpoxyRecyclerView recycler = (EpoxyRecyclerView) IntentUtils.findChildViewById(rootView, id);
+      EpoxyRecyclerView recycler = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) IntentUtils.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

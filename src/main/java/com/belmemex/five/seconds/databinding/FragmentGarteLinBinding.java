@@ -19,8 +19,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import util.IntentUtils;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for fragment_custom_questions, holding nine required children. The private constructor
  * is only reached from bind, so no field is ever null.
@@ -114,14 +113,14 @@ public final class FragmentGarteLinBinding implements ViewBinding {
       // first missing one is named.
       id = R.id.button_add_questions;
       MaterialButton buttonAddQuestions =
-          (MaterialButton) IntentUtils.findChildViewById(rootView, id);
+          (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonAddQuestions == null) {
         break missingId;
       }
 
       id = R.id.container_empty_content;
       LinearLayout containerEmptyContent =
-          (LinearLayout) IntentUtils.findChildViewById(rootView, id);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerEmptyContent == null) {
         break missingId;
       }
@@ -129,44 +128,44 @@ public final class FragmentGarteLinBinding implements ViewBinding {
       id = R.id.content_container;
       // A child found under this id but of another type throws ClassCastException at its cast, not
       // the missing-view NullPointerException below.
-      FrameLayout contentContainer = (FrameLayout) IntentUtils.findChildViewById(rootView, id);
+      FrameLayout contentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.fab_add_questions;
       ExtendedFloatingActionButton fabAddQuestions =
-          (ExtendedFloatingActionButton) IntentUtils.findChildViewById(rootView, id);
+          (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabAddQuestions == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) IntentUtils.findChildViewById(rootView, id);
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.scroll_container;
-      ScrollView scrollContainer = (ScrollView) IntentUtils.findChildViewById(rootView, id);
+      ScrollView scrollContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = R.id.text_suggestion;
-      TextView textSuggestion = (TextView) IntentUtils.findChildViewById(rootView, id);
+      TextView textSuggestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSuggestion == null) {
         break missingId;
       }
 
       id = R.id.text_suggestion_title;
-      TextView textSuggestionTitle = (TextView) IntentUtils.findChildViewById(rootView, id);
+      TextView textSuggestionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSuggestionTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) IntentUtils.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -15,8 +15,7 @@ import com.belmemex.five.seconds.everyone.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 
-import util.IntentUtils;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for fragment_main_menu, whose root is a ScrollView. Every field is non-null because only
  * bind constructs it, and only after all ten lookups succeed.
@@ -112,26 +111,26 @@ public final class FragmentMainMenuBinding implements ViewBinding {
       // Only the first absent id in this order is reported. Later children are not checked once a
       // break occurs.
       id = R.id.button_continue;
-      MaterialButton buttonContinue = (MaterialButton) IntentUtils.findChildViewById(rootView, id);
+      MaterialButton buttonContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
       id = R.id.button_custom_questions;
       MaterialButton buttonGarteLin =
-          (MaterialButton) IntentUtils.findChildViewById(rootView, id);
+          (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonGarteLin == null) {
         break missingId;
       }
 
       id = R.id.button_new_game;
-      MaterialButton buttonNewGame = (MaterialButton) IntentUtils.findChildViewById(rootView, id);
+      MaterialButton buttonNewGame = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonNewGame == null) {
         break missingId;
       }
 
       id = R.id.button_rules;
-      MaterialButton buttonRules = (MaterialButton) IntentUtils.findChildViewById(rootView, id);
+      MaterialButton buttonRules = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonRules == null) {
         break missingId;
       }
@@ -139,37 +138,37 @@ public final class FragmentMainMenuBinding implements ViewBinding {
       id = R.id.chip_day_night;
       // A view with this id but of a different class makes the cast throw ClassCastException
       // rather than reaching the missing-id message.
-      Chip chipDayNight = (Chip) IntentUtils.findChildViewById(rootView, id);
+      Chip chipDayNight = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (chipDayNight == null) {
         break missingId;
       }
 
       id = R.id.chip_more_games;
-      Chip chipMoreGames = (Chip) IntentUtils.findChildViewById(rootView, id);
+      Chip chipMoreGames = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (chipMoreGames == null) {
         break missingId;
       }
 
       id = R.id.chip_rate;
-      Chip chipRate = (Chip) IntentUtils.findChildViewById(rootView, id);
+      Chip chipRate = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (chipRate == null) {
         break missingId;
       }
 
       id = R.id.chip_share;
-      Chip chipShare = (Chip) IntentUtils.findChildViewById(rootView, id);
+      Chip chipShare = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (chipShare == null) {
         break missingId;
       }
 
       id = R.id.image_logo;
-      ImageView imageLogo = (ImageView) IntentUtils.findChildViewById(rootView, id);
+      ImageView imageLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLogo == null) {
         break missingId;
       }
 
       id = R.id.text_app_title;
-      TextView textAppTitle = (TextView) IntentUtils.findChildViewById(rootView, id);
+      TextView textAppTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAppTitle == null) {
         break missingId;
       }

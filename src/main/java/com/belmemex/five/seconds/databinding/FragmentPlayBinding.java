@@ -20,8 +20,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import util.IntentUtils;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for fragment_play with twenty-four required children. Only bind creates it, after every
  * lookup succeeds, so no field is ever null.
@@ -188,7 +187,7 @@ public final class FragmentPlayBinding implements ViewBinding {
       // several absent, only the earliest is named in the exception.
       id = R.id.button_change_time_limit;
       MaterialButton buttonChangeTimeLimit =
-          (MaterialButton) IntentUtils.findChildViewById(rootView, id);
+          (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonChangeTimeLimit == null) {
         break missingId;
       }
@@ -196,25 +195,25 @@ public final class FragmentPlayBinding implements ViewBinding {
       id = R.id.button_dislike;
       // A child with this id that is not an ImageButton throws ClassCastException at this cast
       // instead of the missing-view error.
-      ImageButton buttonDislike = (ImageButton) IntentUtils.findChildViewById(rootView, id);
+      ImageButton buttonDislike = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonDislike == null) {
         break missingId;
       }
 
       id = R.id.button_like;
-      ImageButton buttonLike = (ImageButton) IntentUtils.findChildViewById(rootView, id);
+      ImageButton buttonLike = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonLike == null) {
         break missingId;
       }
 
       id = R.id.button_no;
-      MaterialButton buttonNo = (MaterialButton) IntentUtils.findChildViewById(rootView, id);
+      MaterialButton buttonNo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonNo == null) {
         break missingId;
       }
 
       id = R.id.button_score;
-      MaterialButton buttonScore = (MaterialButton) IntentUtils.findChildViewById(rootView, id);
+      MaterialButton buttonScore = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonScore == null) {
         break missingId;
       }
@@ -222,77 +221,77 @@ public final class FragmentPlayBinding implements ViewBinding {
       // This child is required just like buttonScore; a layout without it fails to bind.
       id = R.id.button_score_fake;
       MaterialButton buttonScoreFake =
-          (MaterialButton) IntentUtils.findChildViewById(rootView, id);
+          (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonScoreFake == null) {
         break missingId;
       }
 
       id = R.id.button_show_question;
       MaterialButton buttonShowQuestion =
-          (MaterialButton) IntentUtils.findChildViewById(rootView, id);
+          (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonShowQuestion == null) {
         break missingId;
       }
 
       id = R.id.button_start;
-      MaterialButton buttonStart = (MaterialButton) IntentUtils.findChildViewById(rootView, id);
+      MaterialButton buttonStart = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonStart == null) {
         break missingId;
       }
 
       id = R.id.button_swap_question;
       MaterialButton buttonSwapQuestion =
-          (MaterialButton) IntentUtils.findChildViewById(rootView, id);
+          (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSwapQuestion == null) {
         break missingId;
       }
 
       id = R.id.button_yes;
-      MaterialButton buttonYes = (MaterialButton) IntentUtils.findChildViewById(rootView, id);
+      MaterialButton buttonYes = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonYes == null) {
         break missingId;
       }
 
       id = R.id.card_hidden_question;
       MaterialCardView cardHiddenQuestion =
-          (MaterialCardView) IntentUtils.findChildViewById(rootView, id);
+          (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardHiddenQuestion == null) {
         break missingId;
       }
 
       id = R.id.card_question;
       MaterialCardView cardQuestion =
-          (MaterialCardView) IntentUtils.findChildViewById(rootView, id);
+          (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardQuestion == null) {
         break missingId;
       }
 
       id = R.id.container_controls;
-      FrameLayout containerControls = (FrameLayout) IntentUtils.findChildViewById(rootView, id);
+      FrameLayout containerControls = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerControls == null) {
         break missingId;
       }
 
       id = R.id.container_opinion;
-      LinearLayout containerOpinion = (LinearLayout) IntentUtils.findChildViewById(rootView, id);
+      LinearLayout containerOpinion = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerOpinion == null) {
         break missingId;
       }
 
       id = R.id.container_play;
-      LinearLayout containerPlay = (LinearLayout) IntentUtils.findChildViewById(rootView, id);
+      LinearLayout containerPlay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerPlay == null) {
         break missingId;
       }
 
       id = R.id.container_yes_no;
-      LinearLayout containerYesNo = (LinearLayout) IntentUtils.findChildViewById(rootView, id);
+      LinearLayout containerYesNo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerYesNo == null) {
         break missingId;
       }
 
       id = R.id.image_alarm;
-      ImageView imageAlarm = (ImageView) IntentUtils.findChildViewById(rootView, id);
+      ImageView imageAlarm = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageAlarm == null) {
         break missingId;
       }
@@ -301,43 +300,43 @@ public final class FragmentPlayBinding implements ViewBinding {
       // The cast also fails with ClassCastException if the view under this id is a different
       // progress widget.
       CircularProgressIndicator progressTimer =
-          (CircularProgressIndicator) IntentUtils.findChildViewById(rootView, id);
+          (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressTimer == null) {
         break missingId;
       }
 
       id = R.id.text_info;
-      TextView textInfo = (TextView) IntentUtils.findChildViewById(rootView, id);
+      TextView textInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textInfo == null) {
         break missingId;
       }
 
       id = R.id.text_question;
-      TextView textQuestion = (TextView) IntentUtils.findChildViewById(rootView, id);
+      TextView textQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textQuestion == null) {
         break missingId;
       }
 
       id = R.id.text_time;
-      TextView textTime = (TextView) IntentUtils.findChildViewById(rootView, id);
+      TextView textTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTime == null) {
         break missingId;
       }
 
       id = R.id.text_tip;
-      TextView textTip = (TextView) IntentUtils.findChildViewById(rootView, id);
+      TextView textTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTip == null) {
         break missingId;
       }
 
       id = R.id.text_turn;
-      TextView textTurn = (TextView) IntentUtils.findChildViewById(rootView, id);
+      TextView textTurn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTurn == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) IntentUtils.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

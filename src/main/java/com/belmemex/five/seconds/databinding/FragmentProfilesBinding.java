@@ -13,8 +13,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.belmemex.five.seconds.everyone.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import util.IntentUtils;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for fragment_profiles, rooted in a LinearLayout. Because the constructor is private and
  * called only from bind, both child fields are always non-null.
@@ -67,13 +66,13 @@ public final class FragmentProfilesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recycler;
-      EpoxyRecyclerView recycler = (EpoxyRecyclerView) IntentUtils.findChildViewById(rootView, id);
+      EpoxyRecyclerView recycler = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) IntentUtils.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -14,8 +14,7 @@ import com.belmemex.five.seconds.everyone.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import util.IntentUtils;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of R.layout.fragment_rules. Every field is set once in the constructor and is
  * never null after bind returns.
@@ -76,25 +75,25 @@ public final class FragmentRulesBinding implements ViewBinding {
     // Each lookup stores its id first, so a break reports the first missing view in this order.
     missingId: {
       id = R.id.button_ok;
-      ExtendedFloatingActionButton buttonOk = (ExtendedFloatingActionButton) IntentUtils.findViewById(rootView, id);
+      ExtendedFloatingActionButton buttonOk = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
       id = R.id.container_scroll;
-      ScrollView containerScroll = (ScrollView) IntentUtils.findViewById(rootView, id);
+      ScrollView containerScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (containerScroll == null) {
         break missingId;
       }
 
       id = R.id.content_container;
-      LinearLayout contentContainer = (LinearLayout) IntentUtils.findViewById(rootView, id);
+      LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) IntentUtils.findViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -14,8 +14,7 @@ import com.belmemex.five.seconds.everyone.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import util.IntentUtils;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of R.layout.fragment_select_categories. bind either returns with all three views
  * found or throws.
@@ -72,19 +71,19 @@ public final class FragmentSelectCategoriesBinding implements ViewBinding {
     // When the block is left by break, id always holds the lookup that just failed.
     missingId: {
       id = R.id.fab_play;
-      ExtendedFloatingActionButton fabPlay = (ExtendedFloatingActionButton) IntentUtils.findViewById(rootView, id);
+      ExtendedFloatingActionButton fabPlay = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabPlay == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      EpoxyRecyclerView recycler = (EpoxyRecyclerView) IntentUtils.findViewById(rootView, id);
+      EpoxyRecyclerView recycler = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) IntentUtils.findViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

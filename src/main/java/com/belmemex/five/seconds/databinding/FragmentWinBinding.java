@@ -16,8 +16,7 @@ import com.belmemex.five.seconds.everyone.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import util.IntentUtils;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the eight views of R.layout.fragment_win under a NestedScrollView root. All fields are
  * final and non-null once built.
@@ -98,49 +97,49 @@ public final class FragmentWinBinding implements ViewBinding {
     missingId: {
       id = R.id.button_free_play;
       // Each cast throws ClassCastException if the view with this id has a different type.
-      MaterialButton buttonFreePlay = (MaterialButton) IntentUtils.findViewById(rootView, id);
+      MaterialButton buttonFreePlay = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonFreePlay == null) {
         break missingId;
       }
 
       id = R.id.button_score;
-      MaterialButton buttonScore = (MaterialButton) IntentUtils.findViewById(rootView, id);
+      MaterialButton buttonScore = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonScore == null) {
         break missingId;
       }
 
       id = R.id.button_scroll_to_top;
-      MaterialButton buttonScrollToTop = (MaterialButton) IntentUtils.findViewById(rootView, id);
+      MaterialButton buttonScrollToTop = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonScrollToTop == null) {
         break missingId;
       }
 
       id = R.id.image_top;
-      ImageView imageTop = (ImageView) IntentUtils.findViewById(rootView, id);
+      ImageView imageTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTop == null) {
         break missingId;
       }
 
       id = R.id.recycler_categories;
-      EpoxyRecyclerView recyclerCategories = (EpoxyRecyclerView) IntentUtils.findViewById(rootView, id);
+      EpoxyRecyclerView recyclerCategories = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerCategories == null) {
         break missingId;
       }
 
       id = R.id.text_more;
-      TextView textMore = (TextView) IntentUtils.findViewById(rootView, id);
+      TextView textMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMore == null) {
         break missingId;
       }
 
       id = R.id.text_top;
-      TextView textTop = (TextView) IntentUtils.findViewById(rootView, id);
+      TextView textTop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTop == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) IntentUtils.findViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.belmemex.five.seconds.everyone.R;
 import com.google.android.material.card.MaterialCardView;
 
-import util.IntentUtils;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds R.layout.item_profile, a card root with two text views that must both be present.
  */
@@ -63,13 +62,13 @@ public final class ItemProfileBinding implements ViewBinding {
     // On a break, id names the first of text_players and text_title that was not found.
     missingId: {
       id = R.id.text_players;
-      TextView textPlayers = (TextView) IntentUtils.findViewById(rootView, id);
+      TextView textPlayers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPlayers == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      TextView textTitle = (TextView) IntentUtils.findViewById(rootView, id);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belmemex.five.seconds.everyone.R;
 
-import util.IntentUtils;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds R.layout.row_player_points, whose views are added straight into a caller's parent, so the
  * binding root is that parent.
@@ -44,13 +43,13 @@ public final class RowPlayerPointsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.text_points;
-      TextView textPoints = (TextView) IntentUtils.findViewById(rootView, id);
+      TextView textPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPoints == null) {
         break missingId;
       }
 
       id = R.id.text_username;
-      TextView textUsername = (TextView) IntentUtils.findViewById(rootView, id);
+      TextView textUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textUsername == null) {
         break missingId;
       }

@@ -21,16 +21,12 @@ import com.belmemex.five.seconds.everyone.R;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import helpers.IntentUtils;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import coroutines.CoroutineUtils;
 
-import insets.ViewInsetsLambda;
-
-import scopes.ViewModelScopes;
-
-import reflection.ViewModelFactory;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Reflection;
 import app.jalbelor.callbacks.ObjectFactory;
 
 import app.addplayers.ViewModelStoreOwnerProvider;
@@ -50,6 +46,9 @@ import app.util2.CommonUtils;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.LifecycleOwnerKt;
+import dev.chrisbanes.insetter.InsetterDslKt;
 
 /**
  * Hilt-injected fragment that shows the categories in a grid and collects view model state while
@@ -62,16 +61,16 @@ public final class CategoriesFragment extends Fragment implements GeneratedCompo
     public FragmentCategoriesBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final Lazy controller;
 
     public CategoriesFragment() {
         e1_2 ownerProducer = new e1_2(2, this);
-        Lazy owner = IntentUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(1, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(1, ownerProducer));
 
         // The view model is not built here; it is created on first access of this lazy and is
         // scoped to the lazily produced owner.
-        this.viewModel = ViewModelScopes.createViewModelLazy(this, ViewModelFactory.kotlinClass(CategoriesViewModel.class), new ViewModelStoreProvider(owner, 1), new CreationExtrasLambda(owner, 1), new DefaultFactoryLambda(this, owner, 1));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoriesViewModel.class), new ViewModelStoreProvider(owner, 1), new CreationExtrasLambda(owner, 1), new DefaultFactoryLambda(this, owner, 1));
         // The controller lazy belongs to the fragment, not the view, so a recreated view gets the
         // same controller and its current lists.
         this.controller = LazyKt.lazy(new ObjectFactory(5, this));
@@ -83,7 +82,7 @@ public final class CategoriesFragment extends Fragment implements GeneratedCompo
         ContextWrapper context = this.componentContext;
         // The component context is built only once, so a second attach must come from the same
         // activity.
-        IntentUtils.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Looks up the Hilt component once per fragment instance.
@@ -116,10 +115,10 @@ public final class CategoriesFragment extends Fragment implements GeneratedCompo
         CommonUtils.requireNonNull(categoriesBinding);
 
         CoordinatorLayout it = categoriesBinding.getRoot();
-        ViewInsetsLambda.applyInsets(it, WindowInsetsLambda.categories);
+        InsetterDslKt.applyInsetter(it, WindowInsetsLambda.categories);
         EpoxyRecyclerView recyclerView = categoriesBinding.recycler;
 
-        ViewInsetsLambda.applyInsets(recyclerView, WindowInsetsLambda.recycler);
+        InsetterDslKt.applyInsetter(recyclerView, WindowInsetsLambda.recycler);
         categoriesBinding.recycler.getContext();
 
         GridLayoutManager a;
@@ -139,7 +138,7 @@ public final class CategoriesFragment extends Fragment implements GeneratedCompo
         CommonUtils.requireNonNull(categoriesBinding);
         // The collector is handed this binding, which F later sets to null; it must not use the
         // binding after the view is destroyed.
-        CoroutineUtils.launch(IntentUtils.lifecycleScope(getViewLifecycleOwner()), null, new CategoriesStateCollector(categoriesBinding, this, null), 3);
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new CategoriesStateCollector(categoriesBinding, this, null), 3);
         FragmentCategoriesBinding rootBinding = this.binding;
         CommonUtils.requireNonNull(rootBinding);
 
@@ -170,7 +169,7 @@ public final class CategoriesFragment extends Fragment implements GeneratedCompo
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = IntentUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -192,7 +191,7 @@ public final class CategoriesFragment extends Fragment implements GeneratedCompo
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return ViewInsetsLambda.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Returns the Hilt context wrapper rather than the host context.

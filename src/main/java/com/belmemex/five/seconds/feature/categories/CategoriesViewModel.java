@@ -14,8 +14,7 @@ import coroutines.CoroutineUtils;
 
 import game.GameRepository;
 
-import scopes.ViewModelScopes;
-
+import androidx.lifecycle.ViewModelKt;
 import routing.Router;
 
 import categorydata.CategoryRepository;
@@ -49,7 +48,7 @@ public final class CategoriesViewModel extends StateViewModel {
         // The state update and the query collector start only after every field is assigned, so
         // both can read the repositories.
         this.update(new SwitchLambda(6, this));
-        CoroutineUtils.launch(ViewModelScopes.viewModelScope(this), null, new CategoryQueryCollector(this, null), 3);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, new CategoryQueryCollector(this, null), 3);
 
     }
 
@@ -72,6 +71,6 @@ public final class CategoriesViewModel extends StateViewModel {
     ) {
         // Each call starts its own coroutine in the view model scope, so repeated calls can run at
         // the same time.
-        CoroutineUtils.launch(ViewModelScopes.viewModelScope(this), null, new UnlockCategoryCollector(this, categoryId, categoryToUnlock, router, null), 3);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, new UnlockCategoryCollector(this, categoryId, categoryToUnlock, router, null), 3);
     }
 }

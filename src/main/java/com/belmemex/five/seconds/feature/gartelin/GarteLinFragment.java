@@ -18,18 +18,14 @@ import com.belmemex.five.seconds.databinding.FragmentGarteLinBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import helpers.IntentUtils;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import coroutines.CoroutineUtils;
 
-import insets.ViewInsetsLambda;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import listeners.MenuItemClickListener;
 
-import scopes.ViewModelScopes;
-
-import reflection.ViewModelFactory;
-
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Reflection;
 import app.addplayers.ViewModelStoreOwnerProvider;
 import app.addplayers.ViewModelStoreProvider;
 import app.addplayers.CreationExtrasLambda;
@@ -46,6 +42,10 @@ import app.util2.CommonUtils;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.LifecycleOwnerKt;
+import dev.chrisbanes.insetter.InsetterDslKt;
 
 /**
  * Hilt-injected fragment for the custom questions screen. It shares the attach, context and
@@ -59,15 +59,15 @@ public final class GarteLinFragment extends Fragment implements GeneratedCompone
     public FragmentGarteLinBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public GarteLinFragment() {
         e1_2 ownerProducer = new e1_2(3, this);
-        Lazy owner = IntentUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(2, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(2, ownerProducer));
 
         // The view model is created lazily on first access and is scoped to the lazily produced
         // owner.
-        this.viewModel = ViewModelScopes.createViewModelLazy(this, ViewModelFactory.kotlinClass(GarteLinViewModel.class), new ViewModelStoreProvider(owner, 2), new CreationExtrasLambda(owner, 2), new DefaultFactoryLambda(this, owner, 2));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GarteLinViewModel.class), new ViewModelStoreProvider(owner, 2), new CreationExtrasLambda(owner, 2), new DefaultFactoryLambda(this, owner, 2));
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class GarteLinFragment extends Fragment implements GeneratedCompone
         super.onAttach(activity);
         ContextWrapper context = this.componentContext;
         // The component context is built once, so reattaching to another activity fails here.
-        IntentUtils.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Looks up the Hilt component once per fragment instance.
@@ -109,7 +109,7 @@ public final class GarteLinFragment extends Fragment implements GeneratedCompone
 
         CoordinatorLayout it = questionsBinding.getRoot();
 
-        ViewInsetsLambda.applyInsets(it, StateReducer.root);
+        InsetterDslKt.applyInsetter(it, StateReducer.root);
         questionsBinding = binding;
         CommonUtils.requireNonNull(questionsBinding);
 
@@ -126,7 +126,7 @@ public final class GarteLinFragment extends Fragment implements GeneratedCompone
         CommonUtils.requireNonNull(questionsBinding);
 
         // The collector holds this binding, which F later sets to null.
-        CoroutineUtils.launch(IntentUtils.lifecycleScope(this.getViewLifecycleOwner()), null, new ObserveStateCollector(questionsBinding, this, null), 3);
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, new ObserveStateCollector(questionsBinding, this, null), 3);
         FragmentGarteLinBinding rootBinding = this.binding;
 
         CommonUtils.requireNonNull(rootBinding);
@@ -155,7 +155,7 @@ public final class GarteLinFragment extends Fragment implements GeneratedCompone
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = IntentUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -177,7 +177,7 @@ public final class GarteLinFragment extends Fragment implements GeneratedCompone
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return ViewInsetsLambda.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Returns the Hilt context wrapper rather than the host context.

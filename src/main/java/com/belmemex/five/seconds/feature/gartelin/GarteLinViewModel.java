@@ -8,8 +8,7 @@ import app.lifecycle.StateViewModel;
 
 import coroutines.CoroutineUtils;
 
-import scopes.ViewModelScopes;
-
+import androidx.lifecycle.ViewModelKt;
 import app.questions.sync.GameQuestionUpdater;
 
 import app.gartelin.ui.GarteLinState;
@@ -28,7 +27,7 @@ public final class GarteLinViewModel extends StateViewModel {
         this.repository = repository;
         // The collector is launched after the repository is assigned, so it never sees a null
         // field.
-        CoroutineUtils.launch(ViewModelScopes.viewModelScope(this), null, new StateObserverCollector(this, null), 3);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, new StateObserverCollector(this, null), 3);
 
     }
 
@@ -37,6 +36,6 @@ public final class GarteLinViewModel extends StateViewModel {
      * follows through the repository's flow.
      */
     public final void removeQuestion(String question) {
-        CoroutineUtils.launch(ViewModelScopes.viewModelScope(this), null, new PlayUiStateHolder(this, question, null), 3);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, new PlayUiStateHolder(this, question, null), 3);
     }
 }

@@ -18,12 +18,10 @@ import com.belmemex.five.seconds.databinding.FragmentMainMenuBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import common.IntentUtils;
+import common.UiUtils;
 
-import extensions.ViewModelExtensions;
-
-import reflect.ClassReference;
-
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Reflection;
 import app.addplayers.ViewModelStoreOwnerProvider;
 import app.addplayers.ViewModelStoreProvider;
 import app.addplayers.CreationExtrasLambda;
@@ -42,6 +40,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 import viewutils.ViewExtensions;
+import kotlin.LazyKt;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Main menu screen. It uses the same injection setup as the custom question dialog, with its own
@@ -53,7 +54,7 @@ public final class MainMenuFragment extends Fragment implements GeneratedCompone
     public static final int INITIAL_VALUE = 0;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public FragmentMainMenuBinding binding;
     public ContextWrapper fragmentComponentManager;
     public boolean hasInjected;
@@ -67,8 +68,8 @@ public final class MainMenuFragment extends Fragment implements GeneratedCompone
         this.componentLock = new Object();
         this.hasInjected = false;
         e1_2 ownerProducer = new e1_2(5, this);
-        Lazy lazyViewModel = IntentUtils.createLazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(4, ownerProducer));
-        this.viewModel = ViewModelExtensions.createViewModelLazy(this, ClassReference.kotlinClassOf(MainMenuViewModel.class), new ViewModelStoreProvider(lazyViewModel, 4), new CreationExtrasLambda(lazyViewModel, 4), new DefaultFactoryLambda(this, lazyViewModel, 4));
+        Lazy lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(4, ownerProducer));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainMenuViewModel.class), new ViewModelStoreProvider(lazyViewModel, 4), new CreationExtrasLambda(lazyViewModel, 4), new DefaultFactoryLambda(this, lazyViewModel, 4));
     }
 
     /**
@@ -102,7 +103,7 @@ public final class MainMenuFragment extends Fragment implements GeneratedCompone
         ContextWrapper fragmentComponentManager = this.fragmentComponentManager;
         // Reattaching to a different activity than the one the existing i_2 wraps throws with the
         // given message.
-        IntentUtils.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!hasInjected) {
             hasInjected = true;
@@ -133,7 +134,7 @@ public final class MainMenuFragment extends Fragment implements GeneratedCompone
         CommonUtils.requireNonNull(binding);
         // Collection starts after the listeners are set. It receives the binding object itself
         // rather than the field.
-        IntentUtils.launchInLifecycle(getViewLifecycleOwner(), new MenuStateCollector(binding, this, null));
+        UiUtils.launchInLifecycle(getViewLifecycleOwner(), new MenuStateCollector(binding, this, null));
 
         CommonUtils.requireNonNull(binding);
         ScrollView scrollView = binding.getRoot();
@@ -168,7 +169,7 @@ public final class MainMenuFragment extends Fragment implements GeneratedCompone
         // moment.
         if (fragmentComponentManager == null) {
             fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isHiltContext = IntentUtils.isContextFixDisabled(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -8,14 +8,12 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.lifecycle.StateViewModel;
 
-import events.PlayEvent;
-
+import coroutines.CoroutineUtils;
 import settings.ThemeSettings;
 
 import game.GameRepository;
 
-import extensions.ViewModelExtensions;
-
+import androidx.lifecycle.ViewModelKt;
 import tracking.EventTracker;
 
 import app.jalbelor.callbacks.SwitchLambda;
@@ -58,7 +56,7 @@ public final class MainMenuViewModel extends StateViewModel {
         this.preferenceStore = preferenceStore;
         this.eventTracker = eventTracker;
         update(new SwitchLambda(9, this));
-        PlayEvent.launch(ViewModelExtensions.viewModelScope(this), null, new MainMenuStartupCoroutine(this, null), 3);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, new MainMenuStartupCoroutine(this, null), 3);
     }
 
     // Runs the parameter checks before the superclass constructor.

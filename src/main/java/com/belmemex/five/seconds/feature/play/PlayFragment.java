@@ -81,6 +81,8 @@ import kotlin.LazyKt;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.LifecycleOwnerKt;
+import duration.DurationFormatter;
+import coroutines.CoroutineUtils;
 
 /**
  * Hilt-injected play screen. The binding exists only between D and F. The sound player and tips
@@ -239,7 +241,7 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
         // Runs in the lifecycle scope of s(), the same owner the time-limit observer below uses.
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner());
         MutableLiveData timeLimitResult = null;
-        g4.h_2.y(scope, null, new PlayBindingCoroutine(this, playBinding, null), 3);
+        CoroutineUtils.launch(scope, null, new PlayBindingCoroutine(this, playBinding, null), 3);
         // Time limit chosen on another screen arrives through the current back stack entry
         NavController navController = NavHostFragment.findNavController(this);
         r7.a_2.v("<this>", navController);
@@ -323,7 +325,7 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
       r7.a_2.s(playBinding);
       TextView textTime = playBinding.textTime;
       kotlin.time.DurationUnit unit = kotlin.time.DurationUnit.SECONDS;
-      textTime.setText(u8.a_2.c(r7.a_2.m0((double) remainingTime / 100, unit), unit));
+      textTime.setText(DurationFormatter.format(r7.a_2.m0((double) remainingTime / 100, unit), unit));
    }
 
    /**

@@ -26,9 +26,8 @@ import android.content.ContextWrapper;
 
 import app.jalbelor.callbacks.ObjectFactory;
 
-import helpers.ViewHelpers;
-
-import intents.IntentUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import common.UiUtils;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -42,9 +41,12 @@ import app.addplayers.DefaultFactoryLambda;
 import app.addplayers.ViewModelStoreOwnerProvider;
 import app.addplayers.ViewModelStoreProvider;
 
-import reflect.KotlinClasses;
-
-import viewmodels.ViewModelHelpers;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dev.chrisbanes.insetter.InsetterDslKt;
 
 /**
  * Screen that lists saved profiles. It holds a lazily created ProfilesViewModel and a
@@ -66,7 +68,7 @@ public final class ProfilesFragment extends Fragment implements GeneratedCompone
 
   public boolean injected = false;
 
-  public final ViewModelLazy viewModel;
+  public final Lazy viewModel;
 
   public final Lazy controller;
 
@@ -74,23 +76,22 @@ public final class ProfilesFragment extends Fragment implements GeneratedCompone
     final e1_2 parentFragment = new e1_2(9, this);
     // The store, creation extras and default factory all read this one lazy owner, so they refer
     // to the same view model store owner.
-    final Lazy lazy = IntentUtils
-        .lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(7, parentFragment));
-    this.viewModel = ViewModelHelpers.createViewModelLazy(this, KotlinClasses.of(ProfilesViewModel.class),
+    final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(7, parentFragment));
+    this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfilesViewModel.class),
         new ViewModelStoreProvider(lazy, 7),
         new CreationExtrasLambda(lazy, 7),
         new DefaultFactoryLambda(this, lazy, 7));
     final ObjectFactory lazy2 = new ObjectFactory(6, this);
     // The controller lives in a final lazy field, so the same instance is set on every recycler
     // this fragment inflates.
-    controller = IntentUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, lazy2);
+    controller = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, lazy2);
   }
 
   @Override
   public final void onAttach(final Activity activity) {
     super.onAttach(activity);
     final ContextWrapper context = componentContext;
-    IntentUtils.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+    Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Both attach overloads reach this point, and the flag keeps injection to a single run.
@@ -117,12 +118,12 @@ public final class ProfilesFragment extends Fragment implements GeneratedCompone
     binding = FragmentProfilesBinding.inflate(inflater);
     // The root takes status bar insets and the recycler takes display cutout insets; each view
     // pads for its own edge.
-    ViewHelpers.applyInsets(binding.getRoot(), InsetsApplier.STATUS_BAR_INSETS);
-    ViewHelpers.applyInsets(binding.recycler, InsetsApplier.DISPLAY_CUTOUT_INSETS);
+    InsetterDslKt.applyInsetter(binding.getRoot(), InsetsApplier.STATUS_BAR_INSETS);
+    InsetterDslKt.applyInsetter(binding.recycler, InsetsApplier.DISPLAY_CUTOUT_INSETS);
     binding.recycler.setController((ProfileController) controller.getValue());
     binding.toolbar.setNavigationOnClickListener(new ViewClickHandler(4, this));
 
-    IntentUtils.launchWhenStarted(this.getViewLifecycleOwner(), new ProfilesStateCollector(this, null));
+    UiUtils.launchWhenStarted(this.getViewLifecycleOwner(), new ProfilesStateCollector(this, null));
 
     final LinearLayout root = binding.getRoot();
     CommonUtils.requireNotNullNamed("getRoot(...)", root);
@@ -152,7 +153,7 @@ public final class ProfilesFragment extends Fragment implements GeneratedCompone
     if (componentContext == null) {
       final Context context = super.getContext();
       componentContext = FragmentComponentManager.createContextWrapper(context, this);
-      disableGetContextFix = IntentUtils.isContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -170,7 +171,7 @@ public final class ProfilesFragment extends Fragment implements GeneratedCompone
 
   @Override
   public final Factory getDefaultViewModelProviderFactory() {
-    return ViewHelpers.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -17,8 +17,7 @@ import settings.SettingsRepository;
 
 import app.lifecycle.StateViewModel;
 
-import viewmodels.ViewModelHelpers;
-
+import androidx.lifecycle.ViewModelKt;
 /**
  * Starts with an empty profile list and launches the games collector from its constructor, so
  * collection begins as soon as the view model exists.
@@ -37,7 +36,7 @@ public final class ProfilesViewModel extends StateViewModel {
     CommonUtils.checkParameterNotNull("savedStateHandle", savedStateHandle);
     repository = gameRepository;
     this.settingsRepository = settingsRepository;
-    PlayEvent.launch(ViewModelHelpers.viewModelScope(this), null,
+    PlayEvent.launch(ViewModelKt.getViewModelScope(this), null,
         new GamesCollector(this, null), 3);
   }
 }

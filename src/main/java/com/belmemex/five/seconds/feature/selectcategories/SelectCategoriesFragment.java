@@ -48,6 +48,7 @@ import dev.chrisbanes.insetter.InsetterDslKt;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import coroutines.CoroutineUtils;
 
 /**
  * The category picker. Its state comes from its own view model plus a CategoriesViewModel, and its
@@ -163,7 +164,7 @@ public final class SelectCategoriesFragment extends Fragment implements Generate
         requiredBinding.fabPlay.setOnClickListener(new SelectCategoriesClickListener(this, 1));
 
         // Launches a coroutine in the view lifecycle scope
-        g4.h_2.y(
+        CoroutineUtils.launch(
                 LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                 null,
                 new CollectStateLambda(this, requiredBinding, null),

@@ -2,6 +2,7 @@ package com.belmemex.five.seconds.feature.selectcategories
 
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import app.game.actions.GameRepository
 import app.ids.IdGenerator
 import app.jalbelor.callbacks.SwitchLambda
@@ -11,7 +12,6 @@ import app.unlock.CategoryRepository
 import com.belmemex.five.seconds.data.Player
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import scopes.ViewModelScopes
 
 /**
  * The select-categories screen: the unlocked categories as checkable entries (newly unlocked ones
@@ -34,6 +34,6 @@ class SelectCategoriesViewModel(
     init {
         categoryRepository.store.store.data
             .onEach { update(SwitchLambda(15, it)) }
-            .launchIn(ViewModelScopes.viewModelScope(this))
+            .launchIn(viewModelScope)
     }
 }

@@ -1,7 +1,6 @@
 package com.belmemex.five.seconds.feature.timelimit;
 
-import collections.CollectionUtils;
-
+import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 import android.os.Build;
 import android.os.Bundle;
@@ -36,8 +35,7 @@ import app.addplayers.MultiActionClickListener;
 import duration.DurationFormatter;
 import kotlin.time.DurationUnit;
 
-import support.SupportUtils;
-
+import kotlin.time.DurationUnitKt;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 public final class ChangeTimeLimitBottomSheetDialog
@@ -63,7 +61,7 @@ public final class ChangeTimeLimitBottomSheetDialog
         );
 
         // Capacity hint only: the range size if it is known, otherwise 10.
-        final ArrayList<String> displayedValues = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(timeLimitRange, 10));
+        final ArrayList<String> displayedValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(timeLimitRange, 10));
 
         final IntProgressionIterator range = (IntProgressionIterator) timeLimitRange.iterator();
         while (range.hasNext()) {
@@ -73,7 +71,7 @@ public final class ChangeTimeLimitBottomSheetDialog
             // The unit is compared with itself, so the first branch is always taken and each
             // second count is formatted from its nanosecond duration.
             displayedValues.add(DurationFormatter.format(unit.compareTo(unit) <= 0
-                    ? CommonUtils.durationOfNanos(SupportUtils.convertDurationUnit(timeInSeconds, unit, DurationUnit.NANOSECONDS))
+                    ? CommonUtils.durationOfNanos(DurationUnitKt.convertDurationUnit(timeInSeconds, unit, DurationUnit.NANOSECONDS))
                     : CommonUtils.durationOf(timeInSeconds, unit), unit));
         }
 

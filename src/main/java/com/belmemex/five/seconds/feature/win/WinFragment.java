@@ -33,8 +33,7 @@ import app.win.WinClickListener;
 import app.win.WinFragmentArgs;
 import app.win.WinFragmentInjector;
 
-import helpers.IntentUtils;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.util.PlayEvent;
 
 import app.util2.CommonUtils;
@@ -47,9 +46,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import viewmodels.ViewModelLazies;
-
-import refs.ClassRefs;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import androidx.navigation.NavArgsLazy;
@@ -68,7 +66,11 @@ import app.categories.ViewClickHandler;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import support.SupportUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.LazyKt;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.LifecycleOwnerKt;
+import dev.chrisbanes.insetter.InsetterDslKt;
 
 /**
  * Win Fragment.
@@ -81,15 +83,15 @@ public final class WinFragment
     public static final int DEFAULT_ARG = DEFAULT_INDEX;
     public static final int initTrigger = DEFAULT_INDEX;
 
-    public final ViewModelLazy winViewModel;
-    public final ViewModelLazy categoriesViewModel;
+    public final Lazy winViewModel;
+    public final Lazy categoriesViewModel;
 
     public final Lazy categoriesController;
 
     public final NavArgsLazy stateLazy;
 
     /** winViewModel and stateLazy under the names the click and state code read. */
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final NavArgsLazy gameState;
 
     public FragmentWinBinding binding;
@@ -98,15 +100,15 @@ public final class WinFragment
         super();
 
         final e1_2 winArgsLazy4 = new e1_2(15, this);
-        final Lazy argsLazy = IntentUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(11, winArgsLazy4));
-        winViewModel = ViewModelLazies.createViewModelLazy(this, ClassRefs.kotlinClassOf(WinViewModel.class), new ViewModelStoreProvider(argsLazy, 11), new CreationExtrasLambda(argsLazy, 11), new DefaultFactoryLambda(this, argsLazy, 12));
+        final Lazy argsLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(11, winArgsLazy4));
+        winViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WinViewModel.class), new ViewModelStoreProvider(argsLazy, 11), new CreationExtrasLambda(argsLazy, 11), new DefaultFactoryLambda(this, argsLazy, 12));
 
         final e1_2 winArgsLazy3 = new e1_2(16, this);
-        final Lazy categoriesViewModelLazy2 = IntentUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(12, winArgsLazy3));
-        categoriesViewModel = ViewModelLazies.createViewModelLazy(this, ClassRefs.kotlinClassOf(CategoriesViewModel.class), new ViewModelStoreProvider(categoriesViewModelLazy2, 12), new CreationExtrasLambda(categoriesViewModelLazy2, 12), new DefaultFactoryLambda(this, categoriesViewModelLazy2, 11));
+        final Lazy categoriesViewModelLazy2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(12, winArgsLazy3));
+        categoriesViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoriesViewModel.class), new ViewModelStoreProvider(categoriesViewModelLazy2, 12), new CreationExtrasLambda(categoriesViewModelLazy2, 12), new DefaultFactoryLambda(this, categoriesViewModelLazy2, 11));
 
-        categoriesController = IntentUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ObjectFactory(8, this));
-        stateLazy = new NavArgsLazy(ClassRefs.kotlinClassOf(WinFragmentArgs.class), new e1_2(14, this));
+        categoriesController = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ObjectFactory(8, this));
+        stateLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(WinFragmentArgs.class), new e1_2(14, this));
         viewModel = winViewModel;
         gameState = stateLazy;
     }
@@ -127,7 +129,7 @@ public final class WinFragment
         // The first attach always passes because there is no stored context yet. A later attach
         // must be to the same activity.
         boolean sameActivity = (activityContext == null || FragmentComponentManager.findActivity(activityContext) == activity);
-        IntentUtils.checkState(sameActivity,
+        Preconditions.checkState(sameActivity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureComponentManager();
@@ -157,7 +159,7 @@ public final class WinFragment
         final NestedScrollView root = binding.getRoot();
         CommonUtils.requireNotNullNamed("getRoot(...)", root);
 
-        SupportUtils.setOnApplyInsetsListener(root, InsetsLambda.applyInsetsLambda);
+        InsetterDslKt.applyInsetter(root, InsetsLambda.applyInsetsLambda);
 
         final WinFragmentArgs state = (WinFragmentArgs) stateLazy.getValue();
         if (isWin()) {
@@ -248,7 +250,7 @@ public final class WinFragment
         final FragmentWinBinding bin5 = binding;
         CommonUtils.requireNonNull(bin5);
         // The collector runs in the lifecycle scope of s() and stops when that scope ends.
-        PlayEvent.launch(IntentUtils.getLifecycleScope(getViewLifecycleOwner()), null, new ViewCreatedCollector(bin5, this, null), 3);
+        PlayEvent.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new ViewCreatedCollector(bin5, this, null), 3);
 
         Context context; {
             context = requireContext();
@@ -292,7 +294,7 @@ public final class WinFragment
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return SupportUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public volatile FragmentComponentManager componentManager;
@@ -308,7 +310,7 @@ public final class WinFragment
     public final void ensureComponentManager() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = IntentUtils.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,8 +13,7 @@ import app.util2.CommonUtils;
 import app.win.WinStartCollector;
 import app.win.WinState;
 
-import viewmodels.ViewModelHelpers;
-
+import androidx.lifecycle.ViewModelKt;
 /**
  * The win screen's view model: a WinState for the game named by the screen's "id" argument. It
  * reads the premium flag into the state (SwitchLambda 16) and follows the game
@@ -42,7 +41,7 @@ public final class WinViewModel extends StateViewModel {
         this.billingHelper = userPreferencesRepository;
         this.gameId = (String) savedStateHandle.get("id");
         update(new SwitchLambda(16, this));
-        PlayEvent.launch(ViewModelHelpers.viewModelScope(this), null, new WinStartCollector(this, null), 3);
+        PlayEvent.launch(ViewModelKt.getViewModelScope(this), null, new WinStartCollector(this, null), 3);
     }
 
     /**

@@ -26,7 +26,7 @@ import android.content.ContextWrapper;
 
 import app.util2.CommonUtils;
 
-import common.IntentUtils;
+import common.UiUtils;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -35,14 +35,11 @@ import app.gartelin.CustomQuestionEditorActionListener;
 import app.gartelin.ObserveSaveStateCoroutine;
 import app.gartelin.ViewTouchHandler;
 
-import events.PlayEvent;
-
-import extensions.ViewModelExtensions;
-
+import coroutines.CoroutineUtils;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.categories.ViewClickHandler;
 
-import html.HtmlParser;
-
+import androidx.core.text.HtmlCompat;
 import insets.InsetsController;
 
 import kotlin.LazyThreadSafetyMode;
@@ -54,8 +51,7 @@ import app.addplayers.MultiActionClickListener;
 import app.addplayers.ViewModelStoreOwnerProvider;
 import app.addplayers.ViewModelStoreProvider;
 
-import reflect.ClassReference;
-
+import kotlin.jvm.internal.Reflection;
 import systembars.InsetsControllerApi23;
 import systembars.InsetsControllerApi26;
 import systembars.InsetsControllerApi30;
@@ -64,6 +60,10 @@ import systembars.InsetsControllerLegacy;
 import viewcallbacks.ViewCallback;
 
 import viewutils.ViewExtensions;
+import kotlin.LazyKt;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.LifecycleOwnerKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Dialog for entering a custom question. It injects through a per-instance component, and its view
@@ -75,7 +75,7 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
     public static final int INITIAL_VALUE = 0;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public DialogAddCustomQuestionBinding binding;
     public ContextWrapper fragmentComponentManager;
     public boolean hasInjected;
@@ -93,8 +93,8 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
         this.componentLock = new Object();
         this.hasInjected = false;
         e1_2 ownerProducer = new e1_2(4, this);
-        Lazy lazyViewModel = IntentUtils.createLazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(3, ownerProducer));
-        viewModel = ViewModelExtensions.createViewModelLazy(this, ClassReference.kotlinClassOf(AddCustomQuestionViewModel.class), new ViewModelStoreProvider(lazyViewModel, 3), new CreationExtrasLambda(lazyViewModel, 3), new DefaultFactoryLambda(this, lazyViewModel, 3));
+        Lazy lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(3, ownerProducer));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddCustomQuestionViewModel.class), new ViewModelStoreProvider(lazyViewModel, 3), new CreationExtrasLambda(lazyViewModel, 3), new DefaultFactoryLambda(this, lazyViewModel, 3));
     }
 
     /**
@@ -125,7 +125,7 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
         ContextWrapper fragmentComponentManager = this.fragmentComponentManager;
         // A reattach to a different activity throws here, because the existing i_2 must wrap the
         // activity being attached.
-        IntentUtils.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!hasInjected) {
             hasInjected = true;
@@ -146,7 +146,7 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
         // The two-argument flag form exists only from API 24. Older releases fall back to the
         // one-argument Html.fromHtml.
         if (Build.VERSION.SDK_INT >= 24) {
-            textTip.setText(HtmlParser.parse(tip, 0));
+            textTip.setText(HtmlCompat.fromHtml(tip, 0));
         } else {
             textTip.setText(Html.fromHtml(tip));
         }
@@ -157,7 +157,7 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
         binding2.buttonAddQuestion.setOnClickListener(new MultiActionClickListener(this, 2, binding2));
         binding2.fieldCustomQuestion.setOnEditorActionListener(new CustomQuestionEditorActionListener(this, binding2));
         // Save-state collection is bound to the scope obtained for s(), not to this instance.
-        PlayEvent.launch(IntentUtils.lifecycleScope(getViewLifecycleOwner()), null, new ObserveSaveStateCoroutine(this, null), 3);
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new ObserveSaveStateCoroutine(this, null), 3);
         Dialog dialog = this.getDialog();
         // Without a dialog or a window, the bars are left untouched and the view is still
         // returned.
@@ -200,7 +200,7 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
         CommonUtils.requireNonNull(binding2);
         TextInputEditText fieldCustomQuestion = binding2.fieldCustomQuestion;
         CommonUtils.requireNotNullNamed("fieldCustomQuestion", fieldCustomQuestion);
-        IntentUtils.hideKeyboard(fieldCustomQuestion);
+        UiUtils.hideKeyboard(fieldCustomQuestion);
         binding = null;
         super.onDestroyView();
     }
@@ -224,7 +224,7 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
         // is not refreshed on later attaches.
         if (fragmentComponentManager == null) {
             fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isHiltContext = IntentUtils.isContextFixDisabled(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

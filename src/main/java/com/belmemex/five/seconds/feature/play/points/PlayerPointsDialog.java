@@ -24,12 +24,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import events.PlayEvent;
-
-import helpers.ViewHelpers;
-
-import intents.IntentUtils;
-
+import coroutines.CoroutineUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
@@ -41,9 +38,11 @@ import app.addplayers.DefaultFactoryLambda;
 import app.addplayers.ViewModelStoreOwnerProvider;
 import app.addplayers.ViewModelStoreProvider;
 
-import reflect.KotlinClasses;
-
-import viewmodels.ViewModelHelpers;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Dialog backed by a PlayerPointsViewModel. It keeps one lazily created component manager and
@@ -65,18 +64,17 @@ public final class PlayerPointsDialog extends DialogFragment implements Generate
 
   public boolean injected = false;
 
-  public final ViewModelLazy viewModel;
+  public final Lazy viewModel;
 
   /** viewModel under the name the state observer reads. */
-  public final ViewModelLazy viewModel$delegate;
+  public final Lazy viewModel$delegate;
 
   public PlayerPointsDialog() {
     final e1_2 parentFragment = new e1_2(8, this);
     // The store, creation extras and default factory below all read this one lazy owner, so they
     // always refer to the same view model store owner.
-    final Lazy lazy = IntentUtils
-        .lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(6, parentFragment));
-    viewModel = ViewModelHelpers.createViewModelLazy(this, KotlinClasses.of(PlayerPointsViewModel.class),
+    final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(6, parentFragment));
+    viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlayerPointsViewModel.class),
         new ViewModelStoreProvider(lazy, 6),
         new CreationExtrasLambda(lazy, 6),
         new DefaultFactoryLambda(this, lazy, 6));
@@ -89,7 +87,7 @@ public final class PlayerPointsDialog extends DialogFragment implements Generate
     final ContextWrapper context = componentContext;
     // A repeat attach passes only when the activity matches the one wrapped by componentContext;
     // any other activity fails this check with the message shown.
-    IntentUtils.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+    Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Both attach overloads reach this point, and the flag keeps injection to a single run.
@@ -115,7 +113,7 @@ public final class PlayerPointsDialog extends DialogFragment implements Generate
     CommonUtils.checkParameterNotNull("inflater", inflater);
     binding = DialogPlayerPointsBinding.inflate(this.getLayoutInflater());
 
-    PlayEvent.launch(IntentUtils.lifecycleScope(this.getViewLifecycleOwner()), null,
+    CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null,
         new ObservePlayersSuspendLambda(binding, this, null), 3);
 
     binding.buttonOk.setOnClickListener(new ViewClickHandler(2, this));
@@ -166,13 +164,13 @@ public final class PlayerPointsDialog extends DialogFragment implements Generate
     if (componentContext == null) {
       final Context context = super.getContext();
       componentContext = FragmentComponentManager.createContextWrapper(context, this);
-      disableGetContextFix = IntentUtils.isContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final Factory getDefaultViewModelProviderFactory() {
-    return ViewHelpers.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -7,7 +7,7 @@ import app.lifecycle.StateViewModel;
 import app.playerpoints.CollectGameEffectSuspendLambda;
 import app.playerpoints.PlayerPointsState;
 import app.util.h_2;
-import extensions.ViewModelExtensions;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -29,6 +29,6 @@ public final class PlayerPointsViewModel extends StateViewModel {
             throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value");
         }
         this.gameId = id;
-        h_2.y(ViewModelExtensions.getScope(this), null, new CollectGameEffectSuspendLambda(this, null), 3);
+        h_2.y(ViewModelKt.getViewModelScope(this), null, new CollectGameEffectSuspendLambda(this, null), 3);
     }
 }
