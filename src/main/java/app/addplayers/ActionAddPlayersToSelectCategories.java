@@ -8,6 +8,7 @@ import com.belmemex.five.seconds.data.Player;
 import com.belmemex.five.seconds.everyone.R;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionAddPlayersToSelectCategories implements NavDirections {
     public final Player[] players;
@@ -38,7 +39,7 @@ public final class ActionAddPlayersToSelectCategories implements NavDirections {
         if (!(obj instanceof ActionAddPlayersToSelectCategories)) {
             return false;
         }
-        return r7.a_2.p(this.players, ((ActionAddPlayersToSelectCategories) obj).players);
+        return Intrinsics.areEqual(this.players, ((ActionAddPlayersToSelectCategories) obj).players);
     }
 
     public int hashCode() {

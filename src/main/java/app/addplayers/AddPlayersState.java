@@ -7,6 +7,8 @@ import com.belmemex.five.seconds.data.Player;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 public final class AddPlayersState implements g3.e_2 {
     public static final Parcelable.Creator<AddPlayersState> CREATOR = new androidx.activity.result.a_2(17);
@@ -16,7 +18,7 @@ public final class AddPlayersState implements g3.e_2 {
     public final boolean wasFirstPlayerKeyboardFocused;
 
     public AddPlayersState(List players, Integer removePlayerIndex, boolean openCategorySelection, boolean wasFirstPlayerKeyboardFocused) {
-        r7.a_2.v("players", players);
+        NullChecks.checkParameterNotNull("players", players);
         this.players = players;
         this.removePlayerIndex = removePlayerIndex;
         this.openCategorySelection = openCategorySelection;
@@ -42,7 +44,7 @@ public final class AddPlayersState implements g3.e_2 {
         // A null state throws NullPointerException here even when the mask asks for none of its
         // fields.
         state.getClass();
-        r7.a_2.v("players", list);
+        NullChecks.checkParameterNotNull("players", list);
         return new AddPlayersState(list, removePlayerIndex, openCategorySelection, wasFirstPlayerKeyboardFocused);
     }
 
@@ -59,8 +61,8 @@ public final class AddPlayersState implements g3.e_2 {
         }
         AddPlayersState addPlayersState = (AddPlayersState) obj;
         List list = addPlayersState.players;
-        if (r7.a_2.p(this.players, list)) {
-            if (r7.a_2.p(this.removePlayerIndex, addPlayersState.removePlayerIndex)) {
+        if (Intrinsics.areEqual(this.players, list)) {
+            if (Intrinsics.areEqual(this.removePlayerIndex, addPlayersState.removePlayerIndex)) {
                 return this.openCategorySelection == addPlayersState.openCategorySelection && this.wasFirstPlayerKeyboardFocused == addPlayersState.wasFirstPlayerKeyboardFocused;
             }
         }
@@ -92,7 +94,7 @@ public final class AddPlayersState implements g3.e_2 {
      * flag is 1, and the two booleans as 0/1. Whatever reads it back must use this exact order.
      */
     public void writeToParcel(Parcel parcel, int i) {
-        r7.a_2.v("out", parcel);
+        NullChecks.checkParameterNotNull("out", parcel);
         List list = this.players;
         parcel.writeInt(list.size());
         for (Player player : (List<Player>) list) {

@@ -1,5 +1,7 @@
 package app.addplayers;
 
+import kotlin.ResultKt;
+
 public final class AddPlayersStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AddPlayersState $state;
 
@@ -21,7 +23,7 @@ public final class AddPlayersStateCoroutine extends kotlin.coroutines.jvm.intern
     @Override // e8.i_2
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        r7.a_2.k0(obj);
+        ResultKt.throwOnFailure(obj);
         // Same players and index, with category selection opened.
         return AddPlayersState.copy$default(this.$state, null, null, true, false, 11);
     }

@@ -3,6 +3,7 @@ package app.addplayers;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import checks.NullChecks;
 
 public final class DefaultFactoryLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
@@ -69,9 +70,9 @@ public final class DefaultFactoryLambda extends kotlin.jvm.internal.Lambda imple
                     // its own factory never touches the fragment.
                     factory = fragment.getDefaultViewModelProviderFactory();
                 }
-                // The value reaches r7.a_2.u, labelled defaultViewModelProviderFactory, only after
+                // The value reaches NullChecks.checkExpressionNotNull, labelled defaultViewModelProviderFactory, only after
                 // the fallback. It can be null there only when both sources returned null.
-                r7.a_2.u("defaultViewModelProviderFactory", factory);
+                NullChecks.checkExpressionNotNull("defaultViewModelProviderFactory", factory);
                 return factory;
             case 1:
                 ViewModelStoreOwner owner2 = (ViewModelStoreOwner) viewModelLazy.getValue();
@@ -80,7 +81,7 @@ public final class DefaultFactoryLambda extends kotlin.jvm.internal.Lambda imple
                 if (factory2 == null) {
                     factory2 = fragment.getDefaultViewModelProviderFactory();
                 }
-                r7.a_2.u("defaultViewModelProviderFactory", factory2);
+                NullChecks.checkExpressionNotNull("defaultViewModelProviderFactory", factory2);
                 return factory2;
             case 2:
                 ViewModelStoreOwner owner3 = (ViewModelStoreOwner) viewModelLazy.getValue();
@@ -89,7 +90,7 @@ public final class DefaultFactoryLambda extends kotlin.jvm.internal.Lambda imple
                 if (factory3 == null) {
                     factory3 = fragment.getDefaultViewModelProviderFactory();
                 }
-                r7.a_2.u("defaultViewModelProviderFactory", factory3);
+                NullChecks.checkExpressionNotNull("defaultViewModelProviderFactory", factory3);
                 return factory3;
             case 3:
                 ViewModelStoreOwner owner4 = (ViewModelStoreOwner) viewModelLazy.getValue();
@@ -98,7 +99,7 @@ public final class DefaultFactoryLambda extends kotlin.jvm.internal.Lambda imple
                 if (factory4 == null) {
                     factory4 = fragment.getDefaultViewModelProviderFactory();
                 }
-                r7.a_2.u("defaultViewModelProviderFactory", factory4);
+                NullChecks.checkExpressionNotNull("defaultViewModelProviderFactory", factory4);
                 return factory4;
             case 4:
                 ViewModelStoreOwner owner5 = (ViewModelStoreOwner) viewModelLazy.getValue();
@@ -107,7 +108,7 @@ public final class DefaultFactoryLambda extends kotlin.jvm.internal.Lambda imple
                 if (factory5 == null) {
                     factory5 = fragment.getDefaultViewModelProviderFactory();
                 }
-                r7.a_2.u("defaultViewModelProviderFactory", factory5);
+                NullChecks.checkExpressionNotNull("defaultViewModelProviderFactory", factory5);
                 return factory5;
             case 5:
                 ViewModelStoreOwner owner6 = (ViewModelStoreOwner) viewModelLazy.getValue();
@@ -116,7 +117,7 @@ public final class DefaultFactoryLambda extends kotlin.jvm.internal.Lambda imple
                 if (factory6 == null) {
                     factory6 = fragment.getDefaultViewModelProviderFactory();
                 }
-                r7.a_2.u("defaultViewModelProviderFactory", factory6);
+                NullChecks.checkExpressionNotNull("defaultViewModelProviderFactory", factory6);
                 return factory6;
             case 6:
                 ViewModelStoreOwner owner7 = (ViewModelStoreOwner) viewModelLazy.getValue();
@@ -125,7 +126,7 @@ public final class DefaultFactoryLambda extends kotlin.jvm.internal.Lambda imple
                 if (factory7 == null) {
                     factory7 = fragment.getDefaultViewModelProviderFactory();
                 }
-                r7.a_2.u("defaultViewModelProviderFactory", factory7);
+                NullChecks.checkExpressionNotNull("defaultViewModelProviderFactory", factory7);
                 return factory7;
             case 7:
                 ViewModelStoreOwner owner8 = (ViewModelStoreOwner) viewModelLazy.getValue();
@@ -134,7 +135,7 @@ public final class DefaultFactoryLambda extends kotlin.jvm.internal.Lambda imple
                 if (factory8 == null) {
                     factory8 = fragment.getDefaultViewModelProviderFactory();
                 }
-                r7.a_2.u("defaultViewModelProviderFactory", factory8);
+                NullChecks.checkExpressionNotNull("defaultViewModelProviderFactory", factory8);
                 return factory8;
             case 8:
                 ViewModelStoreOwner owner9 = (ViewModelStoreOwner) viewModelLazy.getValue();
@@ -143,7 +144,7 @@ public final class DefaultFactoryLambda extends kotlin.jvm.internal.Lambda imple
                 if (factory9 == null) {
                     factory9 = fragment.getDefaultViewModelProviderFactory();
                 }
-                r7.a_2.u("defaultViewModelProviderFactory", factory9);
+                NullChecks.checkExpressionNotNull("defaultViewModelProviderFactory", factory9);
                 return factory9;
             case 9:
                 ViewModelStoreOwner owner10 = (ViewModelStoreOwner) viewModelLazy.getValue();
@@ -152,7 +153,7 @@ public final class DefaultFactoryLambda extends kotlin.jvm.internal.Lambda imple
                 if (factory10 == null) {
                     factory10 = fragment.getDefaultViewModelProviderFactory();
                 }
-                r7.a_2.u("defaultViewModelProviderFactory", factory10);
+                NullChecks.checkExpressionNotNull("defaultViewModelProviderFactory", factory10);
                 return factory10;
             case 10:
                 ViewModelStoreOwner owner11 = (ViewModelStoreOwner) viewModelLazy.getValue();
@@ -161,7 +162,7 @@ public final class DefaultFactoryLambda extends kotlin.jvm.internal.Lambda imple
                 if (factory11 == null) {
                     factory11 = fragment.getDefaultViewModelProviderFactory();
                 }
-                r7.a_2.u("defaultViewModelProviderFactory", factory11);
+                NullChecks.checkExpressionNotNull("defaultViewModelProviderFactory", factory11);
                 return factory11;
             case 11:
                 ViewModelStoreOwner owner12 = (ViewModelStoreOwner) viewModelLazy.getValue();
@@ -170,7 +171,7 @@ public final class DefaultFactoryLambda extends kotlin.jvm.internal.Lambda imple
                 if (factory12 == null) {
                     factory12 = fragment.getDefaultViewModelProviderFactory();
                 }
-                r7.a_2.u("defaultViewModelProviderFactory", factory12);
+                NullChecks.checkExpressionNotNull("defaultViewModelProviderFactory", factory12);
                 return factory12;
             default:
                 ViewModelStoreOwner owner13 = (ViewModelStoreOwner) viewModelLazy.getValue();
@@ -179,7 +180,7 @@ public final class DefaultFactoryLambda extends kotlin.jvm.internal.Lambda imple
                 if (factory13 == null) {
                     factory13 = fragment.getDefaultViewModelProviderFactory();
                 }
-                r7.a_2.u("defaultViewModelProviderFactory", factory13);
+                NullChecks.checkExpressionNotNull("defaultViewModelProviderFactory", factory13);
                 return factory13;
         }
     }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import com.belmemex.five.seconds.everyone.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the play screen. The stored string comes from newGameId in
@@ -36,7 +37,7 @@ public final class ActionSelectCategoriesFragmentToPlayFragment implements NavDi
     if (this == object) return true;
     if (!(object instanceof ActionSelectCategoriesFragmentToPlayFragment)) return false;
     ActionSelectCategoriesFragmentToPlayFragment obj = (ActionSelectCategoriesFragmentToPlayFragment) object;
-    if (!r7.a_2.p(this.categoryId, obj.categoryId)) return false;
+    if (!Intrinsics.areEqual(this.categoryId, obj.categoryId)) return false;
     return true;
   }
 

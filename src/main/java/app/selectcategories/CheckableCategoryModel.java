@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.belmemex.five.seconds.data.category.CategoryToUnlock;
+import checks.NullChecks;
 
 /**
  * Parcelable pair of a category and its checked flag. Equality compares the category with ==, not
@@ -16,7 +17,7 @@ public final class CheckableCategoryModel implements Parcelable {
   public final CategoryToUnlock category;
 
   public CheckableCategoryModel(boolean z, CategoryToUnlock categoryToUnlock) {
-    r7.a_2.v("category", categoryToUnlock);
+    NullChecks.checkParameterNotNull("category", categoryToUnlock);
     this.isChecked = z;
     this.category = categoryToUnlock;
   }
@@ -51,7 +52,7 @@ public final class CheckableCategoryModel implements Parcelable {
   }
 
   public final void writeToParcel(Parcel out, int flags) {
-    r7.a_2.v("out", out);
+    NullChecks.checkParameterNotNull("out", out);
     // The flag goes out as an int 1/0 before the category, so a reader must take them in this
     // order.
     out.writeInt(this.isChecked ? 1 : 0);

@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.ResultKt;
 
 /**
  * Starts collecting the view model's state in the scope it receives. Collection is tied to the
@@ -48,7 +49,7 @@ public final class CollectStateLambda extends kotlin.coroutines.jvm.internal.Sus
 
   public final Object invokeSuspend(Object object) {
     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-    r7.a_2.k0(object);
+    ResultKt.throwOnFailure(object);
     // The receiver is the coroutine scope. The collection is launched in it, so it ends when that
     // scope does.
     CoroutineScope scope = (CoroutineScope) this.state;

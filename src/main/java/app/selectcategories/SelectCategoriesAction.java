@@ -8,6 +8,7 @@ import dev.chrisbanes.insetter.InsetterDsl;
 import kotlin.Unit;
 import insets.InsetTypeBuilder;
 import insets.InsetterBuilder;
+import checks.NullChecks;
 
 /**
  * Single-argument functions chosen by kind. Kinds 0, 2 and 4 configure inset types, and kinds 1, 3
@@ -41,13 +42,13 @@ public final class SelectCategoriesAction extends kotlin.jvm.internal.Lambda imp
   public final SelectCategoriesState reduce(SelectCategoriesState state) {
     switch (this.kind) {
       case 6:
-        r7.a_2.v("state", state);
+        NullChecks.checkParameterNotNull("state", state);
         Integer stringRes = R.string.choose_categories_error_empty;
         // Mask 7 (1|2|4) keeps the lists and game id from state and takes errorMessage from the
         // argument.
         return SelectCategoriesState.copy(state, null, null, null, stringRes, 7);
       default:
-        r7.a_2.v("state", state);
+        NullChecks.checkParameterNotNull("state", state);
         // Every kind but 6 lands here and sets errorMessage to null.
         return SelectCategoriesState.copy(state, null, null, null, null, 7);
     }
@@ -56,16 +57,16 @@ public final class SelectCategoriesAction extends kotlin.jvm.internal.Lambda imp
   public final void applyTypeInsets(InsetterApplyTypeDsl typeSpec) {
     switch (this.kind) {
       case 0:
-        r7.a_2.v("$this$type", typeSpec);
+        NullChecks.checkParameterNotNull("$this$type", typeSpec);
         InsetTypeBuilder.applyPadding(typeSpec);
         return;
         case 2:
-        r7.a_2.v("$this$type", typeSpec);
+        NullChecks.checkParameterNotNull("$this$type", typeSpec);
         InsetTypeBuilder.applyMargin(typeSpec);
         return;
         // Kind 4 falls here and gets the same call as kind 0.
         default:
-        r7.a_2.v("$this$type", typeSpec);
+        NullChecks.checkParameterNotNull("$this$type", typeSpec);
         InsetTypeBuilder.applyPadding(typeSpec);
         return;
     }
@@ -74,16 +75,16 @@ public final class SelectCategoriesAction extends kotlin.jvm.internal.Lambda imp
   public final void applyInsetter(InsetterDsl insetter) {
     switch (this.kind) {
       case 1:
-        r7.a_2.v("$this$applyInsetter", insetter);
+        NullChecks.checkParameterNotNull("$this$applyInsetter", insetter);
         // Each insetter kind pairs with the type spec one below it: 1 with 0, 3 with 2, 5 with 4.
         InsetterBuilder.type(insetter, false, false, true, true, primaryTypeSpec, 219);
         return;
         case 3:
-        r7.a_2.v("$this$applyInsetter", insetter);
+        NullChecks.checkParameterNotNull("$this$applyInsetter", insetter);
         InsetterBuilder.type(insetter, false, true, false, false, secondaryTypeSpec, 253);
         return;
         default:
-      r7.a_2.v("$this$applyInsetter", insetter);
+      NullChecks.checkParameterNotNull("$this$applyInsetter", insetter);
         InsetterBuilder.type(insetter, false, true, false, false, tertiaryTypeSpec, 253);
         return;
     }

@@ -10,6 +10,7 @@ import com.belmemex.five.seconds.feature.selectcategories.SelectCategoriesViewMo
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.NavHostFragment;
 import coroutines.CoroutineUtils;
+import checks.NullChecks;
 /**
  * One listener class serves two buttons, chosen by kind. Kind 0 navigates up and every other value
  * starts a game.
@@ -32,14 +33,14 @@ public final class SelectCategoriesClickListener implements View.OnClickListener
       case 0:
         // Back: navigate up
         int initialValue = SelectCategoriesFragment.INITIAL_VALUE;
-        r7.a_2.v("this$0", selectCategoriesFragment);
+        NullChecks.checkParameterNotNull("this$0", selectCategoriesFragment);
         NavHostFragment.findNavController(selectCategoriesFragment).navigateUp();
         return;
       // Any kind other than 0 lands here, so adding a third button needs its own case.
       default:
         // Play: report the action and create the game
         int playInitialValue = SelectCategoriesFragment.INITIAL_VALUE;
-        r7.a_2.v("this$0", selectCategoriesFragment);
+        NullChecks.checkParameterNotNull("this$0", selectCategoriesFragment);
         SelectCategoriesViewModel selectCategoriesViewModel = (SelectCategoriesViewModel) selectCategoriesFragment.selectCategoriesViewModel.getValue();
         AddPlayersAction addPlayersAction = AddPlayersAction.CREATE_GAME;
         // The action is handed to the action handler before the game-creation work is started.

@@ -14,6 +14,7 @@ import kotlinx.coroutines.ChildHandle;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.internal.SafeCollector;
+import checks.NullChecks;
 
 /**
  * A two-argument function chosen by kind. Kind 0 forwards a checkbox change to the view model.
@@ -36,7 +37,7 @@ public final class SelectCategoriesFunction extends kotlin.jvm.internal.Lambda i
       case 0:
         String categoryName = (String) param1;
         boolean isChecked = (Boolean) param2;
-        r7.a_2.v("categoryName", categoryName);
+        NullChecks.checkParameterNotNull("categoryName", categoryName);
         // For kind 0, owner must be the fragment, or this cast throws.
         SelectCategoriesFragment selectCategoriesFragment = (SelectCategoriesFragment) this.owner;
         int INITIAL_VALUE = SelectCategoriesFragment.INITIAL_VALUE;

@@ -9,6 +9,8 @@ import com.belmemex.five.seconds.data.category.CategoryModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 /**
  * Screen state. newGameId and errorMessage are one-shot fields and are null when there is nothing
@@ -23,8 +25,8 @@ public final class SelectCategoriesState implements ViewState {
   public final Integer errorMessage;
 
   public SelectCategoriesState(List list, List list2, String str, Integer num) {
-    r7.a_2.v("checkableCategories", list);
-    r7.a_2.v("lockedCategories", list2);
+    NullChecks.checkParameterNotNull("checkableCategories", list);
+    NullChecks.checkParameterNotNull("lockedCategories", list2);
     this.checkableCategories = list;
     this.lockedCategories = list2;
     this.newGameId = str;
@@ -49,8 +51,8 @@ public final class SelectCategoriesState implements ViewState {
       num = selectCategoriesState.errorMessage;
     }
     selectCategoriesState.getClass();
-    r7.a_2.v("checkableCategories", list);
-    r7.a_2.v("lockedCategories", lockedList);
+    NullChecks.checkParameterNotNull("checkableCategories", list);
+    NullChecks.checkParameterNotNull("lockedCategories", lockedList);
     return new SelectCategoriesState(list, lockedList, str, num);
   }
 
@@ -67,10 +69,10 @@ public final class SelectCategoriesState implements ViewState {
     if (this == other) return true;
     if (!(other instanceof SelectCategoriesState)) return false;
     SelectCategoriesState selectCategoriesState = (SelectCategoriesState) other;
-    if (!r7.a_2.p(this.checkableCategories, selectCategoriesState.checkableCategories)) return false;
-    if (!r7.a_2.p(this.lockedCategories, selectCategoriesState.lockedCategories)) return false;
-    if (!r7.a_2.p(this.newGameId, selectCategoriesState.newGameId)) return false;
-    if (!r7.a_2.p(this.errorMessage, selectCategoriesState.errorMessage)) return false;
+    if (!Intrinsics.areEqual(this.checkableCategories, selectCategoriesState.checkableCategories)) return false;
+    if (!Intrinsics.areEqual(this.lockedCategories, selectCategoriesState.lockedCategories)) return false;
+    if (!Intrinsics.areEqual(this.newGameId, selectCategoriesState.newGameId)) return false;
+    if (!Intrinsics.areEqual(this.errorMessage, selectCategoriesState.errorMessage)) return false;
     return true;
   }
 
@@ -98,7 +100,7 @@ public final class SelectCategoriesState implements ViewState {
   }
 
   public final void writeToParcel(Parcel out, int flags) {
-    r7.a_2.v("out", out);
+    NullChecks.checkParameterNotNull("out", out);
     List list = this.checkableCategories;
     // Write order: checkable count and items, locked count and items, the id string, then a 0/1
     // presence flag and the error value. CREATOR must read in the same order.

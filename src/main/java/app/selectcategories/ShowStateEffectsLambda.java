@@ -16,6 +16,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import extensions.Extensions;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Runs once per emitted SelectCategoriesState. It applies one-shot effects (error snackbar,
@@ -49,7 +50,7 @@ public final class ShowStateEffectsLambda extends kotlin.coroutines.jvm.internal
 
   public final Object invokeSuspend(Object object) {
     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-    r7.a_2.k0(object);
+    ResultKt.throwOnFailure(object);
     SelectCategoriesState selectCategoriesState = (SelectCategoriesState) this.state;
     Integer errorMessage = selectCategoriesState.errorMessage;
     SelectCategoriesFragment selectCategoriesFragment = this.fragment;

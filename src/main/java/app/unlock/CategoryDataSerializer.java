@@ -6,6 +6,7 @@ import g9.l_2;
 import g9.s_2;
 
 import java.util.List;
+import checks.NullChecks;
 
 public final class CategoryDataSerializer implements l_2 {
     public static final CategoryDataSerializer INSTANCE;
@@ -29,8 +30,8 @@ public final class CategoryDataSerializer implements l_2 {
     public final void b(f9.d_2 encoder, Object value) {
         CategoryData categoryData = (CategoryData) value;
 
-        r7.a_2.v("encoder", encoder);
-        r7.a_2.v("value", categoryData);
+        NullChecks.checkParameterNotNull("encoder", encoder);
+        NullChecks.checkParameterNotNull("value", categoryData);
         s_2 descriptor = DESCRIPTOR;
         f9.b_2 output = encoder.b(descriptor);
         CategoryDataGenerated.writeSelf(categoryData, output, descriptor);
@@ -49,7 +50,7 @@ public final class CategoryDataSerializer implements l_2 {
 
     @Override
     public final Object e(f9.c_2 decoder) {
-        r7.a_2.v("decoder", decoder);
+        NullChecks.checkParameterNotNull("decoder", decoder);
         s_2 descriptor = DESCRIPTOR;
         f9.a_2 input = decoder.b(descriptor);
         d9.b_2[] childSerializers = CategoryDataGenerated.childSerializers();

@@ -13,6 +13,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.ResultKt;
+import checks.NullChecks;
 
 public final class UnlockEventLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayEvent repository;
@@ -29,14 +31,14 @@ public final class UnlockEventLambda extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        r7.a_2.k0(obj);
+        ResultKt.throwOnFailure(obj);
         UnlockTracker tracker = this.repository.tracker;
 
         tracker.getClass();
         Router source = this.unlockSource;
-        r7.a_2.v("unlockSource", source);
+        NullChecks.checkParameterNotNull("unlockSource", source);
         CategoryToUnlock unlocked = this.category;
-        r7.a_2.v("category", unlocked);
+        NullChecks.checkParameterNotNull("category", unlocked);
         // The getClass() calls throw NullPointerException if tracker or its database is null.
         tracker.database.getClass();
         // Stores the unlock source under unlocks/<category>.

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 public final class UnlockedCategoriesLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
@@ -20,7 +21,7 @@ public final class UnlockedCategoriesLambda extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        r7.a_2.k0(obj);
+        ResultKt.throwOnFailure(obj);
         CategoryData data = (CategoryData) this.data;
         // Returns a copy of the data whose list is derived from the current list and this
         // category.

@@ -13,6 +13,7 @@ import com.belmemex.five.seconds.databinding.CardCustomQuestionBinding;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import checks.NullChecks;
 
 /**
  * Shows question strings, each with a remove button. The list is kept as given, not copied, so
@@ -25,7 +26,7 @@ public final class GarteLinAdapter extends RecyclerView.Adapter {
 
     public GarteLinAdapter(List list, RemoveQuestionFunction removeQuestionFunction) {
         super();
-        r7.a_2.v("questions", list);
+        NullChecks.checkParameterNotNull("questions", list);
         this.questions = list;
         this.onRemove = removeQuestionFunction;
     }
@@ -48,11 +49,11 @@ public final class GarteLinAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int n) {
-        r7.a_2.v("parent", parent);
+        NullChecks.checkParameterNotNull("parent", parent);
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches item views itself.
         CardCustomQuestionBinding binding = CardCustomQuestionBinding.inflate(layoutInflater, parent, false);
-        r7.a_2.u("inflate(...)", binding);
+        NullChecks.checkExpressionNotNull("inflate(...)", binding);
         return new CustomQuestionViewHolder(binding);
     }
 }

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import app.app.lifecycle.ScreenState;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 /**
  * Screen state holding the questions to show and, when non-null, a pending share query. It is
@@ -18,7 +20,7 @@ public final class GarteLinState implements ScreenState {
    public static final Parcelable.Creator<GarteLinState> CREATOR = new androidx.activity.result.a_2(19);
 
    public GarteLinState(final String shareQuestionsQuery, final List questions) {
-      r7.a_2.v("questions", questions);
+      NullChecks.checkParameterNotNull("questions", questions);
       this.questions = questions;
       this.shareQuestionsQuery = shareQuestionsQuery;
    }
@@ -30,7 +32,7 @@ public final class GarteLinState implements ScreenState {
 
    @Override
    public void writeToParcel(final Parcel out, final int flags) {
-      r7.a_2.v("out", out);
+      NullChecks.checkParameterNotNull("out", out);
       // Write order must match what CREATOR reads: the list first, then the query, which may be
       // null.
       out.writeStringList(this.questions);
@@ -47,7 +49,7 @@ public final class GarteLinState implements ScreenState {
          shareQuestionsQuery = state.shareQuestionsQuery;
       }
 
-      r7.a_2.v("questions", questions);
+      NullChecks.checkParameterNotNull("questions", questions);
       // With mask 3 the copy equals the original. With mask 1 only the given query replaces the
       // old one.
       return new GarteLinState(shareQuestionsQuery, questions);
@@ -81,8 +83,8 @@ public final class GarteLinState implements ScreenState {
       } else {
          if (other instanceof GarteLinState) {
             GarteLinState state = (GarteLinState)other;
-            if (r7.a_2.p(this.questions, state.questions)) {
-               if (r7.a_2.p( this.shareQuestionsQuery, state.shareQuestionsQuery)) {
+            if (Intrinsics.areEqual(this.questions, state.questions)) {
+               if (Intrinsics.areEqual( this.shareQuestionsQuery, state.shareQuestionsQuery)) {
                   return true;
                }
             }

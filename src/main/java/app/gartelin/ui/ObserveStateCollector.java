@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.FlowExtKt;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.ResultKt;
 
 /**
  * Runs in the given scope, hands the view model's state stream to that scope and returns without
@@ -52,7 +53,7 @@ public final class ObserveStateCollector extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend( Object p1) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        r7.a_2.k0(p1);
+        ResultKt.throwOnFailure(p1);
         final CoroutineScope launchScope = (CoroutineScope) this.scope;
         final int zero = GarteLinFragment.zero;
         StateViewModel viewModel = (GarteLinViewModel) fragment.viewModel.getValue();

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Receives each stored GarteLinData and pushes its question set into the view model's
@@ -44,7 +45,7 @@ public final class QuestionsDataCollector extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(final Object p1) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        r7.a_2.k0(p1);
+        ResultKt.throwOnFailure(p1);
 
         Set<String> it = ((GarteLinData) this.data).component1();
 

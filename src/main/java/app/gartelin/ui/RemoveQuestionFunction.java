@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.lifecycle.ViewModelKt;
 import coroutines.CoroutineUtils;
+import checks.NullChecks;
 
 /**
  * Acts as the view model's removeQuestion. The receiver in i must be a GarteLinViewModel
@@ -20,7 +21,7 @@ public final class RemoveQuestionFunction extends FunctionReferenceImpl implemen
     @Override
     public final Object invoke(Object p1) {
         String question = (String) p1;
-        r7.a_2.v("p0", question);
+        NullChecks.checkParameterNotNull("p0", question);
         GarteLinViewModel model = (GarteLinViewModel) this.receiver;
         CoroutineUtils.launch(ViewModelKt.getViewModelScope(model), null, new PlayUiStateHolder(model, question, null), 3);
         return Unit.INSTANCE;

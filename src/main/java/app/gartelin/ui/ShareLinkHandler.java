@@ -9,6 +9,7 @@ import com.belmemex.five.seconds.feature.gartelin.GarteLinFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import checks.NullChecks;
 
 /**
  * Kind 0 reports a failed share with a long toast. Any other kind opens the system share chooser
@@ -43,12 +44,12 @@ public final class ShareLinkHandler extends Lambda implements Function1 {
     public final void showShareResult(String p1) {
         switch (kind) {
             case 0: {
-                r7.a_2.v("it", p1);
+                NullChecks.checkParameterNotNull("it", p1);
                 Toast.makeText(fragment.requireContext(), (CharSequence)fragment.getString(R.string.custom_questions_share_err), 1).show();
                 break;
             }
             default: {
-                r7.a_2.v("shortLinkUrl", p1);
+                NullChecks.checkParameterNotNull("shortLinkUrl", p1);
                 final GarteLinFragment questionsFragment = fragment;
                 final String shortLinkUrl = p1;
                 try {

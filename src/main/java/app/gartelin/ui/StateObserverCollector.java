@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.ResultKt;
 
 /**
  * Connects storage to the screen state. Every item of the repository's question flow is handed to
@@ -42,7 +43,7 @@ public final class StateObserverCollector extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object p1) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        r7.a_2.k0(p1);
+        ResultKt.throwOnFailure(p1);
 
         CoroutineScope launchScope = (CoroutineScope) this.scope;
         // The collector starts with a null completion. create gives each item its own instance

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import insets.InsetTypeBuilder;
 import insets.InsetterBuilder;
+import checks.NullChecks;
 
 /**
  * Several unrelated lambdas share this class, picked by kind. 0 and 1 set up insets, 2 clears the
@@ -31,13 +32,13 @@ public final class StateReducer extends Lambda implements Function1 {
         switch(kind) {
             case 0: {
                 dev.chrisbanes.insetter.InsetterApplyTypeDsl e = (dev.chrisbanes.insetter.InsetterApplyTypeDsl) p1;
-                r7.a_2.v("$this$type", e);
+                NullChecks.checkParameterNotNull("$this$type", e);
                 InsetTypeBuilder.applyPadding(e);
                 break;
             }
             case 1: {
                 dev.chrisbanes.insetter.InsetterDsl it = (dev.chrisbanes.insetter.InsetterDsl) p1;
-                r7.a_2.v("$this$applyInsetter", it);
+                NullChecks.checkParameterNotNull("$this$applyInsetter", it);
                 // The inset applier passes insetType as its type setup.
                 InsetterBuilder.type(it, false, true, true, true, insetType, 217);
                 break;
@@ -55,12 +56,12 @@ public final class StateReducer extends Lambda implements Function1 {
     public final GarteLinState reduce(GarteLinState state) {
         switch (kind) {
             case 2:
-                r7.a_2.v("state", state);
+                NullChecks.checkParameterNotNull("state", state);
                 // Mask 1 keeps the questions. The query argument is null, so the copy has no
                 // pending share.
                 return GarteLinState.copy$default(state, null, null, 1);
             default:
-                r7.a_2.v("state", state);
+                NullChecks.checkParameterNotNull("state", state);
                 // Serializes the question list into the share query
                 kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
                 // Mask 1 keeps the questions, and the query becomes the serialized list.

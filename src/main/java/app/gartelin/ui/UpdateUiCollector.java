@@ -19,6 +19,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import links.ShortLinkBuilder;
+import kotlin.ResultKt;
+import checks.NullChecks;
 /**
  * Runs once for each emitted GarteLinState and redraws the whole screen from it. Nothing is
  * carried over from the previous state.
@@ -53,7 +55,7 @@ public final class UpdateUiCollector extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object p1) {
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        r7.a_2.k0(p1);
+        ResultKt.throwOnFailure(p1);
 
         final GarteLinState it = (GarteLinState) this.state;
 
@@ -69,11 +71,11 @@ public final class UpdateUiCollector extends SuspendLambda implements Function2<
         // The share action is only offered when at least one question exists.
         this.binding.toolbar.getMenu().findItem(R.id.link_custom_questions).setVisible(hasQuestions);
         View view = this.binding.recycler;
-        r7.a_2.u("recycler", view);
+        NullChecks.checkExpressionNotNull("recycler", view);
         // Exactly one of the list and the empty placeholder is shown. 0 is VISIBLE and 8 is GONE.
         view.setVisibility(hasQuestions ? 0 : 8);
         view = this.binding.containerEmptyContent;
-        r7.a_2.u("containerEmptyContent", view);
+        NullChecks.checkExpressionNotNull("containerEmptyContent", view);
         view.setVisibility(empty ? 0 : 8);
         String link = it.shareQuestionsQuery;
         // A non-null query means a share was requested and has not been handled yet.
@@ -86,7 +88,7 @@ public final class UpdateUiCollector extends SuspendLambda implements Function2<
             ((StringBuilder) sb).append("=");
             ((StringBuilder) sb).append(Uri.encode(link));
             link = ((StringBuilder) sb).toString();
-            r7.a_2.u("toString(...)", link);
+            NullChecks.checkExpressionNotNull("toString(...)", link);
             ShareLinkHandler onShareError = new ShareLinkHandler(fragment, 0);
             ShareLinkHandler onShortLinkReady = new ShareLinkHandler(fragment, 1);
 

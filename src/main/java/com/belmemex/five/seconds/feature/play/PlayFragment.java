@@ -83,6 +83,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.LifecycleOwnerKt;
 import duration.DurationFormatter;
 import coroutines.CoroutineUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationKt;
+import checks.NullChecks;
 
 /**
  * Hilt-injected play screen. The binding exists only between D and F. The sound player and tips
@@ -200,20 +203,20 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        r7.a_2.v("inflater", inflater);
+        NullChecks.checkParameterNotNull("inflater", inflater);
         // Inflates from this.n(); the inflater argument is only null-checked.
         this.binding = FragmentPlayBinding.inflate(this.getLayoutInflater());
         String[] gameTips = this.getResources().getStringArray(R.array.game_tips);
-        r7.a_2.u("getStringArray(...)", gameTips);
+        NullChecks.checkExpressionNotNull("getStringArray(...)", gameTips);
         // Tips are reloaded from resources each time the view is created.
         this.tips = ArraysKt.toList(gameTips);
         FragmentPlayBinding playBinding = this.binding;
-        r7.a_2.s(playBinding);
+        Intrinsics.checkNotNull(playBinding);
         ConstraintLayout root = playBinding.getRoot_2();
-        r7.a_2.u("getRoot(...)", root);
+        NullChecks.checkExpressionNotNull("getRoot(...)", root);
         InsetterDslKt.applyInsetter(root, PlayStateReducer.INSTANCE);
         playBinding = this.binding;
-        r7.a_2.s(playBinding);
+        Intrinsics.checkNotNull(playBinding);
         // Every button shares one listener class, each with its own index from 0 to 9; keep the
         // indexes distinct.
         playBinding.toolbar.setNavigationOnClickListener(new PlayClickListener(this, 0));
@@ -237,14 +240,14 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
         playBinding = this.binding;
         playBinding.buttonDislike.setOnClickListener(new PlayClickListener(this, 9));
         playBinding = this.binding;
-        r7.a_2.s(playBinding);
+        Intrinsics.checkNotNull(playBinding);
         // Runs in the lifecycle scope of s(), the same owner the time-limit observer below uses.
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner());
         MutableLiveData timeLimitResult = null;
         CoroutineUtils.launch(scope, null, new PlayBindingCoroutine(this, playBinding, null), 3);
         // Time limit chosen on another screen arrives through the current back stack entry
         NavController navController = NavHostFragment.findNavController(this);
-        r7.a_2.v("<this>", navController);
+        NullChecks.checkParameterNotNull("<this>", navController);
         // With no current back stack entry, no time-limit observer is attached.
         androidx.navigation.NavBackStackEntry entry = navController.getCurrentBackStackEntry();
         if (entry != null) {
@@ -269,9 +272,9 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
         }
 
         playBinding = this.binding;
-        r7.a_2.s(playBinding);
+        Intrinsics.checkNotNull(playBinding);
         ConstraintLayout view = playBinding.getRoot_2();
-        r7.a_2.u("getRoot(...)", view);
+        NullChecks.checkExpressionNotNull("getRoot(...)", view);
         return view;
     }
 
@@ -292,7 +295,7 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
       KProperty property = PlayViewModel.properties[0];
       n8.a_2 questionIndex = model.questionIndex;
       questionIndex.getClass();
-      r7.a_2.v("property", property);
+      NullChecks.checkParameterNotNull("property", property);
       Object value = questionIndex.a;
       if (value == null) {
          throw new IllegalStateException(a9.f_2.i(new StringBuilder("Property "), property.getName(), " should be initialized before get."));
@@ -322,10 +325,10 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
     */
    public final void updateTimeText(long remainingTime) {
       FragmentPlayBinding playBinding = this.binding;
-      r7.a_2.s(playBinding);
+      Intrinsics.checkNotNull(playBinding);
       TextView textTime = playBinding.textTime;
       kotlin.time.DurationUnit unit = kotlin.time.DurationUnit.SECONDS;
-      textTime.setText(DurationFormatter.format(r7.a_2.m0((double) remainingTime / 100, unit), unit));
+      textTime.setText(DurationFormatter.format(DurationKt.toDuration((double) remainingTime / 100, unit), unit));
    }
 
    /**
@@ -366,7 +369,7 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
 
    public final void onTimerUpdate(final PlayState state) {
       FragmentPlayBinding playBinding = this.binding;
-      r7.a_2.s(playBinding);
+      Intrinsics.checkNotNull(playBinding);
       // Integer division: a 5000 limit warns at 500. The warning fires only when a tick lands
       // exactly on that value.
       long warningTime = state.timeLimit / 10;
@@ -381,7 +384,7 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
       }
 
       View buttonShowQuestion = playBinding.buttonShowQuestion;
-      r7.a_2.u("buttonShowQuestion", buttonShowQuestion);
+      NullChecks.checkExpressionNotNull("buttonShowQuestion", buttonShowQuestion);
       buttonShowQuestion.setVisibility(8);
       this.updateTimeText(remainingTime);
    }
@@ -401,12 +404,12 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
 
    public final void showHiddenQuestion(final PlayState state) {
       FragmentPlayBinding playBinding = this.binding;
-      r7.a_2.s(playBinding);
+      Intrinsics.checkNotNull(playBinding);
       View buttonLike = playBinding.buttonLike;
-      r7.a_2.u("buttonLike", buttonLike);
+      NullChecks.checkExpressionNotNull("buttonLike", buttonLike);
       buttonLike.setVisibility(8);
       View buttonDislike = playBinding.buttonDislike;
-      r7.a_2.u("buttonDislike", buttonDislike);
+      NullChecks.checkExpressionNotNull("buttonDislike", buttonDislike);
       buttonDislike.setVisibility(8);
       this.soundPlayer.release();
       playBinding.textInfo.setText(R.string.text_hidden);
@@ -414,31 +417,31 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
       // seconds.
       this.updateTimeText(state.timeLimit / 10);
       View cardHiddenQuestion = playBinding.cardHiddenQuestion;
-      r7.a_2.u("cardHiddenQuestion", cardHiddenQuestion);
+      NullChecks.checkExpressionNotNull("cardHiddenQuestion", cardHiddenQuestion);
       // Runs the reveal only when the card is not already VISIBLE, so repeated calls do not replay
       // it.
       if (cardHiddenQuestion.getVisibility() != 0) {
          playBinding.cardHiddenQuestion.setRotationY(0.0F);
          MaterialCardView hiddenCard = playBinding.cardHiddenQuestion;
-         r7.a_2.u("cardHiddenQuestion", hiddenCard);
+         NullChecks.checkExpressionNotNull("cardHiddenQuestion", hiddenCard);
          ViewAnimations.reveal(hiddenCard);
          // Slides the question card out by its own width while fading it.
          playBinding.cardQuestion.animate().translationXBy(playBinding.cardQuestion.getWidth()).alpha(0.0F).withEndAction(new androidx.activity.d_2(10, playBinding)).start();
       }
 
       View buttonShowQuestion = playBinding.buttonShowQuestion;
-      r7.a_2.u("buttonShowQuestion", buttonShowQuestion);
+      NullChecks.checkExpressionNotNull("buttonShowQuestion", buttonShowQuestion);
       buttonShowQuestion.setVisibility(0);
       View containerPlay = playBinding.containerPlay;
-      r7.a_2.u("containerPlay", containerPlay);
+      NullChecks.checkExpressionNotNull("containerPlay", containerPlay);
       containerPlay.setVisibility(8);
       View containerYesNo = playBinding.containerYesNo;
-      r7.a_2.u("containerYesNo", containerYesNo);
+      NullChecks.checkExpressionNotNull("containerYesNo", containerYesNo);
       containerYesNo.setVisibility(8);
       // Picks among tips other than the one now shown. When none are left, the tip text is
       // cleared.
       List otherTips = CollectionsKt.minus(this.tips, playBinding.textTip.getText());
-      r7.a_2.v("random", kotlin.random.Random.Default);
+      NullChecks.checkParameterNotNull("random", kotlin.random.Random.Default);
       Object tip;
       if (otherTips.isEmpty()) {
          tip = null;

@@ -28,6 +28,7 @@ import app.play.PlayState;
 import app.play.CollectGamesJob;
 
 import kotlin.reflect.KProperty;
+import checks.NullChecks;
 
 /**
  * Holds play state for one game. The game is identified by the required "id" argument; the initial
@@ -55,8 +56,8 @@ public final class PlayViewModel extends StateViewModel {
     public PlayViewModel(GameRepository gameRepository, SessionStore sessionStore, int mode, SavedStateHandle savedStateHandle) {
         super(savedStateHandle, new PlayState(PlayPhase.INITIAL, null, null, 0L, null, false, 5000L, true, false, false, false));
 
-        r7.a_2.v("gameRepository", gameRepository);
-        r7.a_2.v("savedStateHandle", savedStateHandle);
+        NullChecks.checkParameterNotNull("gameRepository", gameRepository);
+        NullChecks.checkParameterNotNull("savedStateHandle", savedStateHandle);
         this.gameRepository = gameRepository;
         this.sessionStore = sessionStore;
         this.mode = mode;
