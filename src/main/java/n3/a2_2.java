@@ -3,13 +3,13 @@ package n3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import a4.a_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import i3.r_2;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import support.IntentUtils;
 
-public final class a2_2 extends a_2 {
+public final class a2_2 extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<a2_2> CREATOR = new k3.f_2(7);
 

@@ -2,6 +2,7 @@ package n3;
 
 import android.os.IInterface;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Methods declaring RemoteException return a value from the other side of the binder.
@@ -36,7 +37,7 @@ public interface c0_2 extends IInterface {
 
     void j(d2_2 request, c2_2 callback);
 
-    f4.a_2 k() throws RemoteException;
+    IObjectWrapper k() throws RemoteException;
 
     void l(boolean enabled);
 

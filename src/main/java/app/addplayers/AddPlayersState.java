@@ -9,8 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import checks.NullChecks;
+import app.lifecycle.ViewState;
 
-public final class AddPlayersState implements g3.e_2 {
+public final class AddPlayersState implements ViewState {
     public static final Parcelable.Creator<AddPlayersState> CREATOR = new androidx.activity.result.a_2(17);
     public final List<Player> players;
     public final Integer removePlayerIndex;

@@ -7,7 +7,7 @@ import com.belmemex.five.seconds.data.category.CategoryModel;
 
 import app.util2.CommonUtils;
 
-import viewstate.ViewState;
+import app.lifecycle.ViewState;
 
 import java.util.ArrayList;
 import java.util.Iterator;

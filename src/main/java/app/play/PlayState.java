@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import com.belmemex.five.seconds.data.Player;
 import com.belmemex.five.seconds.data.PlayerQuestion;
 
-import state.ParcelableState;
+import app.lifecycle.ViewState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the play screen. Changes go through copy with a bit mask.
  */
-public final class PlayState implements ParcelableState {
+public final class PlayState implements ViewState {
     public static final Parcelable.Creator<PlayState> CREATOR = new androidx.activity.result.a_2(22);
     public final PlayPhase screenState;
     public final PlayerQuestion playerQuestion;

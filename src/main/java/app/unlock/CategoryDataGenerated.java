@@ -24,10 +24,10 @@ public final class CategoryDataGenerated {
     }
 
     /** CategoryData's generated child serializers (the one for unlockedCategories). */
-    public static d9.b_2[] childSerializers() {
+    public static KSerializer[] childSerializers() {
         KSerializer<?>[] serializers =
                 ((GeneratedSerializer<?>) CategoryData.Companion.serializer()).childSerializers();
-        d9.b_2[] result = new d9.b_2[serializers.length];
+        KSerializer[] result = new KSerializer[serializers.length];
         for (int i = 0; i < serializers.length; i++) {
             result[i] = new ChildSerializer(serializers[i]);
         }
@@ -38,8 +38,7 @@ public final class CategoryDataGenerated {
      * write$Self: unlockedCategories is written unless it equals its default and the format
      * leaves defaults out.
      */
-    public static void writeSelf(CategoryData self, f9.b_2 output, SerialDescriptor serialDesc) {
-        CompositeEncoder encoder = output.encoder;
+    public static void writeSelf(CategoryData self, CompositeEncoder encoder, SerialDescriptor serialDesc) {
         if (encoder.shouldEncodeElementDefault(serialDesc, 0)
                 || !Intrinsics.areEqual(self.getUnlockedCategories(), new CategoryData().getUnlockedCategories())) {
             encoder.encodeSerializableElement(serialDesc, 0, childSerializers()[0], self.getUnlockedCategories());
@@ -54,8 +53,8 @@ public final class CategoryDataGenerated {
         return new CategoryData(unlockedCategories);
     }
 
-    /** A real child serializer under the copy's KSerializer name. */
-    private static final class ChildSerializer implements d9.b_2 {
+    /** A child serializer that hands each call on to the generated one. */
+    private static final class ChildSerializer implements KSerializer {
         private final KSerializer serializer;
 
         ChildSerializer(KSerializer serializer) {

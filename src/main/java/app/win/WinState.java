@@ -7,12 +7,12 @@ import androidx.activity.result.a_2;
 
 import app.util2.CommonUtils;
 
-import viewstate.ParcelableState;
+import app.lifecycle.ViewState;
 
 /**
  * Immutable UI flags for the win screen; changes go through copy().
  */
-public final class WinState implements ParcelableState {
+public final class WinState implements ViewState {
 
     public static final Parcelable.Creator<WinState> CREATOR = new a_2(28);
     public final boolean areAllQuestionsPopped;
