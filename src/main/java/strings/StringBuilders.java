@@ -1,17 +1,22 @@
 package strings;
 
 /**
- * Static helpers the code calls under this name, handed on to the libraries.
+ * String building as the code calls it.
  */
 public final class StringBuilders {
 
     private StringBuilders() {
     }
 
-    /** Appends both parts and returns the text. */
+    /** Appends both parts to the builder and returns its text. */
     public static String appendAll(StringBuilder builder, String first, String second) {
         builder.append(first);
         builder.append(second);
         return builder.toString();
+    }
+
+    /** The three parts joined. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
     }
 }

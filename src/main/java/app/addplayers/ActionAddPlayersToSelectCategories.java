@@ -9,6 +9,7 @@ import com.belmemex.five.seconds.everyone.R;
 
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
+import strings.StringBuilders;
 
 public final class ActionAddPlayersToSelectCategories implements NavDirections {
     public final Player[] players;
@@ -49,6 +50,6 @@ public final class ActionAddPlayersToSelectCategories implements NavDirections {
     }
 
     public String toString() {
-        return x8.a_2.a("ActionAddPlayersFragmentToSelectCategoriesFragment(players=", Arrays.toString(this.players), ")");
+        return StringBuilders.concat("ActionAddPlayersFragmentToSelectCategoriesFragment(players=", Arrays.toString(this.players), ")");
     }
 }

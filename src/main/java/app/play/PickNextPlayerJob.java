@@ -89,7 +89,7 @@ public final class PickNextPlayerJob extends SuspendLambda implements Function2<
         CommonUtils.checkParameterNotNull("property", property);
         CommonUtils.checkParameterNotNull("value", value);
         // The index is stored even when it falls outside the question list.
-        playViewModel.questionIndex.a = value;
+        playViewModel.questionIndex.value = value;
         List<String> questions = game.getQuestions();
         int questionIndex2 = game.getQuestionIndex();
         boolean inRange = false;

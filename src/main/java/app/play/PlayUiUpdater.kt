@@ -3,6 +3,7 @@ package app.play
 import android.animation.AnimatorInflater
 import android.animation.AnimatorSet
 import android.content.ComponentName
+import android.content.pm.PackageManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import kotlin.coroutines.Continuation
 import android.os.Build
@@ -194,10 +195,10 @@ class PlayUiUpdater(
         if (state.showAppReview) {
             val activity = fragment.requireActivity()
             // Enable the Play Core dialog wrapper activity before creating the review manager.
-            e4.a_2.f(
-                activity.packageManager,
+            activity.packageManager.setComponentEnabledSetting(
                 ComponentName(activity.packageName, "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"),
-                1
+                PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                PackageManager.DONT_KILL_APP
             )
             // Falls back to the activity if no application context is available.
             val reviewContext = activity.applicationContext ?: activity

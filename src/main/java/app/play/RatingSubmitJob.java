@@ -16,7 +16,6 @@ import rating.Opinion;
 import kotlin.Unit;
 import com.google.firebase.database.FirebaseDatabase;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import values.DatabaseValues;
 
 /**
  * Records the chosen opinion about the question on screen in the database, under the device's
@@ -64,7 +63,7 @@ public final class RatingSubmitJob extends SuspendLambda implements Function2<Ob
                 try {
                     // The path is questions, language, question, opinion value. The same question
                     // asked on devices set to different languages lands under different keys.
-                    FirebaseDatabase.getInstance().getReference("questions/" + Locale.getDefault().getLanguage() + "/" + replace + "/" + opinion.value).setValue(DatabaseValues.create());
+                    FirebaseDatabase.getInstance().getReference("questions/" + Locale.getDefault().getLanguage() + "/" + replace + "/" + opinion.value).setValue(q6.i_2.increment(1));
                 } catch (Exception exception) {
                     Log.e("RatingException", exception.toString());
                 }

@@ -6,6 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.belmemex.five.seconds.everyone.R;
 import kotlin.jvm.internal.Intrinsics;
+import strings.StringBuilders;
 
 /**
  * Navigation action to the play screen. The stored string comes from newGameId in
@@ -47,6 +48,6 @@ public final class ActionSelectCategoriesFragmentToPlayFragment implements NavDi
   }
 
   public final String toString() {
-    return a9.f_2.i(new StringBuilder("ActionSelectCategoriesFragmentToPlayFragment(id="), this.categoryId, ")");
+    return StringBuilders.appendAll(new StringBuilder("ActionSelectCategoriesFragmentToPlayFragment(id="), this.categoryId, ")");
   }
 }

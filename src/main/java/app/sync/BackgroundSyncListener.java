@@ -8,6 +8,7 @@ import i6.m_2;
 import java.util.concurrent.ExecutorService;
 
 import v6.x_2;
+import java.util.Objects;
 
 /**
  * In mode 0 this enqueues a SyncTask on the event, recomputes its listener count, and may hand the
@@ -135,7 +136,7 @@ public final class BackgroundSyncListener implements j7.a_2 {
 
             default:
                 Object syncDelegate = syncActionsHolder.get();
-                a9.f_2.o(syncDelegate);
+                Objects.requireNonNull(syncDelegate);
                 throw null;
         }
     }

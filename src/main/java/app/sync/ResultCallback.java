@@ -1,14 +1,18 @@
 package app.sync;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import h1.c2_2;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.Objects;
 
 /**
- * The mode, fixed at construction, picks the branch that b and a take.
+ * The mode, fixed at construction, picks the branch that onSuccess and onFailure take.
  */
-public final class ResultCallback implements p4.f_2, p4.e_2 {
+public final class ResultCallback implements OnSuccessListener, OnFailureListener {
 
     public final int mode;
 
@@ -23,7 +27,7 @@ public final class ResultCallback implements p4.f_2, p4.e_2 {
     }
 
     @Override
-    public final void b(Object result) {
+    public final void onSuccess(Object result) {
         switch (this.mode) {
             case 0:
                 // Mode 0 expects an i6.c_2 result. Any other type throws ClassCastException.
@@ -35,13 +39,13 @@ public final class ResultCallback implements p4.f_2, p4.e_2 {
             default:
                 Object appInstanceId =
                         result;
-                a9.f_2.o(appInstanceId);
+                Objects.requireNonNull(appInstanceId);
                 throw null;
         }
     }
 
     @Override
-    public final void a(Exception exception) {
+    public final void onFailure(Exception exception) {
         // Both branches do the same thing. They post the message, which is null when the exception
         // has none, through the target's j callback onto its i executor.
         String logException;

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.ResultKt;
 import checks.NullChecks;
+import com.google.firebase.database.FirebaseDatabase;
 
 public final class UnlockEventLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayEvent repository;
@@ -42,7 +43,7 @@ public final class UnlockEventLambda extends kotlin.coroutines.jvm.internal.Susp
         // The getClass() calls throw NullPointerException if tracker or its database is null.
         tracker.database.getClass();
         // Stores the unlock source under unlocks/<category>.
-        q6.c_2 reference = l5.e_2.c("unlocks/" + unlocked.name());
+        q6.c_2 reference = FirebaseDatabase.getInstance().getReference("unlocks/" + unlocked.name());
         // Renaming a Router constant likewise changes the key written below.
         String sourceName = source.name();
         Map value = q6.i_2.a();

@@ -37,6 +37,7 @@ import kotlin.time.DurationUnit;
 import kotlin.time.DurationUnitKt;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import duration.Durations;
 
 public abstract class CommonUtils {
 
@@ -76,7 +77,7 @@ public abstract class CommonUtils {
      * product cannot overflow a long.
      */
     public static final long encodeMillisDuration(long millis) {
-        return new LongRange(-4611686018426L, 4611686018426L).contains(millis) ? encodeMillisRaw(millis * 1000000) : encodeNanosDuration(e4.a_2.z(millis));
+        return new LongRange(-4611686018426L, 4611686018426L).contains(millis) ? encodeMillisRaw(millis * 1000000) : encodeNanosDuration(Durations.coerceMillis(millis));
     }
 
     /**
@@ -471,7 +472,7 @@ public abstract class CommonUtils {
                         DurationUnitKt.toTimeUnit(unit)
                 );
 
-        return encodeNanosDuration(e4.a_2.z(converted));
+        return encodeNanosDuration(Durations.coerceMillis(converted));
     }
 
     public static boolean equalsNullable(Object obj, Object other) {

@@ -8,8 +8,7 @@ import com.belmemex.five.seconds.everyone.R;
 
 import androidx.navigation.NavDirections;
 
-import strings.StringUtils;
-
+import strings.StringBuilders;
 /**
  * Navigation to the player points dialog carrying one game id. Equality and hash depend on id
  * alone, since actionId is fixed.
@@ -55,6 +54,6 @@ public final class ActionWinFragmentToPlayerPointsDialog implements NavDirection
 
     @Override
     public final String toString() {
-        return StringUtils.finish(new StringBuilder("ActionWinFragmentToPlayerPointsDialog(id="), this.id, ")");
+        return StringBuilders.appendAll(new StringBuilder("ActionWinFragmentToPlayerPointsDialog(id="), this.id, ")");
     }
 }

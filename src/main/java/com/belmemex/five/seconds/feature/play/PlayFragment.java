@@ -1,5 +1,6 @@
 package com.belmemex.five.seconds.feature.play;
 
+import values.NotNullValue;
 import app.addplayers.CreationExtrasLambda;
 import app.addplayers.DefaultFactoryLambda;
 import app.addplayers.MultiActionClickListener;
@@ -41,7 +42,6 @@ import com.google.android.material.card.MaterialCardView;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import e4.a_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -86,6 +86,8 @@ import coroutines.CoroutineUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.DurationKt;
 import checks.NullChecks;
+import strings.StringBuilders;
+import com.google.firebase.database.FirebaseDatabase;
 
 /**
  * Hilt-injected play screen. The binding exists only between D and F. The sound player and tips
@@ -293,17 +295,17 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
       // index was never set.
       PlayViewModel model = this.getViewModel();
       KProperty property = PlayViewModel.properties[0];
-      n8.a_2 questionIndex = model.questionIndex;
+      NotNullValue questionIndex = model.questionIndex;
       questionIndex.getClass();
       NullChecks.checkParameterNotNull("property", property);
-      Object value = questionIndex.a;
+      Object value = questionIndex.value;
       if (value == null) {
-         throw new IllegalStateException(a9.f_2.i(new StringBuilder("Property "), property.getName(), " should be initialized before get."));
+         throw new IllegalStateException(StringBuilders.appendAll(new StringBuilder("Property "), property.getName(), " should be initialized before get."));
       } else {
          int index = ((Number) value).intValue();
          model.sessionStore.analytics.getClass();
 
-         q6.c_2 event = l5.e_2.c("game_exits");
+         q6.c_2 event = FirebaseDatabase.getInstance().getReference("game_exits");
          String indexText = String.valueOf(index);
          Map params = q6.i_2.a();
          event.b(MapsKt.mapOf(new kotlin.Pair(indexText, params)));

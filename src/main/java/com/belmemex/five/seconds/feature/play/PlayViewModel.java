@@ -1,5 +1,6 @@
 package com.belmemex.five.seconds.feature.play;
 
+import values.NotNullValue;
 import analytics.SessionStore;
 
 import android.os.CountDownTimer;
@@ -17,7 +18,7 @@ import app.util.h_2;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import l8.s_2;
+import reflect.KotlinReflection;
 
 import app.lifecycle.StateViewModel;
 
@@ -41,14 +42,14 @@ public final class PlayViewModel extends StateViewModel {
     public final SessionStore sessionStore;
     public final int mode;
     public final String gameId;
-    public final n8.a_2 questionIndex;
+    public final NotNullValue questionIndex;
     public final GameFlow gameState;
 
     static {
         KProperty[] delegatedProperties = new KProperty[1];
         // Metadata for questionIndex, used for the property name in the uninitialized-read error.
         MutablePropertyReference1Impl questionIndexProperty = new MutablePropertyReference1Impl(CallableReference.NO_RECEIVER, PlayViewModel.class, "questionIndex", "getQuestionIndex()I", 0);
-        s_2.a.getClass();
+        KotlinReflection.factory.getClass();
         delegatedProperties[0] = questionIndexProperty;
         properties = delegatedProperties;
     }
@@ -73,7 +74,7 @@ public final class PlayViewModel extends StateViewModel {
 
         this.gameId = id;
         // Starts unset; reading it before assignment throws.
-        this.questionIndex = new n8.a_2();
+        this.questionIndex = new NotNullValue();
         GameFlow game = gameRepository.observeGame(this.gameId);
         FlowTransform gameFlow = new FlowTransform(game, 2);
         this.gameState = new GameFlow(gameFlow, this, 1);

@@ -1,10 +1,10 @@
-package n8;
+package values;
 
 /**
  * Stands for the Kotlin library's NotNullVar (the private class behind Delegates.notNull()): a value
  * that stays null until it is set once. The code reads and writes the value directly.
  */
-public final class a_2 {
+public final class NotNullValue {
 
-    public Object a;
+    public Object value;
 }
