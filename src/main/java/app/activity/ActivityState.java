@@ -5,13 +5,14 @@ import android.os.Parcelable;
 
 import app.lifecycle.ViewState;
 import app.util2.CommonUtils;
+import state.StateCreator;
 
 /**
  * Immutable screen state of five flags. Changes go through copy, which returns a new instance and
  * never mutates this one.
  */
 public final class ActivityState implements ViewState {
-    public static final Parcelable.Creator<ActivityState> CREATOR = new androidx.activity.result.a_2(11);
+    public static final Parcelable.Creator<ActivityState> CREATOR = new StateCreator(11);
     public final boolean areQuestionsAddedSuccessfully;
     public final boolean isDeepLinkHandled;
     public final boolean loadAd;

@@ -10,9 +10,10 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import checks.NullChecks;
 import app.lifecycle.ViewState;
+import state.StateCreator;
 
 public final class AddPlayersState implements ViewState {
-    public static final Parcelable.Creator<AddPlayersState> CREATOR = new androidx.activity.result.a_2(17);
+    public static final Parcelable.Creator<AddPlayersState> CREATOR = new StateCreator(17);
     public final List<Player> players;
     public final Integer removePlayerIndex;
     public final boolean openCategorySelection;

@@ -1,6 +1,6 @@
 package app.addplayers;
 
-import androidx.fragment.app.e1_2;
+import viewmodels.FragmentProducer;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
@@ -15,7 +15,7 @@ public final class ViewModelStoreOwnerProvider extends Lambda implements Functio
     public final int index;
     public final Function0 provider;
 
-    public ViewModelStoreOwnerProvider(int index, e1_2 ownerProducer) {
+    public ViewModelStoreOwnerProvider(int index, FragmentProducer ownerProducer) {
         super(0);
         this.index = index;
         this.provider = ownerProducer;

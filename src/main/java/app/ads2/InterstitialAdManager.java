@@ -23,6 +23,7 @@ import app.loader.LoadAdRunnable;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import app.util.PlayEvent;
 import app.util2.CommonUtils;
+import ads.RewardEarnedListener;
 
 /**
  * Static one-ad interstitial cache with its load state. The fields are unsynchronized, and
@@ -50,7 +51,7 @@ public final class InterstitialAdManager {
             InterstitialShowCallback dismiss = new InterstitialShowCallback(policy, onDismiss, activity);
             FullScreenCallbacks impression = ad.callbackHolder;
             impression.fullScreenCallback = dismiss;
-            impression.eventCallback = new androidx.fragment.app.f_2(policy, onShown);
+            impression.eventCallback = new RewardEarnedListener(policy, onShown);
             AdService show = ad.service;
             // An ad without a service shows nothing and fires no callback.
             if (show != null) {

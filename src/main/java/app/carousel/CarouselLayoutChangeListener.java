@@ -3,6 +3,7 @@ package app.carousel;
 import android.view.View;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
+import anim.AnimationEndAction;
 
 /**
  * Both index branches behave the same way: after a real bounds change they post work to the
@@ -30,14 +31,14 @@ public final class CarouselLayoutChangeListener implements View.OnLayoutChangeLi
                 if (left != oldLeft || top != oldTop || right != oldRight || bottom != oldBottom) {
                     // Posting runs the work after the current layout callback returns, not inside
                     // it.
-                    view.post(new androidx.activity.d_2(11, carouselLayoutManager));
+                    view.post(new AnimationEndAction(11, carouselLayoutManager));
                     return;
                 }
                 return;
             default:
                 carouselLayoutManager.getClass();
                 if (left != oldLeft || top != oldTop || right != oldRight || bottom != oldBottom) {
-                    view.post(new androidx.activity.d_2(11, carouselLayoutManager));
+                    view.post(new AnimationEndAction(11, carouselLayoutManager));
                     return;
                 }
                 return;

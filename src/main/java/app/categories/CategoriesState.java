@@ -12,12 +12,13 @@ import app.lifecycle.ViewState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import state.StateCreator;
 
 /**
  * Immutable snapshot. The categories list is kept as passed in, with no copy made here.
  */
 public final class CategoriesState implements ViewState {
-    public static final Parcelable.Creator<CategoriesState> CREATOR = new androidx.activity.result.a_2(18);
+    public static final Parcelable.Creator<CategoriesState> CREATOR = new StateCreator(18);
     public final List categories;
     public final boolean hasUnlockedWithRate;
     public final boolean hasUnlockedWithShare;

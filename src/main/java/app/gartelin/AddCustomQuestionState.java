@@ -6,13 +6,14 @@ import android.os.Parcelable;
 import app.lifecycle.UiState;
 
 import app.util2.CommonUtils;
+import state.StateCreator;
 
 /**
  * Immutable UI state holding only the saved flag. Two instances are equal exactly when their flags
  * match.
  */
 public final class AddCustomQuestionState implements UiState {
-	public static final Parcelable.Creator<AddCustomQuestionState> CREATOR = new androidx.activity.result.a_2(20);
+	public static final Parcelable.Creator<AddCustomQuestionState> CREATOR = new StateCreator(20);
 	public final boolean isQuestionSaved;
 
 	public AddCustomQuestionState(final boolean isQuestionSaved) {

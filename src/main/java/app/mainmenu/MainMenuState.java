@@ -10,13 +10,14 @@ import app.lifecycle.ViewState;
 import app.profiles.ProfileSelectionState;
 import app.theme.ThemeMode;
 import app.util2.CommonUtils;
+import state.StateCreator;
 
 /**
  * What the main menu shows: the ids of the saved games (Continue is shown when there are any),
  * the premium flag, the chosen theme, and whether the saved games were read yet.
  */
 public final class MainMenuState extends ProfileSelectionState implements ViewState {
-    public static final Parcelable.Creator<MainMenuState> CREATOR = new androidx.activity.result.a_2(21);
+    public static final Parcelable.Creator<MainMenuState> CREATOR = new StateCreator(21);
     public final boolean isPremium;
     public final ThemeMode themeMode;
     public final boolean gamesLoaded;

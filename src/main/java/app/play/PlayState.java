@@ -8,12 +8,13 @@ import com.belmemex.five.seconds.data.PlayerQuestion;
 
 import app.lifecycle.ViewState;
 import kotlin.jvm.internal.Intrinsics;
+import state.StateCreator;
 
 /**
  * Immutable state for the play screen. Changes go through copy with a bit mask.
  */
 public final class PlayState implements ViewState {
-    public static final Parcelable.Creator<PlayState> CREATOR = new androidx.activity.result.a_2(22);
+    public static final Parcelable.Creator<PlayState> CREATOR = new StateCreator(22);
     public final PlayPhase screenState;
     public final PlayerQuestion playerQuestion;
     public final Player playerToAsk;

@@ -3,7 +3,7 @@ package app.playerpoints;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
+import state.StateCreator;
 
 import app.util2.CommonUtils;
 
@@ -25,7 +25,7 @@ implements ViewState
     public final List players;
 
     static {
-        CREATOR = new a_2(23);
+        CREATOR = new StateCreator(23);
     }
 
     public PlayerPointsState(final List players) {

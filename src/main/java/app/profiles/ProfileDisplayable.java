@@ -7,11 +7,12 @@ import app.util2.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import state.StateCreator;
 
 public final class ProfileDisplayable implements Parcelable {
 
     public static final Parcelable.Creator<ProfileDisplayable> CREATOR =
-            new androidx.activity.result.a_2(24);
+            new StateCreator(24);
 
     public final List<String> players;
     public final String profileId;

@@ -9,11 +9,12 @@ import app.util2.CommonUtils;
 
 import java.util.Iterator;
 import java.util.List;
+import state.StateCreator;
 
 public final class ProfilesState implements State {
 
     public static final Parcelable.Creator<ProfilesState> CREATOR =
-            new androidx.activity.result.a_2(25);
+            new StateCreator(25);
     public final List<ProfileDisplayable> profiles;
 
     /**

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.belmemex.five.seconds.data.category.CategoryToUnlock;
 import checks.NullChecks;
+import state.StateCreator;
 
 /**
  * Parcelable pair of a category and its checked flag. Equality compares the category with ==, not
@@ -12,7 +13,7 @@ import checks.NullChecks;
  */
 public final class CheckableCategoryModel implements Parcelable {
   public static final Creator<CheckableCategoryModel> CREATOR =
-      new androidx.activity.result.a_2(26);
+      new StateCreator(26);
   public final boolean isChecked;
   public final CategoryToUnlock category;
 

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import checks.NullChecks;
+import state.StateCreator;
 
 /**
  * Screen state. newGameId and errorMessage are one-shot fields and are null when there is nothing
@@ -18,7 +19,7 @@ import checks.NullChecks;
  */
 public final class SelectCategoriesState implements ViewState {
   public static final Parcelable.Creator<SelectCategoriesState> CREATOR =
-      new androidx.activity.result.a_2(27);
+      new StateCreator(27);
   public final List checkableCategories;
   public final List lockedCategories;
   public final String newGameId;

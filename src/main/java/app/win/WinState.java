@@ -3,7 +3,7 @@ package app.win;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
+import state.StateCreator;
 
 import app.util2.CommonUtils;
 
@@ -14,7 +14,7 @@ import app.lifecycle.ViewState;
  */
 public final class WinState implements ViewState {
 
-    public static final Parcelable.Creator<WinState> CREATOR = new a_2(28);
+    public static final Parcelable.Creator<WinState> CREATOR = new StateCreator(28);
     public final boolean areAllQuestionsPopped;
     public final boolean continuePlaying;
     public final boolean goToMenu;

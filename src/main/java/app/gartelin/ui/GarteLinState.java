@@ -8,6 +8,7 @@ import app.app.lifecycle.ScreenState;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import checks.NullChecks;
+import state.StateCreator;
 
 /**
  * Screen state holding the questions to show and, when non-null, a pending share query. It is
@@ -17,7 +18,7 @@ public final class GarteLinState implements ScreenState {
 
    public final List questions;
    public final String shareQuestionsQuery;
-   public static final Parcelable.Creator<GarteLinState> CREATOR = new androidx.activity.result.a_2(19);
+   public static final Parcelable.Creator<GarteLinState> CREATOR = new StateCreator(19);
 
    public GarteLinState(final String shareQuestionsQuery, final List questions) {
       NullChecks.checkParameterNotNull("questions", questions);

@@ -3,7 +3,7 @@ package app.jalbelor.callbacks
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.z0_2
+import lifecycle.SavedStateSupport
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
@@ -52,7 +52,7 @@ class ObjectFactory(val tag: Int, val field: Any?) : () -> Any? {
     override fun invoke(): Any? {
         when (tag) {
             0 -> return produceCheckedFile()
-            1 -> return z0_2.e(field as ViewModelStoreOwner)
+            1 -> return SavedStateSupport.getSavedStateHandlesVM(field as ViewModelStoreOwner)
             2 -> {
                 val navController = field as androidx.navigation.NavController
                 return androidx.navigation.NavInflater(navController.context, navController.navigatorProvider)

@@ -28,10 +28,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import state.StateCreator
 
 /**
  * Every screen's state, as StateViewModel keeps it under "STATE" in its SavedStateHandle, comes
- * back the same from the saved state's parcel: written by the class, read by its creator (a_2).
+ * back the same from the saved state's parcel: written by the class, read by its creator (StateCreator).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -60,6 +60,7 @@ import app.tasks.ConsentErrorListener;
 import app.util.PlayEvent;
 import app.util2.CommonUtils;
 import app.windowing.DecorFitting;
+import ads.ConsentCompleteAction;
 
 /**
  * Single activity. It requests consent, starts ads once consent allows, and handles an incoming
@@ -91,7 +92,7 @@ public final class MainActivity extends HiltBaseActivity {
         CommonUtils.requireNotNullNamed("getConsentInformation(...)", consentInformation);
         ConsentManager manager = new ConsentManager(consentInformation);
         consentManager = manager;
-        androidx.activity.z_2 onConsentReady = new androidx.activity.z_2(2, this);
+        ConsentCompleteAction onConsentReady = new ConsentCompleteAction(2, this);
         ConsentInformationImpl information = (ConsentInformationImpl) manager.consentInformation;
         ConsentRequestParameters parameters = new ConsentRequestParameters();
         parameters.underAge = false;

@@ -3,7 +3,7 @@ package com.belmemex.five.seconds.data.category;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
+import state.StateCreator;
 import androidx.annotation.Keep;
 
 import kotlin.enums.EnumEntries;
@@ -43,7 +43,7 @@ public enum CategoryToUnlock implements Parcelable {
      * Built once from values(), in declaration order.
      */
     private static final EnumEntries<CategoryToUnlock> $ENTRIES = PlayEvent.enumEntries(values());
-    public static final Creator<CategoryToUnlock> CREATOR = new a_2(16);
+    public static final Creator<CategoryToUnlock> CREATOR = new StateCreator(16);
     private final int background;
     private final int questions;
     private final int title;

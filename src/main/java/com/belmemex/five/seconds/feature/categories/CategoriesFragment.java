@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e1_2;
+import viewmodels.FragmentProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -65,7 +65,7 @@ public final class CategoriesFragment extends Fragment implements GeneratedCompo
     public final Lazy controller;
 
     public CategoriesFragment() {
-        e1_2 ownerProducer = new e1_2(2, this);
+        FragmentProducer ownerProducer = new FragmentProducer(2, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(1, ownerProducer));
 
         // The view model is not built here; it is created on first access of this lazy and is

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e1_2;
+import viewmodels.FragmentProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
@@ -62,7 +62,7 @@ public final class GarteLinFragment extends Fragment implements GeneratedCompone
     public final Lazy viewModel;
 
     public GarteLinFragment() {
-        e1_2 ownerProducer = new e1_2(3, this);
+        FragmentProducer ownerProducer = new FragmentProducer(3, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(2, ownerProducer));
 
         // The view model is created lazily on first access and is scoped to the lazily produced

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e1_2;
+import viewmodels.FragmentProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
@@ -67,7 +67,7 @@ public final class MainMenuFragment extends Fragment implements GeneratedCompone
     public MainMenuFragment() {
         this.componentLock = new Object();
         this.hasInjected = false;
-        e1_2 ownerProducer = new e1_2(5, this);
+        FragmentProducer ownerProducer = new FragmentProducer(5, this);
         Lazy lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(4, ownerProducer));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainMenuViewModel.class), new ViewModelStoreProvider(lazyViewModel, 4), new CreationExtrasLambda(lazyViewModel, 4), new DefaultFactoryLambda(this, lazyViewModel, 4));
     }

@@ -24,7 +24,7 @@ import android.view.ViewPropertyAnimator;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.e1_2;
+import viewmodels.FragmentProducer;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.MutableLiveData;
@@ -88,6 +88,7 @@ import kotlin.time.DurationKt;
 import checks.NullChecks;
 import strings.StringBuilders;
 import com.google.firebase.database.FirebaseDatabase;
+import anim.AnimationEndAction;
 
 /**
  * Hilt-injected play screen. The binding exists only between D and F. The sound player and tips
@@ -112,11 +113,11 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
       super();
       this.componentLock = new Object();
       this.injected = false;
-      e1_2 ownerProducer = new e1_2(7, this);
+      FragmentProducer ownerProducer = new FragmentProducer(7, this);
       kotlin.Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(5, ownerProducer));
       this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlayViewModel.class), new ViewModelStoreProvider(owner, 5), new CreationExtrasLambda(owner, 5), new DefaultFactoryLambda(this, owner, 5));
       this.tips = kotlin.collections.CollectionsKt.emptyList();
-      this.navArgs = new androidx.navigation.NavArgsLazy(Reflection.getOrCreateKotlinClass(PlayFragmentArgs.class), new e1_2(6, this));
+      this.navArgs = new androidx.navigation.NavArgsLazy(Reflection.getOrCreateKotlinClass(PlayFragmentArgs.class), new FragmentProducer(6, this));
    }
 
    public final PlayViewModel getViewModel() {
@@ -428,7 +429,7 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
          NullChecks.checkExpressionNotNull("cardHiddenQuestion", hiddenCard);
          ViewAnimations.reveal(hiddenCard);
          // Slides the question card out by its own width while fading it.
-         playBinding.cardQuestion.animate().translationXBy(playBinding.cardQuestion.getWidth()).alpha(0.0F).withEndAction(new androidx.activity.d_2(10, playBinding)).start();
+         playBinding.cardQuestion.animate().translationXBy(playBinding.cardQuestion.getWidth()).alpha(0.0F).withEndAction(new AnimationEndAction(10, playBinding)).start();
       }
 
       View buttonShowQuestion = playBinding.buttonShowQuestion;

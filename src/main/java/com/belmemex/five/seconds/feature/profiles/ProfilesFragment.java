@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.e1_2;
+import viewmodels.FragmentProducer;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider.Factory;
@@ -73,7 +73,7 @@ public final class ProfilesFragment extends Fragment implements GeneratedCompone
   public final Lazy controller;
 
   public ProfilesFragment() {
-    final e1_2 parentFragment = new e1_2(9, this);
+    final FragmentProducer parentFragment = new FragmentProducer(9, this);
     // The store, creation extras and default factory all read this one lazy owner, so they refer
     // to the same view model store owner.
     final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(7, parentFragment));

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e1_2;
+import viewmodels.FragmentProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -79,13 +79,13 @@ public final class RulesFragment extends Fragment implements GeneratedComponentM
     }
 
     public RulesFragment() {
-        e1_2 ownerProducer = new e1_2(11, this);
+        FragmentProducer ownerProducer = new FragmentProducer(11, this);
         // NONE skips synchronization, so this owner lazy must only be read from one thread.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(8, ownerProducer));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RulesViewModel.class),
                 new ViewModelStoreProvider(owner, 8), new CreationExtrasLambda(owner, 8),
                 new DefaultFactoryLambda(this, owner, 8));
-        navArgs = new androidx.navigation.NavArgsLazy(Reflection.getOrCreateKotlinClass(RulesFragmentArgs.class), new e1_2(10, this));
+        navArgs = new androidx.navigation.NavArgsLazy(Reflection.getOrCreateKotlinClass(RulesFragmentArgs.class), new FragmentProducer(10, this));
     }
 
     @Override

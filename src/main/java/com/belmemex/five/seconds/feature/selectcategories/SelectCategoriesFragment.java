@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e1_2;
+import viewmodels.FragmentProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -83,7 +83,7 @@ public final class SelectCategoriesFragment extends Fragment implements Generate
     }
 
     public SelectCategoriesFragment() {
-        e1_2 ownerProducer = new e1_2(12, this);
+        FragmentProducer ownerProducer = new FragmentProducer(12, this);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // NONE skips synchronization, so each owner lazy must only be read from one thread.
         Lazy owner = LazyKt.lazy(mode, new ViewModelStoreOwnerProvider(9, ownerProducer));
@@ -95,7 +95,7 @@ public final class SelectCategoriesFragment extends Fragment implements Generate
         );
         // The categories view model gets its own owner lazy, so the two view models are resolved
         // independently.
-        e1_2 categoriesOwnerProducer = new e1_2(13, this);
+        FragmentProducer categoriesOwnerProducer = new FragmentProducer(13, this);
         Lazy categoriesOwner = LazyKt.lazy(mode, new ViewModelStoreOwnerProvider(10, categoriesOwnerProducer));
         categoriesViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this, Reflection.getOrCreateKotlinClass(CategoriesViewModel.class),

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.e0_2;
-import androidx.fragment.app.e1_2;
+import callbacks.WinBackPressedCallback;
+import viewmodels.FragmentProducer;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider.Factory;
@@ -99,16 +99,16 @@ public final class WinFragment
     public WinFragment() {
         super();
 
-        final e1_2 winArgsLazy4 = new e1_2(15, this);
+        final FragmentProducer winArgsLazy4 = new FragmentProducer(15, this);
         final Lazy argsLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(11, winArgsLazy4));
         winViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WinViewModel.class), new ViewModelStoreProvider(argsLazy, 11), new CreationExtrasLambda(argsLazy, 11), new DefaultFactoryLambda(this, argsLazy, 12));
 
-        final e1_2 winArgsLazy3 = new e1_2(16, this);
+        final FragmentProducer winArgsLazy3 = new FragmentProducer(16, this);
         final Lazy categoriesViewModelLazy2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(12, winArgsLazy3));
         categoriesViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoriesViewModel.class), new ViewModelStoreProvider(categoriesViewModelLazy2, 12), new CreationExtrasLambda(categoriesViewModelLazy2, 12), new DefaultFactoryLambda(this, categoriesViewModelLazy2, 11));
 
         categoriesController = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ObjectFactory(8, this));
-        stateLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(WinFragmentArgs.class), new e1_2(14, this));
+        stateLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(WinFragmentArgs.class), new FragmentProducer(14, this));
         viewModel = winViewModel;
         gameState = stateLazy;
     }
@@ -236,7 +236,7 @@ public final class WinFragment
         if (activity != null) {
             final androidx.activity.OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                dispatcher.addCallback(getViewLifecycleOwner(), new e0_2(3, this));
+                dispatcher.addCallback(getViewLifecycleOwner(), new WinBackPressedCallback(3, this));
             }
         }
 

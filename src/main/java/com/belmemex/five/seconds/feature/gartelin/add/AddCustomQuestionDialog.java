@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.e1_2;
+import viewmodels.FragmentProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
@@ -92,7 +92,7 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
     public AddCustomQuestionDialog() {
         this.componentLock = new Object();
         this.hasInjected = false;
-        e1_2 ownerProducer = new e1_2(4, this);
+        FragmentProducer ownerProducer = new FragmentProducer(4, this);
         Lazy lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(3, ownerProducer));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddCustomQuestionViewModel.class), new ViewModelStoreProvider(lazyViewModel, 3), new CreationExtrasLambda(lazyViewModel, 3), new DefaultFactoryLambda(this, lazyViewModel, 3));
     }

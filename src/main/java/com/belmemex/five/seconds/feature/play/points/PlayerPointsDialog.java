@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.e1_2;
+import viewmodels.FragmentProducer;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider.Factory;
@@ -70,7 +70,7 @@ public final class PlayerPointsDialog extends DialogFragment implements Generate
   public final Lazy viewModel$delegate;
 
   public PlayerPointsDialog() {
-    final e1_2 parentFragment = new e1_2(8, this);
+    final FragmentProducer parentFragment = new FragmentProducer(8, this);
     // The store, creation extras and default factory below all read this one lazy owner, so they
     // always refer to the same view model store owner.
     final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(6, parentFragment));

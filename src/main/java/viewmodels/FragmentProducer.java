@@ -1,5 +1,6 @@
-package androidx.fragment.app;
+package viewmodels;
 
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
  * producer (6, 10, 14) gives the fragment's arguments, every other index the fragment itself, the
  * owner of its view models.
  */
-public final class e1_2 extends Lambda implements Function0 {
+public final class FragmentProducer extends Lambda implements Function0 {
 
     public final int index;
     public final Fragment fragment;
 
-    public e1_2(int index, Fragment fragment) {
+    public FragmentProducer(int index, Fragment fragment) {
         super(0);
         this.index = index;
         this.fragment = fragment;

@@ -1,4 +1,4 @@
-package androidx.activity.result;
+package state;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -30,11 +30,11 @@ import app.win.WinState;
  * The app's Parcelable creators in one class: the index picks the type, as each state class
  * passes it.
  */
-public final class a_2 implements Parcelable.Creator {
+public final class StateCreator implements Parcelable.Creator {
 
     public final int index;
 
-    public a_2(int index) {
+    public StateCreator(int index) {
         this.index = index;
     }
 

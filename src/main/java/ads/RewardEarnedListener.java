@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package ads;
 
 import app.adsapi.OnUserEarnedRewardListener;
 import kotlin.jvm.functions.Function0;
@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Ref.BooleanRef;
  * The rewarded ad's reward listener (InterstitialAdManager.showInterstitial): marks the reward as
  * earned, so the dismissal runs its callback, and runs onShown at once.
  */
-public final class f_2 implements OnUserEarnedRewardListener {
+public final class RewardEarnedListener implements OnUserEarnedRewardListener {
 
     public final BooleanRef earned;
     public final Function0 onShown;
 
-    public f_2(BooleanRef earned, Function0 onShown) {
+    public RewardEarnedListener(BooleanRef earned, Function0 onShown) {
         this.earned = earned;
         this.onShown = onShown;
     }

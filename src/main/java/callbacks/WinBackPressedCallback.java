@@ -1,5 +1,6 @@
-package androidx.fragment.app;
+package callbacks;
 
+import androidx.fragment.app.Fragment;
 import androidx.activity.OnBackPressedCallback;
 
 import com.belmemex.five.seconds.feature.win.WinFragment;
@@ -11,12 +12,12 @@ import app.win.WinClickListener;
  * only index 3, the win screen's: system back does what its toolbar back does (free play off,
  * back to the main menu).
  */
-public final class e0_2 extends OnBackPressedCallback {
+public final class WinBackPressedCallback extends OnBackPressedCallback {
 
     public final int index;
     public final Fragment fragment;
 
-    public e0_2(int index, Fragment fragment) {
+    public WinBackPressedCallback(int index, Fragment fragment) {
         super(true);
         this.index = index;
         this.fragment = fragment;

@@ -1,4 +1,4 @@
-package androidx.activity;
+package ads;
 
 import com.belmemex.five.seconds.MainActivity;
 
@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs once the consent flow is complete: ads start if consent allows requests.
  */
-public final class z_2 extends Lambda implements Function0 {
+public final class ConsentCompleteAction extends Lambda implements Function0 {
     public final int index;
     public final MainActivity activity;
 
-    public z_2(int index, MainActivity activity) {
+    public ConsentCompleteAction(int index, MainActivity activity) {
         super(0);
         this.index = index;
         this.activity = activity;

@@ -1,4 +1,4 @@
-package androidx.activity;
+package anim;
 
 import android.view.View;
 
@@ -11,12 +11,12 @@ import com.belmemex.five.seconds.databinding.FragmentPlayBinding;
  * again. Other indexes belong to library copies the app does not reach (11: the carousel's
  * keyline refresh) and do nothing.
  */
-public final class d_2 implements Runnable {
+public final class AnimationEndAction implements Runnable {
 
     public final int index;
     public final Object target;
 
-    public d_2(int index, Object target) {
+    public AnimationEndAction(int index, Object target) {
         this.index = index;
         this.target = target;
     }
