@@ -10,8 +10,6 @@ import app.threading.ThreadLocalHolder;
 
 import com.belmemex.five.seconds.everyone.R;
 
-import h1.w0_2;
-import h1.z0_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,7 +19,7 @@ import java.util.List;
  * Draws one line per keyline over the RecyclerView. keylines is an unmodifiable list fixed at
  * construction, so while it is empty nothing is drawn.
  */
-public final class CarouselDebugDecoration extends w0_2 {
+public final class CarouselDebugDecoration extends RecyclerView.ItemDecoration {
     public final Paint paint = new Paint();
     public final List keylines = Collections.unmodifiableList(new ArrayList());
 
@@ -31,7 +29,7 @@ public final class CarouselDebugDecoration extends w0_2 {
     }
 
     @Override
-    public final void c(Canvas canvas, RecyclerView view) {
+    public final void onDrawOver(Canvas canvas, RecyclerView view, RecyclerView.State state) {
         Paint paint = this.paint;
         // Reset on every draw from a dimension resource, which replaces the 5.0f set in the
         // constructor.
@@ -47,52 +45,52 @@ public final class CarouselDebugDecoration extends w0_2 {
                     (int) ((1.0f - 0.0f) * Color.green(-65281) + 0.0f * Color.green(-16776961)),
                     (int) ((1.0f - 0.0f) * Color.blue(-65281) + 0.0f * Color.blue(-16776961))));
             // Throws ClassCastException if the RecyclerView uses a different layout manager.
-            boolean horizontal = ((CarouselLayoutManager) view.getLayoutManager()).F0();
+            boolean horizontal = ((CarouselLayoutManager) view.getLayoutManager()).isHorizontal();
 
             float startX;
             float startY;
             float stopX;
             float stopY;
 
-            // When F0() is true, the line is vertical at x = 0. Type 0 runs from 0 to o, and other
-            // types run from F() to o - C(). For example, o = 1000 and C() = 40 end the line at
-            // 960.
+            // When isHorizontal() is true, the line is vertical at x = 0. Type 0 runs from 0 to
+            // height, and other types run from getPaddingTop() to height - getPaddingBottom(). For
+            // example, height = 1000 and getPaddingBottom() = 40 end the line at 960.
             if (horizontal) {
                 startX = 0.0f;
                 keyline.getClass();
-                CarouselKeyline carouselKeyline = ((CarouselLayoutManager) view.getLayoutManager()).p;
+                CarouselKeyline carouselKeyline = ((CarouselLayoutManager) view.getLayoutManager()).orientationHelper;
                 int top = 0;
                 switch (carouselKeyline.type) {
                     case 0:
                         break;
                     default:
-                        top = carouselKeyline.manager.F();
+                        top = carouselKeyline.manager.getPaddingTop();
                         break;
                 }
                 startY = (float) top;
                 stopX = 0.0f;
                 keyline.getClass();
-                CarouselKeyline carouselKeyline2 = ((CarouselLayoutManager) view.getLayoutManager()).p;
+                CarouselKeyline carouselKeyline2 = ((CarouselLayoutManager) view.getLayoutManager()).orientationHelper;
                 int type2 = carouselKeyline2.type;
-                z0_2 layoutManager2 = carouselKeyline2.manager;
+                CarouselLayoutManager layoutManager2 = carouselKeyline2.manager;
                 int bottom;
                 switch (type2) {
                     case 0:
-                        bottom = layoutManager2.o;
+                        bottom = layoutManager2.height;
                         break;
                     default:
-                        bottom = layoutManager2.o - layoutManager2.C();
+                        bottom = layoutManager2.height - layoutManager2.getPaddingBottom();
                         break;
                 }
                 stopY = (float) bottom;
             } else {
-                // Otherwise the line is horizontal at y = 0. Type 0 starts at D() and other types
+                // Otherwise the line is horizontal at y = 0. Type 0 starts at getPaddingLeft() and other types
                 // start at 0. The end always comes from getEnd().
-                CarouselKeyline carouselKeyline3 = ((CarouselLayoutManager) view.getLayoutManager()).p;
+                CarouselKeyline carouselKeyline3 = ((CarouselLayoutManager) view.getLayoutManager()).orientationHelper;
                 int left = 0;
                 switch (carouselKeyline3.type) {
                     case 0:
-                        left = carouselKeyline3.manager.D();
+                        left = carouselKeyline3.manager.getPaddingLeft();
                         break;
                     default:
                         break;
@@ -100,7 +98,7 @@ public final class CarouselDebugDecoration extends w0_2 {
                 startX = (float) left;
                 startY = 0.0f;
                 keyline.getClass();
-                stopX = ((CarouselLayoutManager) view.getLayoutManager()).p.getEnd();
+                stopX = ((CarouselLayoutManager) view.getLayoutManager()).orientationHelper.getEnd();
                 stopY = 0.0f;
                 keyline.getClass();
             }

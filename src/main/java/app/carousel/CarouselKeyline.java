@@ -1,7 +1,5 @@
 package app.carousel;
 
-import h1.z0_2;
-
 public final class CarouselKeyline extends KeylineBase {
     public final int type;
     public final CarouselLayoutManager manager;
@@ -13,17 +11,17 @@ public final class CarouselKeyline extends KeylineBase {
     }
 
     /**
-     * Type 0 ends E() short of n, and any other type ends at n itself. For example, n = 1080 and
-     * E() = 24 give 1056.
+     * Type 0 ends getPaddingRight() short of width, and any other type ends at width itself. For
+     * example, width = 1080 and getPaddingRight() = 24 give 1056.
      */
     public final int getEnd() {
         int type = this.type;
-        z0_2 layoutManager = this.manager;
+        CarouselLayoutManager layoutManager = this.manager;
         switch (type) {
             case 0:
-                return layoutManager.n - layoutManager.E();
+                return layoutManager.width - layoutManager.getPaddingRight();
             default:
-                return layoutManager.n;
+                return layoutManager.width;
         }
     }
 }
