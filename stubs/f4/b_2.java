@@ -4,7 +4,7 @@ import android.os.IInterface;
 
 /**
  * Stand-in for a Mobile Ads SDK client interface (not served) that the ad manager interface
- * n3.c0_2 takes in d0; only the type is named.
+ * IAdManager takes in d0; only the type is named.
  */
 public interface b_2 extends IInterface {
 }

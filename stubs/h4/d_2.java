@@ -4,7 +4,7 @@ import android.os.IInterface;
 
 /**
  * Stand-in for a Mobile Ads SDK client listener interface (not served) that the ad manager
- * interface n3.c0_2 takes in B; only the type is named.
+ * interface IAdManager takes in B; only the type is named.
  */
 public interface d_2 extends IInterface {
 }

@@ -4,10 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.ads.internal.client.VideoOptionsParcel;
 
 /**
  * Stand-in for the Mobile Ads SDK's merged Parcelable creator (not served), whose kind picks the
- * parcel it reads. Kind 7 reads n3.a2_2, the video options (booleans in fields 2, 3 and 4).
+ * parcel it reads. Kind 7 reads VideoOptionsParcel, the video options (booleans in fields 2, 3 and 4).
  */
 public final class f_2 implements Parcelable.Creator {
 
@@ -42,7 +43,7 @@ public final class f_2 implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new n3.a2_2(startMuted, customControlsRequested, clickToExpandRequested);
+                return new VideoOptionsParcel(startMuted, customControlsRequested, clickToExpandRequested);
             }
             default:
                 throw new IllegalStateException("No parcel of kind " + kind);
@@ -53,7 +54,7 @@ public final class f_2 implements Parcelable.Creator {
     public Object[] newArray(int size) {
         switch (kind) {
             case 7:
-                return new n3.a2_2[size];
+                return new VideoOptionsParcel[size];
             default:
                 throw new IllegalStateException("No parcel of kind " + kind);
         }

@@ -1,6 +1,7 @@
 package app.adsinternal;
 
 import android.app.Activity;
+import com.google.android.gms.ads.internal.client.FullScreenContentCallbackWrapper;
 
 /**
  * Stand-in for the Mobile Ads SDK's interstitial service (not served): c0 sets the full-screen
@@ -8,15 +9,15 @@ import android.app.Activity;
  */
 public final class InterstitialService {
 
-    public n3.r_2 callback;
+    public FullScreenContentCallbackWrapper callback;
 
     /** setFullScreenContentCallback. */
-    public void c0(n3.r_2 callback) {
+    public void c0(FullScreenContentCallbackWrapper callback) {
         this.callback = callback;
     }
 
     public void show(Activity activity) {
-        n3.r_2 current = this.callback;
+        FullScreenContentCallbackWrapper current = this.callback;
         AdsLog.debug("Interstitial shown.");
         if (current != null) {
             current.onAdShowedFullScreenContent();

@@ -26,6 +26,7 @@ import h4.y0_2
 import i3.f_2
 import p3.a_2
 import androidx.core.text.HtmlCompat
+import com.google.android.gms.ads.internal.client.FullScreenContentCallbackWrapper
 
 /**
  * Turns a PlayUiState into view changes. Each update sets the card, button and text state again,
@@ -67,7 +68,7 @@ class PlayUiUpdater(
                 // A RemoteException while attaching the callback is reported, and the ad is still
                 // shown below.
                 try {
-                    (loadedAd as y0_2).c?.c0(n3.r_2(callback))
+                    (loadedAd as y0_2).c?.c0(FullScreenContentCallbackWrapper(callback))
                 } catch (e: RemoteException) {
                     n3_2.g(e)
                 }

@@ -1,9 +1,9 @@
-package n3;
+package com.google.android.gms.ads.internal.client;
 
 import android.os.IInterface;
 
 /**
  * Stand-in for the Mobile Ads SDK's IVideoLifecycleCallbacks client interface (not served).
  */
-public interface f1_2 extends IInterface {
+public interface IVideoLifecycleCallbacks extends IInterface {
 }

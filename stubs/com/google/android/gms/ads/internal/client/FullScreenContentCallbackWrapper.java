@@ -1,18 +1,18 @@
-package n3;
+package com.google.android.gms.ads.internal.client;
 
 import app.adsapi.AdError;
 import app.adsapi.FullScreenContentCallback;
 
 /**
  * Stand-in for the Mobile Ads SDK's wrapper that carries a FullScreenContentCallback to the ad
- * service (not served; the other n3 classes are its client copies). It relays each event to the
+ * service (not served; the other classes of this package are its client copies). It relays each event to the
  * app's callback.
  */
-public final class r_2 {
+public final class FullScreenContentCallbackWrapper {
 
     public final FullScreenContentCallback callback;
 
-    public r_2(FullScreenContentCallback callback) {
+    public FullScreenContentCallbackWrapper(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 

@@ -1,4 +1,4 @@
-package n3;
+package com.google.android.gms.ads.internal.client;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,19 +9,19 @@ import i3.r_2;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import support.IntentUtils;
 
-public final class a2_2 extends AbstractSafeParcelable {
+public final class VideoOptionsParcel extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<a2_2> CREATOR = new k3.f_2(7);
+    public static final Parcelable.Creator<VideoOptionsParcel> CREATOR = new k3.f_2(7);
 
     public final boolean h;
     public final boolean i;
     public final boolean j;
 
-    public a2_2(r_2 options) {
+    public VideoOptionsParcel(r_2 options) {
         this(options.a, options.b, options.c);
     }
 
-    public a2_2(boolean h, boolean i, boolean j) {
+    public VideoOptionsParcel(boolean h, boolean i, boolean j) {
         this.h = h;
         this.i = i;
         this.j = j;

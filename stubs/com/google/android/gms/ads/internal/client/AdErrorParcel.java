@@ -1,4 +1,4 @@
-package n3;
+package com.google.android.gms.ads.internal.client;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,11 +13,11 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
  * Stand-in for the Mobile Ads SDK's AdErrorParcel (not served): an error code and message sent over
  * the binder (fields 1 and 2); b turns it into the LoadAdError the listeners get.
  */
-public final class k1_2 extends AbstractSafeParcelable {
+public final class AdErrorParcel extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<k1_2> CREATOR = new Parcelable.Creator<k1_2>() {
+    public static final Parcelable.Creator<AdErrorParcel> CREATOR = new Parcelable.Creator<AdErrorParcel>() {
         @Override
-        public k1_2 createFromParcel(Parcel parcel) {
+        public AdErrorParcel createFromParcel(Parcel parcel) {
             int end = SafeParcelReader.validateObjectHeader(parcel);
             int code = 0;
             String message = null;
@@ -35,19 +35,19 @@ public final class k1_2 extends AbstractSafeParcelable {
                 }
             }
             SafeParcelReader.ensureAtEnd(parcel, end);
-            return new k1_2(code, message);
+            return new AdErrorParcel(code, message);
         }
 
         @Override
-        public k1_2[] newArray(int size) {
-            return new k1_2[size];
+        public AdErrorParcel[] newArray(int size) {
+            return new AdErrorParcel[size];
         }
     };
 
     public final int a;
     public final String c;
 
-    public k1_2(int code, String message) {
+    public AdErrorParcel(int code, String message) {
         this.a = code;
         this.c = message;
     }

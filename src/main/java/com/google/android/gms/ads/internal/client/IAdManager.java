@@ -1,4 +1,4 @@
-package n3;
+package com.google.android.gms.ads.internal.client;
 
 import android.os.IInterface;
 import android.os.RemoteException;
@@ -7,9 +7,9 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 /**
  * Methods declaring RemoteException return a value from the other side of the binder.
  */
-public interface c0_2 extends IInterface {
+public interface IAdManager extends IInterface {
 
-    void A(b2_2 listener);
+    void A(AdListenerStub listener);
 
     void B(h4.d_2 callback);
 
@@ -25,23 +25,23 @@ public interface c0_2 extends IInterface {
 
     String b0() throws RemoteException;
 
-    void c0(r_2 value);
+    void c0(FullScreenContentCallbackWrapper value);
 
-    a1_2 d() throws RemoteException;
+    ResponseInfoProxy d() throws RemoteException;
 
     void d0(f4.b_2 value);
 
     void f();
 
-    boolean i(d2_2 request) throws RemoteException;
+    boolean i(AdRequestParcel request) throws RemoteException;
 
-    void j(d2_2 request, c2_2 callback);
+    void j(AdRequestParcel request, AdLoadCallbackStub callback);
 
     IObjectWrapper k() throws RemoteException;
 
     void l(boolean enabled);
 
-    d1_2 s() throws RemoteException;
+    IVideoController s() throws RemoteException;
 
     void w(p_2 value);
 

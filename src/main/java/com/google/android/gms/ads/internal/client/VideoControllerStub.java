@@ -1,21 +1,21 @@
-package n3;
+package com.google.android.gms.ads.internal.client;
 
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class c1_2 extends h4.b_2 implements d1_2 {
+public abstract class VideoControllerStub extends h4.b_2 implements IVideoController {
 
     public static final int a = 0;
 
-    public c1_2(String str) {
+    public VideoControllerStub(String str) {
         super(str);
     }
 
     @Override
     public final boolean r(int i, Parcel parcel, Parcel reply) throws RemoteException {
-        f1_2 callbacks;
+        IVideoLifecycleCallbacks callbacks;
 
         // Only codes 8 and 11 are served. Other known codes throw RemoteException, and unknown
         // codes return false.
@@ -44,12 +44,12 @@ public abstract class c1_2 extends h4.b_2 implements d1_2 {
                     callbacks = null;
                 } else {
                     // A binder from this process is used directly, and a remote one is wrapped in
-                    // an e1_2 proxy.
+                    // an VideoLifecycleCallbacksProxy proxy.
                     IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IVideoLifecycleCallbacks");
-                    if (queryLocalInterface instanceof f1_2) {
-                        callbacks = (f1_2) queryLocalInterface;
+                    if (queryLocalInterface instanceof IVideoLifecycleCallbacks) {
+                        callbacks = (IVideoLifecycleCallbacks) queryLocalInterface;
                     } else {
-                        callbacks = new e1_2(iBinder, "com.google.android.gms.ads.internal.client.IVideoLifecycleCallbacks", 0);
+                        callbacks = new VideoLifecycleCallbacksProxy(iBinder, "com.google.android.gms.ads.internal.client.IVideoLifecycleCallbacks", 0);
                     }
                 }
                 h4.c_2.b(parcel);

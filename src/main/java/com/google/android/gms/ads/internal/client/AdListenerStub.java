@@ -1,8 +1,8 @@
-package n3;
+package com.google.android.gms.ads.internal.client;
 
 import android.os.Parcel;
 
-public final class b2_2 extends h4.b_2 implements u_2 {
+public final class AdListenerStub extends h4.b_2 implements IAdListener {
 
     public final i3.c_2 a;
 
@@ -10,7 +10,7 @@ public final class b2_2 extends h4.b_2 implements u_2 {
     public final void e() {
     }
 
-    public b2_2(i3.c_2 listener) {
+    public AdListenerStub(i3.c_2 listener) {
         super("com.google.android.gms.ads.internal.client.IAdListener");
         this.a = listener;
     }
@@ -65,7 +65,7 @@ public final class b2_2 extends h4.b_2 implements u_2 {
             case 8:
                 // The error is read even when there is no listener, so the parcel is fully
                 // consumed.
-                k1_2 error = (k1_2) h4.c_2.a(parcel, k1_2.CREATOR);
+                AdErrorParcel error = (AdErrorParcel) h4.c_2.a(parcel, AdErrorParcel.CREATOR);
                 h4.c_2.b(parcel);
                 if (listener != null) {
                     listener.c(error.b());

@@ -1,10 +1,10 @@
-package n3;
+package com.google.android.gms.ads.internal.client;
 
 import android.os.IBinder;
 
-public final class b1_2 extends h4.a_2 implements d1_2 {
+public final class VideoControllerProxy extends h4.a_2 implements IVideoController {
 
-    public b1_2(IBinder iBinder) {
+    public VideoControllerProxy(IBinder iBinder) {
         // The descriptor must match the interface name the service expects.
         super(iBinder, "com.google.android.gms.ads.internal.client.IVideoController", 0);
     }

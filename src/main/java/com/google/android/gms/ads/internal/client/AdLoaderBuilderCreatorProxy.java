@@ -1,10 +1,10 @@
-package n3;
+package com.google.android.gms.ads.internal.client;
 
 import android.os.IBinder;
 
-public final class a0_2 extends h4.a_2 {
+public final class AdLoaderBuilderCreatorProxy extends h4.a_2 {
 
-    public a0_2(IBinder iBinder) {
+    public AdLoaderBuilderCreatorProxy(IBinder iBinder) {
         // The descriptor must match the interface name the service expects.
         super(iBinder, "com.google.android.gms.ads.internal.client.IAdLoaderBuilderCreator", 0);
     }

@@ -1,13 +1,13 @@
-package n3;
+package com.google.android.gms.ads.internal.client;
 
 import android.os.Parcel;
 
-public final class c2_2 extends h4.b_2 implements v_2 {
+public final class AdLoadCallbackStub extends h4.b_2 implements IAdLoadCallback {
 
     public final a0.b_2 a;
     public final Object b;
 
-    public c2_2(a0.b_2 callback, Object payload) {
+    public AdLoadCallbackStub(a0.b_2 callback, Object payload) {
         super("com.google.android.gms.ads.internal.client.IAdLoadCallback");
         this.a = callback;
         this.b = payload;
@@ -28,7 +28,7 @@ public final class c2_2 extends h4.b_2 implements v_2 {
                 break;
             case 2:
                 // The error is read even without a callback, so the parcel is fully consumed.
-                k1_2 error = (k1_2) h4.c_2.a(parcel, k1_2.CREATOR);
+                AdErrorParcel error = (AdErrorParcel) h4.c_2.a(parcel, AdErrorParcel.CREATOR);
                 h4.c_2.b(parcel);
                 if (callback != null) {
                     callback.e(error.b());

@@ -1,0 +1,14 @@
+package com.google.android.gms.ads.internal.client;
+
+import android.os.IBinder;
+
+/**
+ * Stand-in for the Mobile Ads SDK's proxy of IVideoLifecycleCallbacks in another process (not
+ * served).
+ */
+public final class VideoLifecycleCallbacksProxy extends h4.a_2 implements IVideoLifecycleCallbacks {
+
+    public VideoLifecycleCallbacksProxy(IBinder remote, String descriptor, int kind) {
+        super(remote, descriptor, kind);
+    }
+}
