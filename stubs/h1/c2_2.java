@@ -1,6 +1,7 @@
 package h1;
 
 import java.util.concurrent.Executor;
+import com.google.firebase.database.connection.GetTokenCallback;
 
 /**
  * Stand-in for Firebase Realtime Database's token request (not served): the callback j is told on
@@ -9,9 +10,9 @@ import java.util.concurrent.Executor;
 public final class c2_2 {
 
     public final Executor i;
-    public final t6.d_2 j;
+    public final GetTokenCallback j;
 
-    public c2_2(Executor executor, t6.d_2 callback) {
+    public c2_2(Executor executor, GetTokenCallback callback) {
         this.i = executor;
         this.j = callback;
     }

@@ -1,16 +1,18 @@
 package v6;
 
+import com.google.firebase.database.connection.GetTokenCallback;
+
 /**
  * Stand-in for Firebase Realtime Database's task that tells a token callback (not served): kind 0
  * passes an error message, kind 1 a token.
  */
 public final class d_2 implements Runnable {
 
-    public final t6.d_2 callback;
+    public final GetTokenCallback callback;
     public final String value;
     public final int kind;
 
-    public d_2(t6.d_2 callback, String value, int kind) {
+    public d_2(GetTokenCallback callback, String value, int kind) {
         this.callback = callback;
         this.value = value;
         this.kind = kind;

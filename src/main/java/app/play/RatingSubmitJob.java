@@ -16,6 +16,7 @@ import rating.Opinion;
 import kotlin.Unit;
 import com.google.firebase.database.FirebaseDatabase;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.google.firebase.database.ServerValue;
 
 /**
  * Records the chosen opinion about the question on screen in the database, under the device's
@@ -63,7 +64,7 @@ public final class RatingSubmitJob extends SuspendLambda implements Function2<Ob
                 try {
                     // The path is questions, language, question, opinion value. The same question
                     // asked on devices set to different languages lands under different keys.
-                    FirebaseDatabase.getInstance().getReference("questions/" + Locale.getDefault().getLanguage() + "/" + replace + "/" + opinion.value).setValue(q6.i_2.increment(1));
+                    FirebaseDatabase.getInstance().getReference("questions/" + Locale.getDefault().getLanguage() + "/" + replace + "/" + opinion.value).setValue(ServerValue.increment(1));
                 } catch (Exception exception) {
                     Log.e("RatingException", exception.toString());
                 }

@@ -1,11 +1,12 @@
 package app.sync;
 
-import t6.r_2;
+import com.google.firebase.database.connection.PersistentConnectionImpl;
+import com.google.firebase.database.connection.PersistentConnection;
 
 public final class AppBackgroundListener implements e6.d_2 {
-    public final t6.e_2 analytics;
+    public final PersistentConnection analytics;
 
-    public AppBackgroundListener(r_2 analytics) {
+    public AppBackgroundListener(PersistentConnectionImpl analytics) {
         this.analytics = analytics;
     }
 
@@ -14,9 +15,9 @@ public final class AppBackgroundListener implements e6.d_2 {
      */
     @Override
     public final void a(boolean inBackground) {
-        r_2
+        PersistentConnectionImpl
                 out =
-                (r_2)
+                (PersistentConnectionImpl)
                         this.analytics;
 
         if (inBackground) {

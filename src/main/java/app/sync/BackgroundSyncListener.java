@@ -2,13 +2,18 @@ package app.sync;
 
 import d.r0_2;
 
-import i6.g_2;
-import i6.m_2;
+import com.google.firebase.appcheck.internal.DefaultTokenRefresher;
+import com.google.firebase.appcheck.internal.TokenRefreshManager;
 
 import java.util.concurrent.ExecutorService;
 
 import v6.x_2;
 import java.util.Objects;
+import com.google.firebase.appcheck.AppCheckToken;
+import com.google.firebase.appcheck.internal.DefaultAppCheckToken;
+import com.google.firebase.appcheck.internal.DefaultAppCheckTokenResult;
+import com.google.firebase.appcheck.internal.DefaultFirebaseAppCheck;
+import com.google.firebase.appcheck.interop.InteropAppCheckTokenProvider;
 
 /**
  * In mode 0 this enqueues a SyncTask on the event, recomputes its listener count, and may hand the
@@ -35,21 +40,21 @@ public final class BackgroundSyncListener implements j7.a_2 {
     public final void f(j7.c_2 syncActionsHolder) {
         switch (mode) {
             case 0:
-                k6.a_2 syncActions = (k6.a_2) syncActionsHolder.get();
+                InteropAppCheckTokenProvider syncActions = (InteropAppCheckTokenProvider) syncActionsHolder.get();
 
                 SyncTask syncTask = new SyncTask(
                         executor,
                         dispatcher
                 );
 
-                i6.e_2 event =
-                        (i6.e_2) syncActions;
+                DefaultFirebaseAppCheck event =
+                        (DefaultFirebaseAppCheck) syncActions;
 
                 // 1) enqueue
                 event.c.add(syncTask);
 
                 // 2) update the listener count
-                m_2 stateDispatcher =
+                TokenRefreshManager stateDispatcher =
                         event.f;
 
                 int pendingListeners =
@@ -77,7 +82,7 @@ public final class BackgroundSyncListener implements j7.a_2 {
 
                     if (stateDispatcher.a()) {
 
-                        g_2 timer =
+                        DefaultTokenRefresher timer =
                                 stateDispatcher.a;
 
                         // Can be negative once e has passed. For example, e set 10,000 ms ahead of
@@ -96,11 +101,11 @@ public final class BackgroundSyncListener implements j7.a_2 {
                 stateDispatcher.d = currentSize;
 
                 // 3) pass on the stored timer while it still has more than the threshold left
-                h6.a_2 timer = event.m;
+                AppCheckToken timer = event.m;
                 if (timer != null) {
 
-                    i6.b_2 storedTimer =
-                            (i6.b_2) timer;
+                    DefaultAppCheckToken storedTimer =
+                            (DefaultAppCheckToken) timer;
 
                     // The window ends at b plus c. For example, b = 1,000,000 and c = 600,000 end
                     // it at 1,600,000.
@@ -117,8 +122,8 @@ public final class BackgroundSyncListener implements j7.a_2 {
                     long TIMER_RESTORE_THRESHOLD = 5 * 60 * 1000L;
                     if (remaining > TIMER_RESTORE_THRESHOLD) {
 
-                        i6.c_2 lifeCycleEventTimer =
-                                i6.c_2.a(
+                        DefaultAppCheckTokenResult lifeCycleEventTimer =
+                                DefaultAppCheckTokenResult.a(
                                         event.m
                                 );
 

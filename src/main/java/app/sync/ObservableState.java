@@ -2,7 +2,7 @@ package app.sync;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import o6.p_2;
+import com.google.firebase.components.OptionalProvider;
 
 import v6.y_2;
 
@@ -26,8 +26,8 @@ public final class ObservableState implements y_2 {
                 this.source = source;
                 this.value = new AtomicReference();
 
-                p_2 productionSource =
-                        (p_2) source;
+                OptionalProvider productionSource =
+                        (OptionalProvider) source;
 
                 m0.d_2 callback =
                         new m0.d_2(9, this);
@@ -42,8 +42,8 @@ public final class ObservableState implements y_2 {
                 this.source = source;
                 this.value = new AtomicReference();
 
-                p_2 flow =
-                        (p_2) source;
+                OptionalProvider flow =
+                        (OptionalProvider) source;
 
                 m0.d_2 callback =
                         new m0.d_2(8, this);

@@ -8,6 +8,8 @@ import h1.c2_2;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.Objects;
+import com.google.firebase.appcheck.internal.DefaultAppCheckTokenResult;
+import com.google.firebase.database.connection.GetTokenCallback;
 
 /**
  * The mode, fixed at construction, picks the branch that onSuccess and onFailure take.
@@ -30,9 +32,9 @@ public final class ResultCallback implements OnSuccessListener, OnFailureListene
     public final void onSuccess(Object result) {
         switch (this.mode) {
             case 0:
-                // Mode 0 expects an i6.c_2 result. Any other type throws ClassCastException.
+                // Mode 0 expects a DefaultAppCheckTokenResult result. Any other type throws ClassCastException.
                 String id =
-                        ((i6.c_2) result).a;
+                        ((DefaultAppCheckTokenResult) result).a;
                 this.target.n(id);
                 return;
 
@@ -58,8 +60,8 @@ public final class ResultCallback implements OnSuccessListener, OnFailureListene
                 Executor mainThreadExecutor =
                         (ScheduledExecutorService)
                                 ref.i;
-                t6.d_2 callback =
-                        (t6.d_2)
+                GetTokenCallback callback =
+                        (GetTokenCallback)
                                 ref.j;
 
                 mainThreadExecutor.execute(
@@ -78,8 +80,8 @@ public final class ResultCallback implements OnSuccessListener, OnFailureListene
                 Executor mainThreadExecutor =
                         (ScheduledExecutorService)
                                 ref.i;
-                t6.d_2 callback =
-                        (t6.d_2)
+                GetTokenCallback callback =
+                        (GetTokenCallback)
                                 ref.j;
 
                 mainThreadExecutor.execute(

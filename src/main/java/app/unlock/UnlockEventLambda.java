@@ -16,6 +16,8 @@ import kotlin.collections.MapsKt;
 import kotlin.ResultKt;
 import checks.NullChecks;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ServerValue;
 
 public final class UnlockEventLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayEvent repository;
@@ -43,10 +45,10 @@ public final class UnlockEventLambda extends kotlin.coroutines.jvm.internal.Susp
         // The getClass() calls throw NullPointerException if tracker or its database is null.
         tracker.database.getClass();
         // Stores the unlock source under unlocks/<category>.
-        q6.c_2 reference = FirebaseDatabase.getInstance().getReference("unlocks/" + unlocked.name());
+        DatabaseReference reference = FirebaseDatabase.getInstance().getReference("unlocks/" + unlocked.name());
         // Renaming a Router constant likewise changes the key written below.
         String sourceName = source.name();
-        Map value = q6.i_2.a();
+        Map value = ServerValue.a();
         // The written map holds a single entry, keyed by the source name.
         reference.b(MapsKt.mapOf(new kotlin.Pair(sourceName, value)));
         return Unit.INSTANCE;

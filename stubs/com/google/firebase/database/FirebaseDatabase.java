@@ -3,13 +3,11 @@ package com.google.firebase.database;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import q6.c_2;
-
 /**
  * Stand-in for the Firebase Realtime Database SDK's FirebaseDatabase (not served): the process's
  * database, kept in memory as a tree of the values written to it. getReference(path) gives the
- * reference (q6.c_2, the code's name for DatabaseReference) that writes under a path. Server
- * values (q6.i_2, the code's name for ServerValue) are resolved when written, as the server does:
+ * reference (DatabaseReference) that writes under a path. Server values (ServerValue) are resolved
+ * when written, as the server does:
  * the timestamp becomes the current time in milliseconds, an increment adds to the number stored.
  */
 public final class FirebaseDatabase {
@@ -29,8 +27,8 @@ public final class FirebaseDatabase {
         return instance;
     }
 
-    public c_2 getReference(String path) {
-        return new c_2(this, path);
+    public DatabaseReference getReference(String path) {
+        return new DatabaseReference(this, path);
     }
 
     /**

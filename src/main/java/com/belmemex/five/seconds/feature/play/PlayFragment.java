@@ -89,6 +89,8 @@ import checks.NullChecks;
 import strings.StringBuilders;
 import com.google.firebase.database.FirebaseDatabase;
 import anim.AnimationEndAction;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ServerValue;
 
 /**
  * Hilt-injected play screen. The binding exists only between D and F. The sound player and tips
@@ -306,9 +308,9 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
          int index = ((Number) value).intValue();
          model.sessionStore.analytics.getClass();
 
-         q6.c_2 event = FirebaseDatabase.getInstance().getReference("game_exits");
+         DatabaseReference event = FirebaseDatabase.getInstance().getReference("game_exits");
          String indexText = String.valueOf(index);
-         Map params = q6.i_2.a();
+         Map params = ServerValue.a();
          event.b(MapsKt.mapOf(new kotlin.Pair(indexText, params)));
          super.onDetach();
       }

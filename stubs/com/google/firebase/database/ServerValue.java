@@ -1,18 +1,18 @@
-package q6;
+package com.google.firebase.database;
 
 import java.util.Collections;
 import java.util.Map;
 
 /**
- * Stand-in for the Firebase Realtime Database SDK's ServerValue (not served; q6.i_2 is the code's
- * name for it): placeholders the database replaces when it stores them.
+ * Stand-in for the Firebase Realtime Database SDK's ServerValue (not served): placeholders the
+ * database replaces when it stores them.
  */
-public final class i_2 {
+public final class ServerValue {
 
     /** The time the value is stored, in milliseconds. */
     public static final Map<String, String> TIMESTAMP = Collections.singletonMap(".sv", "timestamp");
 
-    private i_2() {
+    private ServerValue() {
     }
 
     /** TIMESTAMP. */

@@ -1,4 +1,4 @@
-package t6;
+package com.google.firebase.database.connection;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -8,7 +8,7 @@ import java.util.Set;
  * connection here; it keeps the reasons the connection is interrupted for: c (interrupt) adds one,
  * g (resume) takes it off.
  */
-public class r_2 implements e_2 {
+public class PersistentConnectionImpl implements PersistentConnection {
 
     private final Set<String> interruptReasons = new HashSet<>();
 

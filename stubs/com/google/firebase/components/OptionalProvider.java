@@ -1,4 +1,4 @@
-package o6;
+package com.google.firebase.components;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import j7.c_2;
  * provider may come later. a (whenAvailable) hands the provider to the handler at once if it is
  * set, else when set is called; get is null until then.
  */
-public final class p_2 implements c_2, b_2 {
+public final class OptionalProvider implements c_2, b_2 {
 
     private final List<a_2> waiting = new ArrayList<>();
     private volatile c_2 delegate;

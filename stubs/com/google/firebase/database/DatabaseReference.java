@@ -1,23 +1,22 @@
-package q6;
+package com.google.firebase.database;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.Map;
 
 /**
- * Stand-in for the Firebase Realtime Database SDK's DatabaseReference (not served; q6.c_2 is
- * the code's name for it): writes under its path in the in-memory FirebaseDatabase.
+ * Stand-in for the Firebase Realtime Database SDK's DatabaseReference (not served): writes under its
+ * path in the in-memory FirebaseDatabase.
  * setValue replaces the value at the path; b is updateChildren, which writes each entry under
  * its key (a key may be a path) and leaves the other children alone.
  */
-public final class c_2 {
+public final class DatabaseReference {
 
     private final FirebaseDatabase database;
     private final String path;
 
-    public c_2(FirebaseDatabase database, String path) {
+    public DatabaseReference(FirebaseDatabase database, String path) {
         this.database = database;
         this.path = path;
     }

@@ -1,4 +1,4 @@
-package i6;
+package com.google.firebase.appcheck.internal;
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -8,13 +8,13 @@ import java.util.concurrent.TimeUnit;
  * Stand-in for Firebase App Check's DefaultTokenRefresher (not served): b schedules the refresh that
  * many millis ahead (at once if not positive), a cancels a scheduled one.
  */
-public final class g_2 {
+public final class DefaultTokenRefresher {
 
     private final ScheduledExecutorService executor;
     private final Runnable refresh;
     private ScheduledFuture<?> pending;
 
-    public g_2(ScheduledExecutorService executor, Runnable refresh) {
+    public DefaultTokenRefresher(ScheduledExecutorService executor, Runnable refresh) {
         this.executor = executor;
         this.refresh = refresh;
     }

@@ -1,10 +1,10 @@
-package t6;
+package com.google.firebase.database.connection;
 
 /**
  * Stand-in for Firebase Realtime Database's PersistentConnection (not served): c is interrupt, g is
  * resume, each under a reason.
  */
-public interface e_2 {
+public interface PersistentConnection {
 
     void c(String reason);
 

@@ -1,9 +1,9 @@
-package h6;
+package com.google.firebase.appcheck;
 
 /**
  * Stand-in for Firebase App Check's AppCheckToken (not served): the token and when it expires.
  */
-public abstract class a_2 {
+public abstract class AppCheckToken {
 
     public abstract String getToken();
 

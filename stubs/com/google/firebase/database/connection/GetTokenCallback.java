@@ -1,10 +1,10 @@
-package t6;
+package com.google.firebase.database.connection;
 
 /**
  * Stand-in for Firebase Realtime Database's GetTokenCallback (not served): told the token, or why
  * it could not be had.
  */
-public interface d_2 {
+public interface GetTokenCallback {
 
     void onSuccess(String token);
 
