@@ -8,6 +8,8 @@ import com.belmemex.five.seconds.data.Player;
 import com.belmemex.five.seconds.everyone.R;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringBuilders;
 
 public final class ActionAddPlayersToSelectCategories implements NavDirections {
     public final Player[] players;
@@ -38,7 +40,7 @@ public final class ActionAddPlayersToSelectCategories implements NavDirections {
         if (!(obj instanceof ActionAddPlayersToSelectCategories)) {
             return false;
         }
-        return r7.a_2.p(this.players, ((ActionAddPlayersToSelectCategories) obj).players);
+        return Intrinsics.areEqual(this.players, ((ActionAddPlayersToSelectCategories) obj).players);
     }
 
     public int hashCode() {
@@ -48,6 +50,6 @@ public final class ActionAddPlayersToSelectCategories implements NavDirections {
     }
 
     public String toString() {
-        return x8.a_2.a("ActionAddPlayersFragmentToSelectCategoriesFragment(players=", Arrays.toString(this.players), ")");
+        return StringBuilders.concat("ActionAddPlayersFragmentToSelectCategoriesFragment(players=", Arrays.toString(this.players), ")");
     }
 }

@@ -3,6 +3,7 @@ package app.play
 import android.animation.AnimatorInflater
 import android.animation.AnimatorSet
 import android.content.ComponentName
+import android.content.pm.PackageManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import kotlin.coroutines.Continuation
 import android.os.Build
@@ -24,6 +25,8 @@ import h4.n3_2
 import h4.y0_2
 import i3.f_2
 import p3.a_2
+import androidx.core.text.HtmlCompat
+import com.google.android.gms.ads.internal.client.FullScreenContentCallbackWrapper
 
 /**
  * Turns a PlayUiState into view changes. Each update sets the card, button and text state again,
@@ -65,7 +68,7 @@ class PlayUiUpdater(
                 // A RemoteException while attaching the callback is reported, and the ad is still
                 // shown below.
                 try {
-                    (loadedAd as y0_2).c?.c0(n3.r_2(callback))
+                    (loadedAd as y0_2).c?.c0(FullScreenContentCallbackWrapper(callback))
                 } catch (e: RemoteException) {
                     n3_2.g(e)
                 }
@@ -130,7 +133,7 @@ class PlayUiUpdater(
                     state.playerToAsk?.name.orEmpty(),
                 )
                 fragment.binding.textQuestion.text =
-                    if (Build.VERSION.SDK_INT >= 24) h0.c_2.a(questionText, 0) else Html.fromHtml(questionText)
+                    if (Build.VERSION.SDK_INT >= 24) HtmlCompat.fromHtml(questionText, 0) else Html.fromHtml(questionText)
 
                 // The flip runs only while the hidden card is showing. Later QUESTION updates skip
                 // it.
@@ -193,10 +196,10 @@ class PlayUiUpdater(
         if (state.showAppReview) {
             val activity = fragment.requireActivity()
             // Enable the Play Core dialog wrapper activity before creating the review manager.
-            e4.a_2.f(
-                activity.packageManager,
+            activity.packageManager.setComponentEnabledSetting(
                 ComponentName(activity.packageName, "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"),
-                1
+                PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                PackageManager.DONT_KILL_APP
             )
             // Falls back to the activity if no application context is available.
             val reviewContext = activity.applicationContext ?: activity

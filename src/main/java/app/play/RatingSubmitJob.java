@@ -14,9 +14,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import rating.Opinion;
 import kotlin.Unit;
-import support.IntentUtils;
+import com.google.firebase.database.FirebaseDatabase;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import values.DatabaseValues;
+import com.google.firebase.database.ServerValue;
 
 /**
  * Records the chosen opinion about the question on screen in the database, under the device's
@@ -64,7 +64,7 @@ public final class RatingSubmitJob extends SuspendLambda implements Function2<Ob
                 try {
                     // The path is questions, language, question, opinion value. The same question
                     // asked on devices set to different languages lands under different keys.
-                    IntentUtils.getDatabase().getReference("questions/" + Locale.getDefault().getLanguage() + "/" + replace + "/" + opinion.value).setValue(DatabaseValues.create());
+                    FirebaseDatabase.getInstance().getReference("questions/" + Locale.getDefault().getLanguage() + "/" + replace + "/" + opinion.value).setValue(ServerValue.increment(1));
                 } catch (Exception exception) {
                     Log.e("RatingException", exception.toString());
                 }

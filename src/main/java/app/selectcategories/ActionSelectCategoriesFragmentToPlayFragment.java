@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import com.belmemex.five.seconds.everyone.R;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringBuilders;
 
 /**
  * Navigation action to the play screen. The stored string comes from newGameId in
@@ -36,7 +38,7 @@ public final class ActionSelectCategoriesFragmentToPlayFragment implements NavDi
     if (this == object) return true;
     if (!(object instanceof ActionSelectCategoriesFragmentToPlayFragment)) return false;
     ActionSelectCategoriesFragmentToPlayFragment obj = (ActionSelectCategoriesFragmentToPlayFragment) object;
-    if (!r7.a_2.p(this.categoryId, obj.categoryId)) return false;
+    if (!Intrinsics.areEqual(this.categoryId, obj.categoryId)) return false;
     return true;
   }
 
@@ -46,6 +48,6 @@ public final class ActionSelectCategoriesFragmentToPlayFragment implements NavDi
   }
 
   public final String toString() {
-    return a9.f_2.i(new StringBuilder("ActionSelectCategoriesFragmentToPlayFragment(id="), this.categoryId, ")");
+    return StringBuilders.appendAll(new StringBuilder("ActionSelectCategoriesFragmentToPlayFragment(id="), this.categoryId, ")");
   }
 }

@@ -7,9 +7,10 @@ import app.events.AddPlayersAction;
 import com.belmemex.five.seconds.feature.selectcategories.SelectCategoriesFragment;
 import com.belmemex.five.seconds.feature.selectcategories.SelectCategoriesViewModel;
 
-import l4.b0_2;
-import l4.x_2;
-
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
+import coroutines.CoroutineUtils;
+import checks.NullChecks;
 /**
  * One listener class serves two buttons, chosen by kind. Kind 0 navigates up and every other value
  * starts a game.
@@ -32,19 +33,19 @@ public final class SelectCategoriesClickListener implements View.OnClickListener
       case 0:
         // Back: navigate up
         int initialValue = SelectCategoriesFragment.INITIAL_VALUE;
-        r7.a_2.v("this$0", selectCategoriesFragment);
-        x_2.f(selectCategoriesFragment).navigateUp();
+        NullChecks.checkParameterNotNull("this$0", selectCategoriesFragment);
+        NavHostFragment.findNavController(selectCategoriesFragment).navigateUp();
         return;
       // Any kind other than 0 lands here, so adding a third button needs its own case.
       default:
         // Play: report the action and create the game
         int playInitialValue = SelectCategoriesFragment.INITIAL_VALUE;
-        r7.a_2.v("this$0", selectCategoriesFragment);
+        NullChecks.checkParameterNotNull("this$0", selectCategoriesFragment);
         SelectCategoriesViewModel selectCategoriesViewModel = (SelectCategoriesViewModel) selectCategoriesFragment.selectCategoriesViewModel.getValue();
         AddPlayersAction addPlayersAction = AddPlayersAction.CREATE_GAME;
         // The action is handed to the action handler before the game-creation work is started.
         selectCategoriesViewModel.tracker.handle(addPlayersAction);
-        g4.h_2.y(b0_2.e(selectCategoriesViewModel), null, new PlayUiState(selectCategoriesViewModel, null), 3);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(selectCategoriesViewModel), null, new PlayUiState(selectCategoriesViewModel, null), 3);
         return;
     }
   }

@@ -11,13 +11,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import l4.x_2;
-
+import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.snackbar.Snackbar;
 
-import s5.u0_2;
-
+import extensions.Extensions;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Runs once per emitted SelectCategoriesState. It applies one-shot effects (error snackbar,
@@ -51,7 +50,7 @@ public final class ShowStateEffectsLambda extends kotlin.coroutines.jvm.internal
 
   public final Object invokeSuspend(Object object) {
     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-    r7.a_2.k0(object);
+    ResultKt.throwOnFailure(object);
     SelectCategoriesState selectCategoriesState = (SelectCategoriesState) this.state;
     Integer errorMessage = selectCategoriesState.errorMessage;
     SelectCategoriesFragment selectCategoriesFragment = this.fragment;
@@ -73,7 +72,7 @@ public final class ShowStateEffectsLambda extends kotlin.coroutines.jvm.internal
     if (newGameId != null) {
       // The new game id travels to the play screen as the "id" argument.
       ActionSelectCategoriesFragmentToPlayFragment action = new ActionSelectCategoriesFragmentToPlayFragment(newGameId);
-      u0_2.t(x_2.f(selectCategoriesFragment), action);
+      Extensions.navigate(NavHostFragment.findNavController(selectCategoriesFragment), action);
     }
     int initialValue = SelectCategoriesFragment.INITIAL_VALUE;
     // The lists are pushed on every emission, including one that only cleared the error.

@@ -1,14 +1,20 @@
 package app.sync;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import h1.c2_2;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.Objects;
+import com.google.firebase.appcheck.internal.DefaultAppCheckTokenResult;
+import com.google.firebase.database.connection.GetTokenCallback;
 
 /**
- * The mode, fixed at construction, picks the branch that b and a take.
+ * The mode, fixed at construction, picks the branch that onSuccess and onFailure take.
  */
-public final class ResultCallback implements p4.f_2, p4.e_2 {
+public final class ResultCallback implements OnSuccessListener, OnFailureListener {
 
     public final int mode;
 
@@ -23,25 +29,25 @@ public final class ResultCallback implements p4.f_2, p4.e_2 {
     }
 
     @Override
-    public final void b(Object result) {
+    public final void onSuccess(Object result) {
         switch (this.mode) {
             case 0:
-                // Mode 0 expects an i6.c_2 result. Any other type throws ClassCastException.
+                // Mode 0 expects a DefaultAppCheckTokenResult result. Any other type throws ClassCastException.
                 String id =
-                        ((i6.c_2) result).a;
+                        ((DefaultAppCheckTokenResult) result).a;
                 this.target.n(id);
                 return;
 
             default:
                 Object appInstanceId =
                         result;
-                a9.f_2.o(appInstanceId);
+                Objects.requireNonNull(appInstanceId);
                 throw null;
         }
     }
 
     @Override
-    public final void a(Exception exception) {
+    public final void onFailure(Exception exception) {
         // Both branches do the same thing. They post the message, which is null when the exception
         // has none, through the target's j callback onto its i executor.
         String logException;
@@ -54,8 +60,8 @@ public final class ResultCallback implements p4.f_2, p4.e_2 {
                 Executor mainThreadExecutor =
                         (ScheduledExecutorService)
                                 ref.i;
-                t6.d_2 callback =
-                        (t6.d_2)
+                GetTokenCallback callback =
+                        (GetTokenCallback)
                                 ref.j;
 
                 mainThreadExecutor.execute(
@@ -74,8 +80,8 @@ public final class ResultCallback implements p4.f_2, p4.e_2 {
                 Executor mainThreadExecutor =
                         (ScheduledExecutorService)
                                 ref.i;
-                t6.d_2 callback =
-                        (t6.d_2)
+                GetTokenCallback callback =
+                        (GetTokenCallback)
                                 ref.j;
 
                 mainThreadExecutor.execute(

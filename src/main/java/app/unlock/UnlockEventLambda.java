@@ -12,6 +12,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.ResultKt;
+import checks.NullChecks;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ServerValue;
 
 public final class UnlockEventLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayEvent repository;
@@ -28,23 +34,23 @@ public final class UnlockEventLambda extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        r7.a_2.k0(obj);
+        ResultKt.throwOnFailure(obj);
         UnlockTracker tracker = this.repository.tracker;
 
         tracker.getClass();
         Router source = this.unlockSource;
-        r7.a_2.v("unlockSource", source);
+        NullChecks.checkParameterNotNull("unlockSource", source);
         CategoryToUnlock unlocked = this.category;
-        r7.a_2.v("category", unlocked);
+        NullChecks.checkParameterNotNull("category", unlocked);
         // The getClass() calls throw NullPointerException if tracker or its database is null.
         tracker.database.getClass();
         // Stores the unlock source under unlocks/<category>.
-        q6.c_2 reference = l5.e_2.c("unlocks/" + unlocked.name());
+        DatabaseReference reference = FirebaseDatabase.getInstance().getReference("unlocks/" + unlocked.name());
         // Renaming a Router constant likewise changes the key written below.
         String sourceName = source.name();
-        Map value = q6.i_2.a();
+        Map value = ServerValue.a();
         // The written map holds a single entry, keyed by the source name.
-        reference.b(n7.a_2.Y(new kotlin.Pair(sourceName, value)));
+        reference.b(MapsKt.mapOf(new kotlin.Pair(sourceName, value)));
         return Unit.INSTANCE;
     }
 

@@ -1,13 +1,13 @@
 package app.unlock;
 
-import a8.l_2;
-
 import com.belmemex.five.seconds.data.category.CategoryData;
 import com.belmemex.five.seconds.data.category.CategoryToUnlock;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 public final class UnlockedCategoriesLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
@@ -21,11 +21,11 @@ public final class UnlockedCategoriesLambda extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        r7.a_2.k0(obj);
+        ResultKt.throwOnFailure(obj);
         CategoryData data = (CategoryData) this.data;
         // Returns a copy of the data whose list is derived from the current list and this
         // category.
-        return data.copy(l_2.w0(l_2.G0(data.getUnlockedCategories(), this.category)));
+        return data.copy(CollectionsKt.distinct(CollectionsKt.plus(data.getUnlockedCategories(), this.category)));
     }
 
     @Override

@@ -37,6 +37,7 @@ import kotlin.time.DurationUnit;
 import kotlin.time.DurationUnitKt;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import duration.Durations;
 
 public abstract class CommonUtils {
 
@@ -76,7 +77,7 @@ public abstract class CommonUtils {
      * product cannot overflow a long.
      */
     public static final long encodeMillisDuration(long millis) {
-        return new LongRange(-4611686018426L, 4611686018426L).contains(millis) ? encodeMillisRaw(millis * 1000000) : encodeNanosDuration(e4.a_2.z(millis));
+        return new LongRange(-4611686018426L, 4611686018426L).contains(millis) ? encodeMillisRaw(millis * 1000000) : encodeNanosDuration(Durations.coerceMillis(millis));
     }
 
     /**
@@ -378,7 +379,7 @@ public abstract class CommonUtils {
         DurationUnit  noSourceUnit =
                 DurationUnit.NANOSECONDS;
         double normalizedInNanos =
-                n7.a_2.B(
+                DurationUnitKt.convertDurationUnit(
                         value,
                         unit,
                         noSourceUnit
@@ -415,7 +416,7 @@ public abstract class CommonUtils {
         }
 
         double inMillis =
-                n7.a_2.B(
+                DurationUnitKt.convertDurationUnit(
                         value,
                         unit,
                         DurationUnit.MILLISECONDS
@@ -446,8 +447,7 @@ public abstract class CommonUtils {
 
         // The nanosecond bound is expressed in unit, so values inside it can be converted to
         // nanoseconds without overflow.
-        long limit = n7.a_2
-                .C(
+        long limit = DurationUnitKt.convertDurationUnit(
                         4611686018426999999L,
                         DurationUnit.NANOSECONDS,
                         unit);
@@ -457,7 +457,7 @@ public abstract class CommonUtils {
                 new LongRange(-limit, limit);
 
         if (range.contains(j)) {
-            long nanos = n7.a_2.C(
+            long nanos = DurationUnitKt.convertDurationUnit(
                     j,
                     unit,
                     DurationUnit.NANOSECONDS
@@ -472,7 +472,7 @@ public abstract class CommonUtils {
                         DurationUnitKt.toTimeUnit(unit)
                 );
 
-        return encodeNanosDuration(e4.a_2.z(converted));
+        return encodeNanosDuration(Durations.coerceMillis(converted));
     }
 
     public static boolean equalsNullable(Object obj, Object other) {

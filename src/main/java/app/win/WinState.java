@@ -3,18 +3,18 @@ package app.win;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
+import state.StateCreator;
 
 import app.util2.CommonUtils;
 
-import viewstate.ParcelableState;
+import app.lifecycle.ViewState;
 
 /**
  * Immutable UI flags for the win screen; changes go through copy().
  */
-public final class WinState implements ParcelableState {
+public final class WinState implements ViewState {
 
-    public static final Parcelable.Creator<WinState> CREATOR = new a_2(28);
+    public static final Parcelable.Creator<WinState> CREATOR = new StateCreator(28);
     public final boolean areAllQuestionsPopped;
     public final boolean continuePlaying;
     public final boolean goToMenu;

@@ -16,7 +16,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import s5.u0_2;
+import androidx.lifecycle.FlowExtKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.ResultKt;
 
 /**
  * Runs in the given scope, hands the view model's state stream to that scope and returns without
@@ -51,7 +53,7 @@ public final class ObserveStateCollector extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend( Object p1) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        r7.a_2.k0(p1);
+        ResultKt.throwOnFailure(p1);
         final CoroutineScope launchScope = (CoroutineScope) this.scope;
         final int zero = GarteLinFragment.zero;
         StateViewModel viewModel = (GarteLinViewModel) fragment.viewModel.getValue();
@@ -59,7 +61,7 @@ public final class ObserveStateCollector extends SuspendLambda implements Functi
         // binding, which can be destroyed while the fragment lives on.
         Lifecycle lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
         // Renders every state emitted while the view is at least started
-        n7.a_2.V(n7.a_2.a0(u0_2.g(viewModel.stateHolder, lifecycle, Lifecycle.State.STARTED), new UpdateUiCollector(binding, fragment, null)), launchScope);
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(viewModel.stateHolder, lifecycle, Lifecycle.State.STARTED), new UpdateUiCollector(binding, fragment, null)), launchScope);
         return Unit.INSTANCE;
     }
 }

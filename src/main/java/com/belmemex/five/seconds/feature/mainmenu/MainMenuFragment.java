@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e1_2;
+import viewmodels.FragmentProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
@@ -18,12 +18,10 @@ import com.belmemex.five.seconds.databinding.FragmentMainMenuBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import common.IntentUtils;
+import common.UiUtils;
 
-import extensions.ViewModelExtensions;
-
-import reflect.ClassReference;
-
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Reflection;
 import app.addplayers.ViewModelStoreOwnerProvider;
 import app.addplayers.ViewModelStoreProvider;
 import app.addplayers.CreationExtrasLambda;
@@ -42,6 +40,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 import viewutils.ViewExtensions;
+import kotlin.LazyKt;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Main menu screen. It uses the same injection setup as the custom question dialog, with its own
@@ -51,7 +52,7 @@ public final class MainMenuFragment extends Fragment implements GeneratedCompone
     public static final int INITIAL_VALUE;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public FragmentMainMenuBinding binding;
     public ContextWrapper componentContext;
     public boolean hasInjected;
@@ -64,9 +65,9 @@ public final class MainMenuFragment extends Fragment implements GeneratedCompone
     public MainMenuFragment() {
         this.componentLock = new Object();
         this.hasInjected = false;
-        e1_2 ownerProducer = new e1_2(5, this);
-        Lazy owner = IntentUtils.createLazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(4, ownerProducer));
-        this.viewModel = ViewModelExtensions.createViewModelLazy(this, ClassReference.kotlinClassOf(MainMenuViewModel.class), new ViewModelStoreProvider(owner, 4), new CreationExtrasLambda(owner, 4), new DefaultFactoryLambda(this, owner, 4));
+        FragmentProducer ownerProducer = new FragmentProducer(5, this);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(4, ownerProducer));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainMenuViewModel.class), new ViewModelStoreProvider(owner, 4), new CreationExtrasLambda(owner, 4), new DefaultFactoryLambda(this, owner, 4));
     }
 
     /**
@@ -100,7 +101,7 @@ public final class MainMenuFragment extends Fragment implements GeneratedCompone
         ContextWrapper componentContext = this.componentContext;
         // Reattaching to a different activity than the one the existing wrapper wraps throws with the
         // given message.
-        IntentUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!hasInjected) {
             hasInjected = true;
@@ -131,7 +132,7 @@ public final class MainMenuFragment extends Fragment implements GeneratedCompone
         CommonUtils.requireNonNull(binding);
         // Collection starts after the listeners are set. It receives the binding object itself
         // rather than the field.
-        IntentUtils.launchInLifecycle(getViewLifecycleOwner(), new MenuStateCollector(binding, this, null));
+        UiUtils.launchInLifecycle(getViewLifecycleOwner(), new MenuStateCollector(binding, this, null));
 
         CommonUtils.requireNonNull(binding);
         ScrollView scrollView = binding.getRoot();
@@ -166,7 +167,7 @@ public final class MainMenuFragment extends Fragment implements GeneratedCompone
         // that moment.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = IntentUtils.isContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,6 @@
 package com.belmemex.five.seconds.feature.play;
 
+import values.NotNullValue;
 import app.addplayers.CreationExtrasLambda;
 import app.addplayers.DefaultFactoryLambda;
 import app.addplayers.MultiActionClickListener;
@@ -23,9 +24,9 @@ import android.view.ViewPropertyAnimator;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.e1_2;
+import viewmodels.FragmentProducer;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider.Factory;
@@ -41,18 +42,15 @@ import com.google.android.material.card.MaterialCardView;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import e4.a_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l4.b0_2;
-
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import l8.s_2;
-
+import kotlin.jvm.internal.Reflection;
 import lifecycle.MediaCompletionListener;
 
 import observers.ObserverAdapter;
@@ -73,6 +71,26 @@ import sound.SoundCompletionListener;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.LazyThreadSafetyMode;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import dev.chrisbanes.insetter.InsetterDslKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.LazyKt;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.LifecycleOwnerKt;
+import duration.DurationFormatter;
+import coroutines.CoroutineUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationKt;
+import checks.NullChecks;
+import strings.StringBuilders;
+import com.google.firebase.database.FirebaseDatabase;
+import anim.AnimationEndAction;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ServerValue;
 
 /**
  * Hilt-injected play screen. The binding exists only between onCreateView and onDestroyView. The
@@ -88,7 +106,7 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
    public final Object componentLock;
    public boolean injected;
    public final SoundPlayer soundPlayer = new SoundPlayer(0);
-   private final ViewModelLazy viewModel;
+   private final kotlin.Lazy viewModel;
    public List tips;
    public final androidx.navigation.NavArgsLazy navArgs;
 
@@ -96,11 +114,11 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
       super();
       this.componentLock = new Object();
       this.injected = false;
-      e1_2 ownerProducer = new e1_2(7, this);
-      kotlin.Lazy owner = a_2.y0(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(5, ownerProducer));
-      this.viewModel = b0_2.c(this, s_2.a(PlayViewModel.class), new ViewModelStoreProvider(owner, 5), new CreationExtrasLambda(owner, 5), new DefaultFactoryLambda(this, owner, 5));
+      FragmentProducer ownerProducer = new FragmentProducer(7, this);
+      kotlin.Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(5, ownerProducer));
+      this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlayViewModel.class), new ViewModelStoreProvider(owner, 5), new CreationExtrasLambda(owner, 5), new DefaultFactoryLambda(this, owner, 5));
       this.tips = kotlin.collections.CollectionsKt.emptyList();
-      this.navArgs = new androidx.navigation.NavArgsLazy(s_2.a(PlayFragmentArgs.class), new e1_2(6, this));
+      this.navArgs = new androidx.navigation.NavArgsLazy(Reflection.getOrCreateKotlinClass(PlayFragmentArgs.class), new FragmentProducer(6, this));
    }
 
    public final PlayViewModel getViewModel() {
@@ -140,7 +158,7 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
         // The wrapped context is built once, from whatever super.getContext() returns on the first call.
         if (this.hiltContext == null) {
             this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextWrapped = a_2.s0(super.getContext());
+            this.contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -169,7 +187,7 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
         boolean sameContext;
         if (currentContext != null) {
             // With no context yet, any activity is accepted. Otherwise the stored context must
-            // unwrap to this same activity, or a_2.x fails with the retained-fragment message.
+            // unwrap to this same activity, or Preconditions.checkState fails with the retained-fragment message.
             if (FragmentComponentManager.findActivity(currentContext) == activity) {
                 sameContext = true;
             } else {
@@ -179,7 +197,7 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
             sameContext = true;
         }
 
-        a_2.x(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
         if (!this.injected) {
             this.injected = true;
@@ -189,20 +207,20 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        r7.a_2.v("inflater", inflater);
+        NullChecks.checkParameterNotNull("inflater", inflater);
         // Inflates from this.getLayoutInflater(); the inflater argument is only null-checked.
         this.binding = FragmentPlayBinding.inflate(this.getLayoutInflater());
         String[] gameTips = this.getResources().getStringArray(R.array.game_tips);
-        r7.a_2.u("getStringArray(...)", gameTips);
+        NullChecks.checkExpressionNotNull("getStringArray(...)", gameTips);
         // Tips are reloaded from resources each time the view is created.
-        this.tips = a8.h_2.W(gameTips);
+        this.tips = ArraysKt.toList(gameTips);
         FragmentPlayBinding playBinding = this.binding;
-        r7.a_2.s(playBinding);
+        Intrinsics.checkNotNull(playBinding);
         ConstraintLayout root = playBinding.getRoot();
-        r7.a_2.u("getRoot(...)", root);
-        n7.a_2.p(root, PlayStateReducer.INSTANCE);
+        NullChecks.checkExpressionNotNull("getRoot(...)", root);
+        InsetterDslKt.applyInsetter(root, PlayStateReducer.INSTANCE);
         playBinding = this.binding;
-        r7.a_2.s(playBinding);
+        Intrinsics.checkNotNull(playBinding);
         // Every button shares one listener class, each with its own index from 0 to 9; keep the
         // indexes distinct.
         playBinding.toolbar.setNavigationOnClickListener(new PlayClickListener(this, 0));
@@ -217,15 +235,15 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
         playBinding.buttonLike.setOnClickListener(new PlayClickListener(this, 8));
         playBinding.buttonDislike.setOnClickListener(new PlayClickListener(this, 9));
         playBinding = this.binding;
-        r7.a_2.s(playBinding);
+        Intrinsics.checkNotNull(playBinding);
         // Runs in the lifecycle scope of getViewLifecycleOwner(), the same owner the time-limit
         // observer below uses.
-        LifecycleCoroutineScopeImpl scope = a_2.i0(this.getViewLifecycleOwner());
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner());
         MutableLiveData timeLimitResult = null;
-        g4.h_2.y(scope, null, new PlayBindingCoroutine(this, playBinding, null), 3);
+        CoroutineUtils.launch(scope, null, new PlayBindingCoroutine(this, playBinding, null), 3);
         // Time limit chosen on another screen arrives through the current back stack entry
-        NavController navController = l4.x_2.f(this);
-        r7.a_2.v("<this>", navController);
+        NavController navController = NavHostFragment.findNavController(this);
+        NullChecks.checkParameterNotNull("<this>", navController);
         // With no current back stack entry, no time-limit observer is attached.
         androidx.navigation.NavBackStackEntry entry = navController.getCurrentBackStackEntry();
         if (entry != null) {
@@ -250,9 +268,9 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
         }
 
         playBinding = this.binding;
-        r7.a_2.s(playBinding);
+        Intrinsics.checkNotNull(playBinding);
         ConstraintLayout view = playBinding.getRoot();
-        r7.a_2.u("getRoot(...)", view);
+        NullChecks.checkExpressionNotNull("getRoot(...)", view);
         return view;
     }
 
@@ -271,20 +289,20 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
       // index was never set.
       PlayViewModel model = this.getViewModel();
       KProperty property = PlayViewModel.properties[0];
-      n8.a_2 questionIndex = model.questionIndex;
+      NotNullValue questionIndex = model.questionIndex;
       questionIndex.getClass();
-      r7.a_2.v("property", property);
-      Object value = questionIndex.a;
+      NullChecks.checkParameterNotNull("property", property);
+      Object value = questionIndex.value;
       if (value == null) {
-         throw new IllegalStateException(a9.f_2.i(new StringBuilder("Property "), property.getName(), " should be initialized before get."));
+         throw new IllegalStateException(StringBuilders.appendAll(new StringBuilder("Property "), property.getName(), " should be initialized before get."));
       } else {
          int index = ((Number) value).intValue();
          model.sessionStore.analytics.getClass();
 
-         q6.c_2 event = l5.e_2.c("game_exits");
+         DatabaseReference event = FirebaseDatabase.getInstance().getReference("game_exits");
          String indexText = String.valueOf(index);
-         Map params = q6.i_2.a();
-         event.b(n7.a_2.Y(new kotlin.Pair(indexText, params)));
+         Map params = ServerValue.a();
+         event.b(MapsKt.mapOf(new kotlin.Pair(indexText, params)));
          super.onDetach();
       }
    }
@@ -303,10 +321,10 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
     */
    public final void updateTimeText(long remainingTime) {
       FragmentPlayBinding playBinding = this.binding;
-      r7.a_2.s(playBinding);
+      Intrinsics.checkNotNull(playBinding);
       TextView textTime = playBinding.textTime;
       kotlin.time.DurationUnit unit = kotlin.time.DurationUnit.SECONDS;
-      textTime.setText(u8.a_2.c(r7.a_2.m0((double) remainingTime / 100, unit), unit));
+      textTime.setText(DurationFormatter.format(DurationKt.toDuration((double) remainingTime / 100, unit), unit));
    }
 
    /**
@@ -341,7 +359,7 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
 
    public final void onTimerUpdate(final PlayState state) {
       FragmentPlayBinding playBinding = this.binding;
-      r7.a_2.s(playBinding);
+      Intrinsics.checkNotNull(playBinding);
       // Integer division: a 5000 limit warns at 500. The warning fires only when a tick lands
       // exactly on that value.
       long warningTime = state.timeLimit / 10;
@@ -356,7 +374,7 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
       }
 
       View buttonShowQuestion = playBinding.buttonShowQuestion;
-      r7.a_2.u("buttonShowQuestion", buttonShowQuestion);
+      NullChecks.checkExpressionNotNull("buttonShowQuestion", buttonShowQuestion);
       buttonShowQuestion.setVisibility(View.GONE);
       this.updateTimeText(remainingTime);
    }
@@ -375,12 +393,12 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
 
    public final void showHiddenQuestion(final PlayState state) {
       FragmentPlayBinding playBinding = this.binding;
-      r7.a_2.s(playBinding);
+      Intrinsics.checkNotNull(playBinding);
       View buttonLike = playBinding.buttonLike;
-      r7.a_2.u("buttonLike", buttonLike);
+      NullChecks.checkExpressionNotNull("buttonLike", buttonLike);
       buttonLike.setVisibility(View.GONE);
       View buttonDislike = playBinding.buttonDislike;
-      r7.a_2.u("buttonDislike", buttonDislike);
+      NullChecks.checkExpressionNotNull("buttonDislike", buttonDislike);
       buttonDislike.setVisibility(View.GONE);
       this.soundPlayer.release();
       playBinding.textInfo.setText(R.string.text_hidden);
@@ -388,31 +406,31 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
       // seconds.
       this.updateTimeText(state.timeLimit / 10);
       View cardHiddenQuestion = playBinding.cardHiddenQuestion;
-      r7.a_2.u("cardHiddenQuestion", cardHiddenQuestion);
+      NullChecks.checkExpressionNotNull("cardHiddenQuestion", cardHiddenQuestion);
       // Runs the reveal only when the card is not already VISIBLE, so repeated calls do not replay
       // it.
       if (cardHiddenQuestion.getVisibility() != View.VISIBLE) {
          playBinding.cardHiddenQuestion.setRotationY(0.0F);
          MaterialCardView hiddenCard = playBinding.cardHiddenQuestion;
-         r7.a_2.u("cardHiddenQuestion", hiddenCard);
+         NullChecks.checkExpressionNotNull("cardHiddenQuestion", hiddenCard);
          ViewAnimations.reveal(hiddenCard);
          // Slides the question card out by its own width while fading it.
-         playBinding.cardQuestion.animate().translationXBy(playBinding.cardQuestion.getWidth()).alpha(0.0F).withEndAction(new androidx.activity.d_2(10, playBinding)).start();
+         playBinding.cardQuestion.animate().translationXBy(playBinding.cardQuestion.getWidth()).alpha(0.0F).withEndAction(new AnimationEndAction(10, playBinding)).start();
       }
 
       View buttonShowQuestion = playBinding.buttonShowQuestion;
-      r7.a_2.u("buttonShowQuestion", buttonShowQuestion);
+      NullChecks.checkExpressionNotNull("buttonShowQuestion", buttonShowQuestion);
       buttonShowQuestion.setVisibility(View.VISIBLE);
       View containerPlay = playBinding.containerPlay;
-      r7.a_2.u("containerPlay", containerPlay);
+      NullChecks.checkExpressionNotNull("containerPlay", containerPlay);
       containerPlay.setVisibility(View.GONE);
       View containerYesNo = playBinding.containerYesNo;
-      r7.a_2.u("containerYesNo", containerYesNo);
+      NullChecks.checkExpressionNotNull("containerYesNo", containerYesNo);
       containerYesNo.setVisibility(View.GONE);
       // Picks among tips other than the one now shown. When none are left, the tip text is
       // cleared.
-      ArrayList otherTips = a8.l_2.E0(this.tips, playBinding.textTip.getText());
-      r7.a_2.v("random", kotlin.random.Random.Default);
+      List otherTips = CollectionsKt.minus(this.tips, playBinding.textTip.getText());
+      NullChecks.checkParameterNotNull("random", kotlin.random.Random.Default);
       Object tip;
       if (otherTips.isEmpty()) {
          tip = null;
@@ -434,6 +452,6 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return n7.a_2.M(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

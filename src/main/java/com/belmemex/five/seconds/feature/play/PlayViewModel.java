@@ -1,5 +1,6 @@
 package com.belmemex.five.seconds.feature.play;
 
+import values.NotNullValue;
 import analytics.SessionStore;
 
 import android.os.CountDownTimer;
@@ -14,11 +15,10 @@ import data.GameRepository;
 
 import app.util.h_2;
 
-import l4.b0_2;
-
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import l8.s_2;
+import reflect.KotlinReflection;
 
 import app.lifecycle.StateViewModel;
 
@@ -29,6 +29,7 @@ import app.play.PlayState;
 import app.play.CollectGamesJob;
 
 import kotlin.reflect.KProperty;
+import checks.NullChecks;
 
 /**
  * Holds play state for one game. The game is identified by the required "id" argument; the initial
@@ -41,14 +42,14 @@ public final class PlayViewModel extends StateViewModel {
     public final SessionStore sessionStore;
     public final int mode;
     public final String gameId;
-    public final n8.a_2 questionIndex;
+    public final NotNullValue questionIndex;
     public final GameFlow gameState;
 
     static {
         KProperty[] delegatedProperties = new KProperty[1];
         // Metadata for questionIndex, used for the property name in the uninitialized-read error.
         MutablePropertyReference1Impl questionIndexProperty = new MutablePropertyReference1Impl(CallableReference.NO_RECEIVER, PlayViewModel.class, "questionIndex", "getQuestionIndex()I", 0);
-        s_2.a.getClass();
+        KotlinReflection.factory.getClass();
         delegatedProperties[0] = questionIndexProperty;
         properties = delegatedProperties;
     }
@@ -56,8 +57,8 @@ public final class PlayViewModel extends StateViewModel {
     public PlayViewModel(GameRepository gameRepository, SessionStore sessionStore, int mode, SavedStateHandle savedStateHandle) {
         super(savedStateHandle, new PlayState(PlayPhase.INITIAL, null, null, 0L, null, false, 5000L, true, false, false, false));
 
-        r7.a_2.v("gameRepository", gameRepository);
-        r7.a_2.v("savedStateHandle", savedStateHandle);
+        NullChecks.checkParameterNotNull("gameRepository", gameRepository);
+        NullChecks.checkParameterNotNull("savedStateHandle", savedStateHandle);
         this.gameRepository = gameRepository;
         this.sessionStore = sessionStore;
         this.mode = mode;
@@ -73,12 +74,12 @@ public final class PlayViewModel extends StateViewModel {
 
         this.gameId = id;
         // Starts unset; reading it before assignment throws.
-        this.questionIndex = new n8.a_2();
+        this.questionIndex = new NotNullValue();
         GameFlow game = gameRepository.observeGame(this.gameId);
         FlowTransform gameFlow = new FlowTransform(game, 2);
         this.gameState = new GameFlow(gameFlow, this, 1);
         // Starts at construction in the view model's scope.
-        h_2.y(b0_2.e(this), null, new CollectGamesJob(this, null), 3);
+        h_2.y(ViewModelKt.getViewModelScope(this), null, new CollectGamesJob(this, null), 3);
         // The countdown must not outlive the view model: clearing it cancels a running timer.
         addCloseable(() -> {
             if (this.timer != null) {

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.e0_2;
-import androidx.fragment.app.e1_2;
+import callbacks.WinBackPressedCallback;
+import viewmodels.FragmentProducer;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider.Factory;
@@ -33,8 +33,7 @@ import app.win.WinClickListener;
 import app.win.WinFragmentArgs;
 import app.win.WinFragmentInjector;
 
-import helpers.IntentUtils;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.util.PlayEvent;
 
 import app.util2.CommonUtils;
@@ -47,9 +46,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import viewmodels.ViewModelLazies;
-
-import refs.ClassRefs;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import androidx.navigation.NavArgsLazy;
@@ -68,7 +66,11 @@ import app.categories.ViewClickHandler;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import support.SupportUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.LazyKt;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.LifecycleOwnerKt;
+import dev.chrisbanes.insetter.InsetterDslKt;
 
 /**
  * Win Fragment.
@@ -78,8 +80,8 @@ public final class WinFragment
 
     public static final int initTrigger = 0;
 
-    public final ViewModelLazy viewModel;
-    public final ViewModelLazy categoriesViewModel;
+    public final Lazy viewModel;
+    public final Lazy categoriesViewModel;
 
     public final Lazy categoriesController;
 
@@ -90,16 +92,16 @@ public final class WinFragment
     public WinFragment() {
         super();
 
-        final e1_2 ownerProducer = new e1_2(15, this);
-        final Lazy owner = IntentUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(11, ownerProducer));
-        viewModel = ViewModelLazies.createViewModelLazy(this, ClassRefs.kotlinClassOf(WinViewModel.class), new ViewModelStoreProvider(owner, 11), new CreationExtrasLambda(owner, 11), new DefaultFactoryLambda(this, owner, 12));
+        final FragmentProducer ownerProducer = new FragmentProducer(15, this);
+        final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(11, ownerProducer));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WinViewModel.class), new ViewModelStoreProvider(owner, 11), new CreationExtrasLambda(owner, 11), new DefaultFactoryLambda(this, owner, 12));
 
-        final e1_2 categoriesOwnerProducer = new e1_2(16, this);
-        final Lazy categoriesOwner = IntentUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(12, categoriesOwnerProducer));
-        categoriesViewModel = ViewModelLazies.createViewModelLazy(this, ClassRefs.kotlinClassOf(CategoriesViewModel.class), new ViewModelStoreProvider(categoriesOwner, 12), new CreationExtrasLambda(categoriesOwner, 12), new DefaultFactoryLambda(this, categoriesOwner, 11));
+        final FragmentProducer categoriesOwnerProducer = new FragmentProducer(16, this);
+        final Lazy categoriesOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(12, categoriesOwnerProducer));
+        categoriesViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoriesViewModel.class), new ViewModelStoreProvider(categoriesOwner, 12), new CreationExtrasLambda(categoriesOwner, 12), new DefaultFactoryLambda(this, categoriesOwner, 11));
 
-        categoriesController = IntentUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ObjectFactory(8, this));
-        navArgs = new NavArgsLazy(ClassRefs.kotlinClassOf(WinFragmentArgs.class), new e1_2(14, this));
+        categoriesController = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ObjectFactory(8, this));
+        navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(WinFragmentArgs.class), new FragmentProducer(14, this));
     }
 
     @Override
@@ -118,7 +120,7 @@ public final class WinFragment
         // The first attach always passes because there is no stored context yet. A later attach
         // must be to the same activity.
         boolean sameActivity = (activityContext == null || FragmentComponentManager.findActivity(activityContext) == activity);
-        IntentUtils.checkState(sameActivity,
+        Preconditions.checkState(sameActivity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureComponentManager();
@@ -148,7 +150,7 @@ public final class WinFragment
         final NestedScrollView root = binding.getRoot();
         CommonUtils.requireNotNullNamed("getRoot(...)", root);
 
-        SupportUtils.setOnApplyInsetsListener(root, InsetsLambda.applyInsetsLambda);
+        InsetterDslKt.applyInsetter(root, InsetsLambda.applyInsetsLambda);
 
         final WinFragmentArgs state = (WinFragmentArgs) navArgs.getValue();
         if (isWin()) {
@@ -222,7 +224,7 @@ public final class WinFragment
         if (activity != null) {
             final androidx.activity.OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                dispatcher.addCallback(getViewLifecycleOwner(), new e0_2(3, this));
+                dispatcher.addCallback(getViewLifecycleOwner(), new WinBackPressedCallback(3, this));
             }
         }
 
@@ -237,7 +239,7 @@ public final class WinFragment
         CommonUtils.requireNonNull(collectorBinding);
         // The collector runs in the lifecycle scope of getViewLifecycleOwner() and stops when that
         // scope ends.
-        PlayEvent.launch(IntentUtils.getLifecycleScope(getViewLifecycleOwner()), null, new ViewCreatedCollector(collectorBinding, this, null), 3);
+        PlayEvent.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new ViewCreatedCollector(collectorBinding, this, null), 3);
 
         final Context context = requireContext();
         final int resource;
@@ -279,7 +281,7 @@ public final class WinFragment
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return SupportUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public volatile FragmentComponentManager componentManager;
@@ -295,7 +297,7 @@ public final class WinFragment
     public final void ensureComponentManager() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = IntentUtils.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.e1_2;
+import viewmodels.FragmentProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
@@ -26,7 +26,7 @@ import android.content.ContextWrapper;
 
 import app.util2.CommonUtils;
 
-import common.IntentUtils;
+import common.UiUtils;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -35,14 +35,11 @@ import app.gartelin.CustomQuestionEditorActionListener;
 import app.gartelin.ObserveSaveStateCoroutine;
 import app.gartelin.ViewTouchHandler;
 
-import events.PlayEvent;
-
-import extensions.ViewModelExtensions;
-
+import coroutines.CoroutineUtils;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.categories.ViewClickHandler;
 
-import html.HtmlParser;
-
+import androidx.core.text.HtmlCompat;
 import insets.InsetsController;
 
 import kotlin.LazyThreadSafetyMode;
@@ -54,8 +51,7 @@ import app.addplayers.MultiActionClickListener;
 import app.addplayers.ViewModelStoreOwnerProvider;
 import app.addplayers.ViewModelStoreProvider;
 
-import reflect.ClassReference;
-
+import kotlin.jvm.internal.Reflection;
 import systembars.InsetsControllerApi23;
 import systembars.InsetsControllerApi26;
 import systembars.InsetsControllerApi30;
@@ -64,6 +60,10 @@ import systembars.InsetsControllerLegacy;
 import viewcallbacks.ViewCallback;
 
 import viewutils.ViewExtensions;
+import kotlin.LazyKt;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.LifecycleOwnerKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Dialog for entering a custom question. It injects through a per-instance component, and its view
@@ -73,7 +73,7 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
     public static final int INITIAL_VALUE;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public DialogAddCustomQuestionBinding binding;
     public ContextWrapper componentContext;
     public boolean hasInjected;
@@ -90,9 +90,9 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
     public AddCustomQuestionDialog() {
         this.componentLock = new Object();
         this.hasInjected = false;
-        e1_2 ownerProducer = new e1_2(4, this);
-        Lazy owner = IntentUtils.createLazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(3, ownerProducer));
-        viewModel = ViewModelExtensions.createViewModelLazy(this, ClassReference.kotlinClassOf(AddCustomQuestionViewModel.class), new ViewModelStoreProvider(owner, 3), new CreationExtrasLambda(owner, 3), new DefaultFactoryLambda(this, owner, 3));
+        FragmentProducer ownerProducer = new FragmentProducer(4, this);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(3, ownerProducer));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddCustomQuestionViewModel.class), new ViewModelStoreProvider(owner, 3), new CreationExtrasLambda(owner, 3), new DefaultFactoryLambda(this, owner, 3));
     }
 
     /**
@@ -123,7 +123,7 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
         ContextWrapper componentContext = this.componentContext;
         // A reattach to a different activity throws here, because the existing wrapper must wrap
         // the activity being attached.
-        IntentUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!hasInjected) {
             hasInjected = true;
@@ -144,7 +144,7 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
         // The two-argument flag form exists only from API 24. Older releases fall back to the
         // one-argument Html.fromHtml.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            textTip.setText(HtmlParser.parse(tip, 0));
+            textTip.setText(HtmlCompat.fromHtml(tip, 0));
         } else {
             textTip.setText(Html.fromHtml(tip));
         }
@@ -156,7 +156,7 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
         currentBinding.fieldCustomQuestion.setOnEditorActionListener(new CustomQuestionEditorActionListener(this, currentBinding));
         // Save-state collection is bound to the scope obtained for getViewLifecycleOwner(), not to
         // this instance.
-        PlayEvent.launch(IntentUtils.lifecycleScope(getViewLifecycleOwner()), null, new ObserveSaveStateCoroutine(this, null), 3);
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new ObserveSaveStateCoroutine(this, null), 3);
         Dialog dialog = this.getDialog();
         // Without a dialog or a window, the bars are left untouched and the view is still
         // returned.
@@ -199,7 +199,7 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
         CommonUtils.requireNonNull(currentBinding);
         TextInputEditText fieldCustomQuestion = currentBinding.fieldCustomQuestion;
         CommonUtils.requireNotNullNamed("fieldCustomQuestion", fieldCustomQuestion);
-        IntentUtils.hideKeyboard(fieldCustomQuestion);
+        UiUtils.hideKeyboard(fieldCustomQuestion);
         binding = null;
         super.onDestroyView();
     }
@@ -223,7 +223,7 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
         // and is not refreshed on later attaches.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = IntentUtils.isContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

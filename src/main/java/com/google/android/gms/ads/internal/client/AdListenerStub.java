@@ -1,0 +1,82 @@
+package com.google.android.gms.ads.internal.client;
+
+import android.os.Parcel;
+
+public final class AdListenerStub extends h4.b_2 implements IAdListener {
+
+    public final i3.c_2 a;
+
+    @Override
+    public final void e() {
+    }
+
+    public AdListenerStub(i3.c_2 listener) {
+        super("com.google.android.gms.ads.internal.client.IAdListener");
+        this.a = listener;
+    }
+
+    @Override
+    public final boolean r(int code, Parcel parcel, Parcel reply) {
+        i3.c_2 listener = this.a;
+        switch (code) {
+            case 1: {
+                // Every callback is skipped when no listener was given, but the reply still
+                // reports success.
+                if (listener != null) {
+                    listener.b();
+                    break;
+                }
+                break;
+            }
+
+            case 2: {
+                // Case 2 consumes its int argument and falls through to the shared break without
+                // notifying the listener.
+                parcel.readInt();
+                h4.c_2.b(parcel);
+            }
+            case 3:
+            case 9:
+                break;
+            case 4:
+                if (listener != null) {
+                    listener.e();
+                }
+                break;
+
+            case 5:
+                if (listener != null) {
+                    listener.f();
+                }
+                break;
+
+            case 6:
+                if (listener != null) {
+                    listener.a();
+                }
+                break;
+
+            case 7:
+                if (listener != null) {
+                    listener.d();
+                }
+                break;
+
+            case 8:
+                // The error is read even when there is no listener, so the parcel is fully
+                // consumed.
+                AdErrorParcel error = (AdErrorParcel) h4.c_2.a(parcel, AdErrorParcel.CREATOR);
+                h4.c_2.b(parcel);
+                if (listener != null) {
+                    listener.c(error.b());
+                }
+                break;
+
+            default:
+                // Unknown codes return false and write no reply.
+                return false;
+        }
+        reply.writeNoException();
+        return true;
+    }
+}
