@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import app.di.ActivityRetainedEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 import javax.inject.Provider;
-import app.di.Providers;
+import dagger.internal.DoubleCheck;
 
 /**
  * Retained component tied to a single singleton component.
@@ -19,9 +19,9 @@ public final class ActivityRetainedComponentImpl implements ActivityRetainedEntr
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent) {
         this.singletonComponent = singletonComponent;
-        // The builder provider is wrapped with Providers.memoize, so every use goes through that
+        // The builder provider is wrapped with DoubleCheck.provider, so every use goes through that
         // wrapper.
-        this.componentBuilderProvider = Providers.memoize(new ComponentBuilderProvider());
+        this.componentBuilderProvider = DoubleCheck.provider(new ComponentBuilderProvider());
     }
 
     @Override

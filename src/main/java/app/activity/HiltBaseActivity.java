@@ -15,7 +15,7 @@ import app.compat.CompatContextListener;
 import app.di.ActivityEntryPoint;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.di.HiltHelpers;
+import dagger.hilt.EntryPoints;
 import app.di.ViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
@@ -63,7 +63,7 @@ public abstract class HiltBaseActivity extends AppCompatActivity implements Gene
         SavedStateViewModelFactory factory = this.n;
         // The factory set is fetched from the activity component on every call, while the default
         // factory above is reused.
-        ViewModelFactories viewModelFactories = ((ActivityComponent) (ActivityEntryPoint) HiltHelpers.getEntryPoint(this, ActivityEntryPoint.class)).viewModelFactories();
+        ViewModelFactories viewModelFactories = ((ActivityComponent) (ActivityEntryPoint) EntryPoints.get(this, ActivityEntryPoint.class)).viewModelFactories();
         return new HiltViewModelFactory((Set) viewModelFactories.keys, Objects.requireNonNull(factory), (ViewModelComponentBuilder) viewModelFactories.componentBuilder);
     }
 }

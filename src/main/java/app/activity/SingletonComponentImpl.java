@@ -7,10 +7,10 @@ import android.content.SharedPreferences;
 
 import androidx.datastore.core.DataStore;
 import app.di.ApplicationModule;
-import app.di.HiltHelpers;
+import dagger.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponent;
 import javax.inject.Provider;
-import app.di.Providers;
+import dagger.internal.DoubleCheck;
 import app.di.SingletonLifecycle;
 import app.game.actions.GameRepository;
 import app.ids.IdGenerator;
@@ -26,7 +26,7 @@ import app.util2.CommonUtils;
 
 /**
  * Application-wide component. Each provider field wraps a SingletonProvider with
- * Providers.memoize. The static helpers build fresh repository objects on every call, while their
+ * DoubleCheck.provider. The static helpers build fresh repository objects on every call, while their
  * stores and preferences come from those providers.
  */
 public final class SingletonComponentImpl implements SingletonEntryPoint, SingletonLifecycle, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
@@ -45,14 +45,14 @@ public final class SingletonComponentImpl implements SingletonEntryPoint, Single
         this.applicationModule = applicationModule;
         // Providers read these fields only when get() runs. Assignment order is therefore free, as
         // long as nothing calls get() before the constructor returns.
-        this.garteLinStoreProvider = Providers.memoize(new SingletonProvider(this, 0));
-        this.gameStoreProvider = Providers.memoize(new SingletonProvider(this, 4));
-        this.categoryStoreProvider = Providers.memoize(new SingletonProvider(this, 5));
-        this.preferencesProvider = Providers.memoize(new SingletonProvider(this, 6));
-        this.gamesStoreProvider = Providers.memoize(new SingletonProvider(this, 3));
-        this.gameDatasourceProvider = Providers.memoize(new SingletonProvider(this, 2));
-        this.gameRepositoryProvider = Providers.memoize(new SingletonProvider(this, 1));
-        this.maxPointsProvider = Providers.memoize(new SingletonProvider(this, 7));
+        this.garteLinStoreProvider = DoubleCheck.provider(new SingletonProvider(this, 0));
+        this.gameStoreProvider = DoubleCheck.provider(new SingletonProvider(this, 4));
+        this.categoryStoreProvider = DoubleCheck.provider(new SingletonProvider(this, 5));
+        this.preferencesProvider = DoubleCheck.provider(new SingletonProvider(this, 6));
+        this.gamesStoreProvider = DoubleCheck.provider(new SingletonProvider(this, 3));
+        this.gameDatasourceProvider = DoubleCheck.provider(new SingletonProvider(this, 2));
+        this.gameRepositoryProvider = DoubleCheck.provider(new SingletonProvider(this, 1));
+        this.maxPointsProvider = DoubleCheck.provider(new SingletonProvider(this, 7));
     }
 
     /**
@@ -67,7 +67,7 @@ public final class SingletonComponentImpl implements SingletonEntryPoint, Single
         PreferencesStore preferencesStore = new PreferencesStore(categoryDataStore, prefs);
         IdGenerator idGenerator = createIdGenerator();
         Context context = singletonComponentImpl.applicationModule.context;
-        HiltHelpers.checkNotNull(context);
+        Preconditions.checkNotNullFromProvides(context);
         return new CategoryRepository(preferencesStore, idGenerator, context);
     }
 

@@ -7,14 +7,16 @@ import com.belmemex.five.seconds.everyone.R;
 
 import java.util.List;
 
-import app.concurrent.DispatcherSet;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CompletableJob;
 import app.datastore.MigrationStep;
 import app.datastore.SingleProcessStore;
 import androidx.datastore.core.DataStore;
-import app.datastore.StoreFactory;
-import app.di.DispatcherUtils;
-import app.di.HiltHelpers;
+import androidx.datastore.core.DataStoreFactory;
+import kotlinx.coroutines.SupervisorKt;
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.collections.CollectionsKt;
 import javax.inject.Provider;
 import app.game.actions.ContextAction;
 import app.game.actions.GameCreator;
@@ -56,16 +58,16 @@ public final class SingletonProvider implements Provider {
                 {
                     // Custom questions store, held in garteLinStoreProvider.
                     Context context = component.applicationModule.context;
-                    HiltHelpers.checkNotNull(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     GameCreatorFactory gameCreatorFactory = GameCreatorFactory.INSTANCE;
-                    CoroutineDispatcher dispatcher = DispatcherSet.background;
-                    CompletableJob createJob = HiltHelpers.createJob();
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                    CompletableJob createJob = SupervisorKt.SupervisorJob(null);
                     // getClass() throws NullPointerException here if the background dispatcher is
                     // unset, before any scope is built.
                     dispatcher.getClass();
                     // Each store gets its own job and scope. The ContextAction index differs per
                     // store: 1 here, and 3, 2 and 0 in cases 3, 4 and 5.
-                    return StoreFactory.create(gameCreatorFactory, HiltHelpers.createScope(DispatcherUtils.withDispatcher(dispatcher, createJob)), new ContextAction(context, 1));
+                    return DataStoreFactory.INSTANCE.create(gameCreatorFactory, null, CollectionsKt.emptyList(), CoroutineScopeKt.CoroutineScope(dispatcher.plus(createJob)), new ContextAction(context, 1));
                 }
             case 1:
                 {
@@ -82,7 +84,7 @@ public final class SingletonProvider implements Provider {
                     CommonUtils.checkParameterNotNull("garteLinDataStore", cqds);
                     GarteLinSync garteLinSync = new GarteLinSync(cqds);
                     Context context = component.applicationModule.context;
-                    HiltHelpers.checkNotNull(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     CommonUtils.checkParameterNotNull("gamesDataStore", gameDataStore);
                     return new GameCreator(gameDataStore, garteLinSync, context);
                 }
@@ -91,15 +93,15 @@ public final class SingletonProvider implements Provider {
                     // Games store. Its single migration runs GamesCategoryUnlocker over the game
                     // store (id 4) and a category repository built from ids 5 and 6.
                     Context context = component.applicationModule.context;
-                    HiltHelpers.checkNotNull(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     DataStore gameDataStore = (DataStore) component.gameStoreProvider.get();
                     CategoryRepository categoryRepository = SingletonComponentImpl.categoryRepository(component);
                     CommonUtils.checkParameterNotNull("gameDataStore", gameDataStore);
                     GameCreatorCallback gameCreatorCallback = GameCreatorCallback.INSTANCE;
-                    CoroutineDispatcher dispatcher = DispatcherSet.background;
-                    CompletableJob createJob = HiltHelpers.createJob();
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                    CompletableJob createJob = SupervisorKt.SupervisorJob(null);
                     dispatcher.getClass();
-                    CoroutineScope scope = HiltHelpers.createScope(DispatcherUtils.withDispatcher(dispatcher, createJob));
+                    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(createJob));
                     List migrations = CommonUtils.singletonListOf(new GamesCategoryUnlocker(gameDataStore, categoryRepository));
                     ContextAction contextAction = new ContextAction(context, 3);
                     Clock clock = new Clock();
@@ -111,27 +113,27 @@ public final class SingletonProvider implements Provider {
             case 4:
                 {
                     Context context = component.applicationModule.context;
-                    HiltHelpers.checkNotNull(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     GameRepositoryCallback gameRepositoryCallback = GameRepositoryCallback.INSTANCE;
-                    CoroutineDispatcher dispatcher = DispatcherSet.background;
-                    CompletableJob createJob = HiltHelpers.createJob();
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                    CompletableJob createJob = SupervisorKt.SupervisorJob(null);
                     dispatcher.getClass();
-                    return StoreFactory.create(gameRepositoryCallback, HiltHelpers.createScope(DispatcherUtils.withDispatcher(dispatcher, createJob)), new ContextAction(context, 2));
+                    return DataStoreFactory.INSTANCE.create(gameRepositoryCallback, null, CollectionsKt.emptyList(), CoroutineScopeKt.CoroutineScope(dispatcher.plus(createJob)), new ContextAction(context, 2));
                 }
             case 5:
                 {
                     Context context = component.applicationModule.context;
-                    HiltHelpers.checkNotNull(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     UserPreferencesStoreTarget userPreferencesStoreTarget = UserPreferencesStoreTarget.INSTANCE;
-                    CoroutineDispatcher dispatcher = DispatcherSet.background;
-                    CompletableJob createJob = HiltHelpers.createJob();
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                    CompletableJob createJob = SupervisorKt.SupervisorJob(null);
                     dispatcher.getClass();
-                    return StoreFactory.create(userPreferencesStoreTarget, HiltHelpers.createScope(DispatcherUtils.withDispatcher(dispatcher, createJob)), new ContextAction(context, 0));
+                    return DataStoreFactory.INSTANCE.create(userPreferencesStoreTarget, null, CollectionsKt.emptyList(), CoroutineScopeKt.CoroutineScope(dispatcher.plus(createJob)), new ContextAction(context, 0));
                 }
             case 6:
                 {
                     Context context = component.applicationModule.context;
-                    HiltHelpers.checkNotNull(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     // Mode 0 is Context.MODE_PRIVATE. The name is fixed, so every caller gets the
                     // same preferences file.
                     SharedPreferences prefs = context.getSharedPreferences("five_seconds_preferences", 0);
@@ -141,7 +143,7 @@ public final class SingletonProvider implements Provider {
             case 7:
                 {
                     Context context = component.applicationModule.context;
-                    HiltHelpers.checkNotNull(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     // The int is boxed to Integer. ViewModelFactoryProvider casts it back to
                     // Integer.
                     return context.getResources().getInteger(R.integer.max_points);

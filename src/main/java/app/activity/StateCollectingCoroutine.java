@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.di.HiltHelpers;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function2;
 import app.util2.CommonUtils;
 
@@ -51,7 +51,7 @@ public final class StateCollectingCoroutine extends SuspendLambda implements Fun
         MainActivity activity = this.activity;
         // Collection is launched into the captured scope, so invokeSuspend never returns the
         // suspended marker.
-        HiltHelpers.launchIn(HiltHelpers.collectFlow(activity.getViewModel().stateHolder, new NavHostSetupCoroutine(activity, null)), scope);
+        FlowKt.launchIn(FlowKt.onEach(activity.getViewModel().stateHolder, new NavHostSetupCoroutine(activity, null)), scope);
         return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,9 @@ package app.games
 import android.app.Application
 import android.content.Context
 import androidx.datastore.core.DataStore
-import app.concurrent.DispatcherSet
 import app.datastore.MigrationStep
 import app.datastore.SingleProcessStore
-import app.datastore.StoreFactory
-import app.di.DispatcherUtils
-import app.di.HiltHelpers
+import androidx.datastore.core.DataStoreFactory
 import app.game.actions.ContextAction
 import app.game.actions.GameCreator
 import app.game.actions.GameCreatorCallback
@@ -28,6 +25,9 @@ import com.belmemex.five.seconds.data.category.CategoryData
 import com.belmemex.five.seconds.data.category.CategoryToUnlock
 import com.google.firebase.database.FirebaseDatabase
 import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -53,15 +53,15 @@ class GamesStoreTest {
 
     /** One run of the app: its stores, each on its own job as in SingletonProvider. */
     private inner class Stores {
-        private fun scope() = HiltHelpers.createJob().let {
+        private fun scope() = SupervisorJob().let {
             jobs.add(it)
-            HiltHelpers.createScope(DispatcherUtils.withDispatcher(DispatcherSet.background, it))
+            CoroutineScope(Dispatchers.IO + it)
         }
 
         val categories: DataStore<CategoryData> =
-            StoreFactory.create(UserPreferencesStoreTarget, scope(), ContextAction(context, 0))
-        val customQuestions = StoreFactory.create(GameCreatorFactory, scope(), ContextAction(context, 1))
-        val oldGame: DataStore<Game> = StoreFactory.create(GameRepositoryCallback, scope(), ContextAction(context, 2))
+            DataStoreFactory.create(UserPreferencesStoreTarget, scope = scope(), produceFile = ContextAction(context, 0))
+        val customQuestions = DataStoreFactory.create(GameCreatorFactory, scope = scope(), produceFile = ContextAction(context, 1))
+        val oldGame: DataStore<Game> = DataStoreFactory.create(GameRepositoryCallback, scope = scope(), produceFile = ContextAction(context, 2))
         val categoryRepository = CategoryRepository(
             PreferencesStore(categories, context.getSharedPreferences("five_seconds_preferences", 0)),
             IdGenerator(Clock()),
