@@ -7,7 +7,7 @@ import kotlinx.coroutines.internal.Symbol;
  * the name the code reads.
  */
 public final class StateDefaults {
-    public static final Symbol NULL_SYMBOL = app.flow.internal.StateDefaults.NULL_VALUE;
+    public static final Symbol NULL_SYMBOL = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
 
     private StateDefaults() {
     }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.events.AddPlayersAction;
 import app.jalbelor.callbacks.SwitchLambda;
-import app.ktx.NavControllers;
-import app.ktx.ViewModelScopes;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.lifecycle.ViewModelKt;
 import app.lifecycle.StateViewModel;
 import app.util.CoroutineLaunches;
 import app.util2.CommonUtils;
@@ -39,7 +39,7 @@ public final class AddPlayersClickListener implements View.OnClickListener {
                 // The cancel event is tracked on the view model's repository before the screen is
                 // left with navigateUp.
                 viewModel.repository.track(addPlayersAction);
-                NavControllers.findController(addPlayersFragment).navigateUp();
+                NavHostFragment.findNavController(addPlayersFragment).navigateUp();
                 break;
             }
             case 1: {
@@ -49,7 +49,7 @@ public final class AddPlayersClickListener implements View.OnClickListener {
                 // The empty player is added synchronously. ModelJCollector is then launched in the
                 // view-model scope, so it keeps running after this click returns.
                 viewModel.update(AddPlayersStateReducer.addEmptyPlayerReducer);
-                CoroutineLaunches.launch(ViewModelScopes.viewModelScope(viewModel), null, new ModelJCollector(viewModel, null), 3);
+                CoroutineLaunches.launch(ViewModelKt.getViewModelScope(viewModel), null, new ModelJCollector(viewModel, null), 3);
                 break;
             }
             default: {

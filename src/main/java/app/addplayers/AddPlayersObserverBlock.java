@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle.State;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import app.flow.FlowUtils;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.lifecycle.StateViewModel;
@@ -65,13 +65,13 @@ public final class AddPlayersObserverBlock extends SuspendLambda implements Func
         // Only the state flow is gated by the lifecycle taken from s() at STARTED. The
         // navigationEvents and errors collectors below are not gated here and run for as long as
         // the scope lives.
-        FlowUtils.collectIn(FlowUtils.transformFlow(AppExtensions.flowWithLifecycle(stateViewModel.stateHolder, lifecycle, started), new PlayersRenderCollector(binding, fragment, null)), playViewModelScope);
+        FlowKt.launchIn(FlowKt.onEach(AppExtensions.flowWithLifecycle(stateViewModel.stateHolder, lifecycle, started), new PlayersRenderCollector(binding, fragment, null)), playViewModelScope);
         final AddPlayersViewModel viewModel = fragment.getViewModel();
         final SnackbarMessageCollector snackbarMessageCollector = new SnackbarMessageCollector(binding, null);
-        FlowUtils.collectIn(FlowUtils.transformFlow(viewModel.navigationEvents, snackbarMessageCollector), playViewModelScope);
+        FlowKt.launchIn(FlowKt.onEach(viewModel.navigationEvents, snackbarMessageCollector), playViewModelScope);
         final AddPlayersViewModel viewModel2 = fragment.getViewModel();
         final HighlightPlayerCardCollector highlightPlayerCardCollector = new HighlightPlayerCardCollector(binding, fragment, null);
-        FlowUtils.collectIn(FlowUtils.transformFlow(viewModel2.errors, highlightPlayerCardCollector), playViewModelScope);
+        FlowKt.launchIn(FlowKt.onEach(viewModel2.errors, highlightPlayerCardCollector), playViewModelScope);
         return Unit.INSTANCE;
     }
 }

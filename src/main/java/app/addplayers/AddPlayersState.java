@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import com.belmemex.five.seconds.data.Player;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class AddPlayersState implements g3.e_2 {
@@ -24,7 +23,7 @@ public final class AddPlayersState implements g3.e_2 {
     }
 
     // Each set bit of mask takes that field from state instead of the given value.
-    public static AddPlayersState copy$default(AddPlayersState state, ArrayList players, Integer removePlayerIndex, boolean openCategorySelection, boolean wasFirstPlayerKeyboardFocused, int mask) {
+    public static AddPlayersState copy$default(AddPlayersState state, List players, Integer removePlayerIndex, boolean openCategorySelection, boolean wasFirstPlayerKeyboardFocused, int mask) {
         // When bit 1 is set the players argument is discarded, so callers may pass null for it.
         List list = players;
         if ((mask & 1) != 0) {

@@ -2,7 +2,7 @@ package app.addplayers;
 
 import com.belmemex.five.seconds.data.Player;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import app.insets.InsetsBuilder;
 import app.insets.InsetsScope;
@@ -13,7 +13,6 @@ import app.util2.CommonUtils;
 import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
 import dev.chrisbanes.insetter.InsetterDsl;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -61,10 +60,10 @@ public final class AddPlayersStateReducer extends Lambda implements Function1 {
             case 3: {
                 CommonUtils.checkParameterNotNull("state", addPlayersState);
                 final List players = addPlayersState.players;
-                final ArrayList mutableList = CollectionUtils.toMutableList(players);
+                final List mutableList = CollectionsKt.toMutableList(players);
 
                 // The new player gets the id after the last one's.
-                Player lastPlayer = (Player) CollectionUtils.lastOrNull(players);
+                Player lastPlayer = (Player) CollectionsKt.lastOrNull(players);
                 // An empty list starts ids at 1. Players with ids 1, 2, 5 give new id 6. The id
                 // comes from the last element, not the largest, so the list 4, 2 gives 3.
                 int lastId = 0;

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import app.ktx.NavControllers;
+import androidx.core.view.ViewGroupKt;
 import kotlin.Unit;
 import app.sequences.SequenceQueries;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -51,7 +51,7 @@ public final class HighlightPlayerCardCollector extends SuspendLambda implements
         CommonUtils.requireNotNullNamed("containerPlayers", containerPlayers);
         // Only the last child of containerPlayers is looked at. If the container is empty or that
         // child is not a MaterialCardView, nothing happens, even when earlier children are cards.
-        final Object firstOrNull = SequenceQueries.lastOrNull(NavControllers.childrenOf(containerPlayers));
+        final Object firstOrNull = SequenceQueries.lastOrNull(ViewGroupKt.getChildren(containerPlayers));
         final MaterialCardView materialCardView = (firstOrNull instanceof MaterialCardView) ? (MaterialCardView) firstOrNull : null;
         if (materialCardView != null) {
             AddPlayersFragment.showKeyboard(this.fragment, materialCardView);

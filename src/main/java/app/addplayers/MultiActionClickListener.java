@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.collections.CollectionUtils;
-import app.coroutines.AppDispatchers;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Dispatchers;
 import app.gartelin.SaveCustomQuestionAction;
 import app.gartelin.ui.GarteLinAdapter;
 import app.events.AddPlayersAction;
 import app.intents.IntentUtils;
-import app.ktx.NavControllers;
-import app.ktx.ViewModelScopes;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.lifecycle.ViewModelKt;
 import app.navigation.AppExtensions;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
@@ -100,7 +100,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 // The save runs on the background dispatcher. The keyboard is hidden right away,
                 // without waiting for the save to finish.
-                CoroutineLaunches.launch(ViewModelScopes.viewModelScope(addCustomQuestionViewModel), AppDispatchers.background,
+                CoroutineLaunches.launch(ViewModelKt.getViewModelScope(addCustomQuestionViewModel), Dispatchers.getIO(),
                         new SaveCustomQuestionAction(addCustomQuestionViewModel, text, null), 2);
                 TextInputEditText textInputEditText = dialogAddCustomQuestionBinding.fieldCustomQuestion;
                 CommonUtils.checkNotNullExpressionValue("fieldCustomQuestion", textInputEditText);
@@ -118,14 +118,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     AddPlayersAction continueEvent = AddPlayersAction.CONTINUE;
                     // CONTINUE is tracked only on the single-profile path.
                     mainMenuViewModel.eventTracker.track(continueEvent);
-                    NavController navController = NavControllers.findController(mainMenuFragment);
+                    NavController navController = NavHostFragment.findNavController(mainMenuFragment);
                     // The size is 1 here, so firstOrNull yields the one selected id.
-                    String str = (String) CollectionUtils.firstOrNull(profileSelectionState.selectedIds);
+                    String str = (String) CollectionsKt.firstOrNull(profileSelectionState.selectedIds);
                     CommonUtils.checkParameterNotNull("id", str);
                     ProfileSelectedAction profileSelectedAction = new ProfileSelectedAction(str);
                     AppExtensions.navigate(navController, profileSelectedAction);
                 } else {
-                    NavController navController = NavControllers.findController(mainMenuFragment);
+                    NavController navController = NavHostFragment.findNavController(mainMenuFragment);
                     ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.action_mainMenuFragment_to_profilesFragment);
                     AppExtensions.navigate(navController, navAction);
                 }

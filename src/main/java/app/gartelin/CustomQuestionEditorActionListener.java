@@ -13,9 +13,9 @@ import com.belmemex.five.seconds.feature.gartelin.add.AddCustomQuestionViewModel
 
 import app.intents.IntentUtils;
 
-import app.ktx.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles editor actions on the custom question field. The Done action saves the typed text and
@@ -52,8 +52,8 @@ public final class CustomQuestionEditorActionListener implements TextView.OnEdit
 			String str = string == null ? "" : string;
 			// The save runs on the Default dispatcher in the view model's scope, not on the UI
 			// thread.
-			PlayEvent.launch(ViewModelScopes.getViewModelScope(addCustomQuestionViewModel),
-					CoroutineDispatchers.Default, new SaveCustomQuestionAction(addCustomQuestionViewModel, str, null), 2);
+			PlayEvent.launch(ViewModelKt.getViewModelScope(addCustomQuestionViewModel),
+					Dispatchers.getDefault(), new SaveCustomQuestionAction(addCustomQuestionViewModel, str, null), 2);
 
 			IntentUtils.hideKeyboard(dialogAddCustomQuestionBinding
 					.fieldCustomQuestion);

@@ -15,9 +15,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import app.flows.FlowUtils;
+import kotlinx.coroutines.flow.FlowKt;
 
-import app.extensions.FlowExtensions;
+import androidx.lifecycle.FlowExtKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -78,8 +78,8 @@ public final class ObserveSaveStateCoroutine extends SuspendLambda implements Fu
 		// The collector is only a template and starts with a null continuation, because create()
 		// builds a fresh one for each value. launchIn hands collection to playViewModelScope, so
 		// this coroutine returns Unit at once while collection continues.
-		FlowUtils.launchIn(FlowUtils.collect(
-				FlowExtensions.flowWithLifecycle(model.stateHolder, lifecycle, state), new SaveStateDismissCoroutine(addCustomQuestionDialog, null)), playViewModelScope);
+		FlowKt.launchIn(FlowKt.onEach(
+				FlowExtKt.flowWithLifecycle(model.stateHolder, lifecycle, state), new SaveStateDismissCoroutine(addCustomQuestionDialog, null)), playViewModelScope);
 
 		return Unit.INSTANCE;
 	}

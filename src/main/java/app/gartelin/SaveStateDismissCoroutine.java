@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import app.ktx.NavControllers;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 
@@ -56,7 +56,7 @@ public final class SaveStateDismissCoroutine extends SuspendLambda implements Fu
 
 		// States where the question is not saved are ignored.
 		if (((AddCustomQuestionState) this.state).isQuestionSaved) {
-			NavControllers.findNavController(this.dialog).popBackStack();
+			NavHostFragment.findNavController(this.dialog).popBackStack();
 		}
 		return Unit.INSTANCE;
 	}

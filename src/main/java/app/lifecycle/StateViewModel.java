@@ -4,10 +4,10 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow.StateFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import app.flow.internal.StateDefaults;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.internal.Symbol;
 import app.util2.CommonUtils;
@@ -28,7 +28,7 @@ public abstract class StateViewModel extends ViewModel {
         // A state saved under "STATE" takes priority over initialState, so a recreated model
         // resumes from what update stored.
         final ViewState saved = (ViewState) savedStateHandle.get("STATE");
-        this.state = StateFactory.create((saved != null) ? saved : initialState);
+        this.state = StateFlowKt.MutableStateFlow((saved != null) ? saved : initialState);
         this.stateHolder = FlowKt.asStateFlow(this.state);
     }
 
@@ -50,7 +50,7 @@ public abstract class StateViewModel extends ViewModel {
             // transform runs again after every failed compare-and-set, so it may be invoked
             // several times and should not have side effects.
             updated = transform.invoke(value);
-            final Symbol nullValue = StateDefaults.NULL_VALUE;
+            final Symbol nullValue = NullSurrogateKt.NULL;
             if (value == null) {
                 value = nullValue;
             }

@@ -5,7 +5,7 @@ import com.belmemex.five.seconds.feature.profiles.ProfilesViewModel;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.flows.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -49,7 +49,7 @@ public final class GamesCollector extends SuspendLambda
         ProfilesViewModel profilesViewModel = this.viewModel;
         // The mapper created here holds no continuation; create gives each game emission its own
         // bound copy. Collection lasts as long as the given scope.
-        FlowExtensions.launchIn(FlowExtensions.onEach(profilesViewModel.repository.gamesSource.games(),
+        FlowKt.launchIn(FlowKt.onEach(profilesViewModel.repository.gamesSource.games(),
                 new GamesProfilesMapper(profilesViewModel, null)), scope);
         return Unit.INSTANCE;
     }

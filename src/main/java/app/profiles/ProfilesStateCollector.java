@@ -6,7 +6,7 @@ import com.belmemex.five.seconds.feature.profiles.ProfilesViewModel;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.flows.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -63,7 +63,7 @@ public final class ProfilesStateCollector extends SuspendLambda
                 new ProfileControllerUpdater(fragment, null);
         // Each state the view model emits is handed to the updater, which passes its profiles to
         // the controller.
-        FlowExtensions.launchIn(FlowExtensions.onEach(
+        FlowKt.launchIn(FlowKt.onEach(
                 profilesViewModel.stateHolder, profileControllerUpdater), scope);
 
         return Unit.INSTANCE;

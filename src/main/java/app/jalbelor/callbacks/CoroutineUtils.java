@@ -1,8 +1,5 @@
 package app.jalbelor.callbacks;
 
-import android.view.View;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -10,15 +7,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import androidx.fragment.app.FragmentActivity;
-import app.categories.CategoriesState;
-import com.belmemex.five.seconds.data.category.CategoryModel;
-import com.belmemex.five.seconds.feature.categories.CategoriesViewModel;
-import routing.Router;
 
 /**
  * Static helpers SwitchLambda calls under this name (same package, no import), handed on to
- * kotlinx.coroutines and Navigation.
+ * kotlinx.coroutines.
  */
 public final class CoroutineUtils {
 
@@ -37,16 +29,5 @@ public final class CoroutineUtils {
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** The NavController of the view or of its nearest parent that holds one. */
-    public static NavController findNavController(View view) {
-        return Navigation.findNavController(view);
-    }
-
-
-    /** The unlock-options dialog of a locked category (unlock.Navigation.showUnlockOptions). */
-    public static void showCategoryDialog(FragmentActivity activity, CategoriesState state, Router router, CategoryModel category, CategoriesViewModel viewModel) {
-        unlock.Navigation.showUnlockOptions(activity, state, router, category, viewModel);
     }
 }

@@ -33,10 +33,8 @@ import app.events.AddPlayersAction;
 import routing.Router;
 import app.categories.CategoriesState;
 import kotlin.collections.AbstractCollection;
-import app.collections.CollectionUtils;
-import app.collections.EnumUtils;
-import app.collections.ListUtils;
-import app.collections.SizeUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import app.util2.CommonUtils;
 import kotlin.Result.Failure;
 import kotlin.Unit;
@@ -47,8 +45,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import app.entries.EntryAction;
 import app.entries.EntryOwner;
-import app.extensions.CoroutineScopes;
-import app.extensions.NavControllers;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -58,6 +56,7 @@ import app.navigation.CategoryCollector;
 import app.navigation.CategoryGroup;
 import app.navigation.EntryState;
 import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.Navigation;
 import kotlinx.serialization.json.Json;
 import app.play.PlayPhase;
 import app.play.PlayState;
@@ -142,7 +141,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // The view map is read here but plays no part in the result.
                 WeakHashMap viewMap = ViewRegistry.viewMap;
                 // The entry passes only when the tag of its view is one of the captured tags.
-                return CollectionUtils.contains(collection, ViewTagCache.tagOf(value));
+                return CollectionsKt.contains(collection, ViewTagCache.tagOf(value));
             }
             case 2: {
                 String key = (String)argument;
@@ -156,10 +155,10 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 Iterator iterator2 = values.iterator();
                 while (iterator2.hasNext()) {
                     CategoryGroup categoryGroup = (CategoryGroup)iterator2.next();
-                    ListUtils.addAll(categoryGroup.entries, checkableCategories);
+                    CollectionsKt.addAll(checkableCategories, categoryGroup.entries);
                 }
-                ArrayList combinedNames = CollectionUtils.plus(checkableCategories, checkableAvailable);
-                ArrayList allNames = CollectionUtils.plus((List)categoryCollector.extraNames.getValue(), combinedNames);
+                List combinedNames = CollectionsKt.plus(checkableCategories, checkableAvailable);
+                List allNames = CollectionsKt.plus((List)categoryCollector.extraNames.getValue(), combinedNames);
                 // True only for a key that matches none of those names, so a key already in use is
                 // rejected.
                 return !allNames.contains(key);
@@ -195,7 +194,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                             // held at least one question.
                             if (!garteLin.isEmpty()) {
                                 ActivityViewModel viewModel = mainActivity.getViewModel();
-                                CoroutineUtils.launch(CoroutineScopes.scopeOf(viewModel), null, new SaveListCoroutine(viewModel, garteLin, null), 3);
+                                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, new SaveListCoroutine(viewModel, garteLin, null), 3);
                                 ActivityMainBinding activityMainBinding = mainActivity.binding;
                                 // Navigation needs the inflated layout, so using this before the
                                 // binding is set fails loudly instead of passing null on.
@@ -205,7 +204,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                                 }
                                 FragmentContainerView fragmentContainerView = activityMainBinding.getRoot();
                                 CommonUtils.requireNotNullNamed("getRoot(...)", fragmentContainerView);
-                                NavigationUtils.navigate(CoroutineUtils.findNavController(fragmentContainerView),
+                                NavigationUtils.navigate(Navigation.findNavController(fragmentContainerView),
                                         new ActionOnlyNavDirections(R.id.action_mainMenuFragment_to_garteLinFragment));
                             }
                         }
@@ -234,7 +233,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // the duplicate check never runs.
                 if (!allHavePlayers) {
                     AddPlayersViewModel addPlayersViewModel2 = (AddPlayersViewModel)captured;
-                    CoroutineScope scope = CoroutineScopes.scopeOf(addPlayersViewModel2);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(addPlayersViewModel2);
                     Function2 block = new EmitNameEmptyError(addPlayersViewModel2, null);
                     CoroutineUtils.launch(scope, null, block, 3);
                     return state3;
@@ -254,7 +253,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 }
                 if (identicalNames.size() != players.size()) {
                     AddPlayersViewModel addPlayersViewModel3 = (AddPlayersViewModel)captured;
-                    CoroutineScope scope = CoroutineScopes.scopeOf(addPlayersViewModel3);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(addPlayersViewModel3);
                     Function2 block = new EmitNamesIdenticalError(addPlayersViewModel3, null);
                     CoroutineUtils.launch(scope, null, block, 3);
                     return state3;
@@ -281,7 +280,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 GarteLinState state4 = (GarteLinState)argument;
                 CommonUtils.checkParameterNotNull("state", state4);
                 Set errors = (Set)captured;
-                return GarteLinState.copy(state4, CollectionUtils.copyOf(errors), null, 2);
+                return GarteLinState.copy(state4, CollectionsKt.toList(errors), null, 2);
             }
             case 9: {
                 MainMenuState mainMenuState2 = (MainMenuState)argument;
@@ -322,7 +321,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // id.
                 AddPlayersAction action = AddPlayersAction.CONTINUE;
                 profilesViewModel.settingsRepository.track(action);
-                NavigationUtils.navigate(NavControllers.findNavController(profilesFragment2), new ProfilesToPlayDirections(profileIdToUnlock));
+                NavigationUtils.navigate(NavHostFragment.findNavController(profilesFragment2), new ProfilesToPlayDirections(profileIdToUnlock));
                 return unit;
             }
             case 14: {
@@ -334,7 +333,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // The dialog gets a snapshot of the categories state as it is at the moment of the
                 // click.
                 CategoriesState categoriesState = (CategoriesState)((CategoriesViewModel)categoriesViewModel3.getValue()).stateHolder.getValue();
-                CoroutineUtils.showCategoryDialog(host, categoriesState, Router.SELECT_CATEGORIES, categoryModel3, (CategoriesViewModel)categoriesViewModel3.getValue());
+                unlock.Navigation.showUnlockOptions(host, categoriesState, Router.SELECT_CATEGORIES, categoryModel3, (CategoriesViewModel)categoriesViewModel3.getValue());
                 return unit;
             }
             case 15: {
@@ -345,7 +344,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // entry with the same name exists in the current state, and it stays true when the
                 // state has no entries.
                 Iterable unlockedCategories = categoryData.getUnlockedCategories();
-                ArrayList checked1 = new ArrayList(SizeUtils.sizeOrDefault(unlockedCategories, 10));
+                ArrayList checked1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(unlockedCategories, 10));
                 Iterator categoryCheckedIterator1 = unlockedCategories.iterator();
                 boolean categoryAdded1;
                 while (categoryCheckedIterator1.hasNext()) {
@@ -366,7 +365,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 }
                 // Every category value that has no entry from the unlocked list goes into
                 // filtered; these become the still-to-unlock models.
-                Iterable allCategories = EnumUtils.asIterable(CategoryToUnlock.values());
+                Iterable allCategories = ArraysKt.asIterable(CategoryToUnlock.values());
                 Collection filtered = new ArrayList();
                 Iterator iterator8 = allCategories.iterator();
                 boolean alreadyChecked1;
@@ -395,7 +394,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 }
                 // The new entries come first, so when both lists hold the same category the
                 // distinct pass keeps the new entry and drops the one from the state.
-                ArrayList availableCategories = CollectionUtils.plus(checked1, state2.checkableCategories);
+                List availableCategories = CollectionsKt.plus(checked1, state2.checkableCategories);
                 HashSet categoriesLeftSet = new HashSet();
                 Collection distinctAvailable = new ArrayList();
                 Iterator iterator10 = availableCategories.iterator();
@@ -406,8 +405,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     }
                 }
                 // The visible list is sorted after the duplicates are removed.
-                List sortedAvailable = CollectionUtils.sorted(distinctAvailable, new ComparatorLambda(4));
-                ArrayList categoriesToUnlock = new ArrayList(SizeUtils.sizeOrDefault(filtered, 10));
+                List sortedAvailable = CollectionsKt.sortedWith(distinctAvailable, new ComparatorLambda(4));
+                ArrayList categoriesToUnlock = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
                 Iterator iterator4 = filtered.iterator();
                 while (iterator4.hasNext()) {
                     CategoryToUnlock cat = (CategoryToUnlock)iterator4.next();
