@@ -4,8 +4,6 @@ import com.belmemex.five.seconds.data.Player;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import app.insets.InsetsBuilder;
-import app.insets.InsetsScope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.util2.CommonUtils;
@@ -17,17 +15,17 @@ import java.util.List;
 
 /**
  * Several unrelated one-argument functions selected by index. 0 and 1 apply insets inside an
- * InsetsScope, 2 configures an InsetsBuilder, and 3 to 6 transform AddPlayersState. Use the shared
+ * Insetter type block, 2 configures the Insetter, and 3 to 6 transform AddPlayersState. Use the shared
  * static instances below rather than creating new ones.
  */
 public final class AddPlayersStateReducer extends Lambda implements Function1 {
     public static final AddPlayersStateReducer addEmptyPlayerReducer;
-    public static final AddPlayersStateReducer clearPlayerReducer;
+    public static final AddPlayersStateReducer resetOpenCategorySelectionReducer;
     public static final AddPlayersStateReducer insetsApplier;
-    public static final AddPlayersStateReducer insetsNavBarsLambda;
-    public static final AddPlayersStateReducer insetsStatusBarsLambda;
-    public static final AddPlayersStateReducer resetReducer;
-    public static final AddPlayersStateReducer toggleRetryReducer;
+    public static final AddPlayersStateReducer imePaddingLambda;
+    public static final AddPlayersStateReducer systemBarsPaddingLambda;
+    public static final AddPlayersStateReducer resetRemovePlayerIndexReducer;
+    public static final AddPlayersStateReducer firstPlayerKeyboardFocusedReducer;
     public final int index;
 
     public AddPlayersStateReducer(int index) {
@@ -36,23 +34,24 @@ public final class AddPlayersStateReducer extends Lambda implements Function1 {
     }
 
     static {
-        // Each static's index must match its case in invoke and reduce: 0 insetsStatusBarsLambda,
-        // 1 insetsNavBarsLambda, 2 insetsApplier, 3 addEmptyPlayerReducer, 4 clearPlayerReducer, 5
-        // toggleRetryReducer, 6 resetReducer.
+        // Each static's index must match its case in invoke and reduce: 0 systemBarsPaddingLambda,
+        // 1 imePaddingLambda, 2 insetsApplier, 3 addEmptyPlayerReducer, 4
+        // resetOpenCategorySelectionReducer, 5 firstPlayerKeyboardFocusedReducer, 6
+        // resetRemovePlayerIndexReducer.
         AddPlayersStateReducer addPlayersStateReducer = new AddPlayersStateReducer(0);
-        insetsStatusBarsLambda = addPlayersStateReducer;
+        systemBarsPaddingLambda = addPlayersStateReducer;
         AddPlayersStateReducer addPlayersStateReducer2 = new AddPlayersStateReducer(1);
-        insetsNavBarsLambda = addPlayersStateReducer2;
+        imePaddingLambda = addPlayersStateReducer2;
         AddPlayersStateReducer addPlayersStateReducer3 = new AddPlayersStateReducer(2);
         insetsApplier = addPlayersStateReducer3;
         AddPlayersStateReducer addPlayersStateReducer4 = new AddPlayersStateReducer(3);
         addEmptyPlayerReducer = addPlayersStateReducer4;
         AddPlayersStateReducer addPlayersStateReducer5 = new AddPlayersStateReducer(4);
-        clearPlayerReducer = addPlayersStateReducer5;
+        resetOpenCategorySelectionReducer = addPlayersStateReducer5;
         AddPlayersStateReducer addPlayersStateReducer6 = new AddPlayersStateReducer(5);
-        toggleRetryReducer = addPlayersStateReducer6;
+        firstPlayerKeyboardFocusedReducer = addPlayersStateReducer6;
         AddPlayersStateReducer addPlayersStateReducer7 = new AddPlayersStateReducer(6);
-        resetReducer = addPlayersStateReducer7;
+        resetRemovePlayerIndexReducer = addPlayersStateReducer7;
     }
 
     public final AddPlayersState reduce(AddPlayersState addPlayersState) {
@@ -100,11 +99,11 @@ public final class AddPlayersStateReducer extends Lambda implements Function1 {
                 switch (index) {
                     case 0:
                         CommonUtils.checkParameterNotNull("$this$type", insetsScope);
-                        InsetsScope.applyTo(insetsScope);
+                        insetsScope.padding(false);
                         break;
                     default:
                         CommonUtils.checkParameterNotNull("$this$type", insetsScope);
-                        InsetsScope.applyTo(insetsScope);
+                        insetsScope.padding(false);
                         break;
                 }
                 return unit;
@@ -114,11 +113,11 @@ public final class AddPlayersStateReducer extends Lambda implements Function1 {
                 switch (index) {
                     case 0:
                         CommonUtils.checkParameterNotNull("$this$type", insetsScope);
-                        InsetsScope.applyTo(insetsScope);
+                        insetsScope.padding(false);
                         break;
                     default:
                         CommonUtils.checkParameterNotNull("$this$type", insetsScope);
-                        InsetsScope.applyTo(insetsScope);
+                        insetsScope.padding(false);
                         break;
                 }
                 return unit;
@@ -126,15 +125,14 @@ public final class AddPlayersStateReducer extends Lambda implements Function1 {
             case 2: {
                 InsetterDsl insetsBuilder = (InsetterDsl) obj;
                 CommonUtils.checkParameterNotNull("$this$applyInsetter", insetsBuilder);
-                // The two calls take complementary flag sets, so each of the four boolean
-                // positions is enabled in exactly one call. Status bars use the first call and nav
-                // bars the second.
-                InsetsBuilder.applyInsets(insetsBuilder, false, true, true, true, AddPlayersStateReducer.insetsStatusBarsLambda, 217);
-                InsetsBuilder.applyInsets(insetsBuilder, true, false, false, false, AddPlayersStateReducer.insetsNavBarsLambda, 254);
+                // The two calls take complementary types: the first pads for the navigation bars,
+                // status bars and display cutout, the second for the keyboard (ime).
+                insetsBuilder.type(false, true, true, false, false, true, false, false, AddPlayersStateReducer.systemBarsPaddingLambda);
+                insetsBuilder.type(true, false, false, false, false, false, false, false, AddPlayersStateReducer.imePaddingLambda);
                 return unit;
             }
             // Indexes 3 and up expect an AddPlayersState and throw ClassCastException otherwise.
-            // Any index above 5 reaches reduce's default branch, the same as resetReducer.
+            // Any index above 5 reaches reduce's default branch, the same as resetRemovePlayerIndexReducer.
             case 3:
                 return reduce((AddPlayersState) obj);
             case 4:

@@ -3,7 +3,7 @@ package app.playservices;
 import android.os.Looper;
 
 import app.config.HandlerConfig;
-import app.handler.ThreadHandler;
+import com.google.android.gms.common.api.internal.ApiExceptionMapper;
 
 /**
  * Single shared instance, built once during class initialisation, so the config is applied only on
@@ -11,21 +11,21 @@ import app.handler.ThreadHandler;
  */
 public final class HandlerHolder {
     public static final HandlerHolder INSTANCE;
-    public final ThreadHandler handler;
+    public final ApiExceptionMapper handler;
 
     static {
         // Fill in defaults for whatever the config leaves unset.
         HandlerConfig config = new HandlerConfig(18);
         if (config.first == null) {
-            config.first = new ThreadHandler(10);
+            config.first = new ApiExceptionMapper();
         }
         if (config.second == null) {
             config.second = Looper.getMainLooper();
         }
-        INSTANCE = new HandlerHolder((ThreadHandler) config.first, (Looper) config.second);
+        INSTANCE = new HandlerHolder((ApiExceptionMapper) config.first, (Looper) config.second);
     }
 
-    public HandlerHolder(ThreadHandler handler, Looper looper) {
+    public HandlerHolder(ApiExceptionMapper handler, Looper looper) {
         this.handler = handler;
     }
 }

@@ -2,16 +2,14 @@ package app.profiles;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.insetter.InsetsBuilder;
-import app.insetter.InsetsType;
 import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
 import dev.chrisbanes.insetter.InsetterDsl;
 import kotlin.jvm.internal.Lambda;
 import app.util2.CommonUtils;
 
 /**
- * Kinds 0 and 2 take an InsetsType; kinds 1 and 3 take an InsetsBuilder. Passing the other type
- * throws ClassCastException.
+ * Kinds 0 and 2 take an InsetterApplyTypeDsl; kinds 1 and 3 take an InsetterDsl. Passing the other
+ * type throws ClassCastException.
  */
 public final class InsetsApplier extends Lambda
         implements Function1 {
@@ -43,22 +41,23 @@ public final class InsetsApplier extends Lambda
         switch (kind) {
             case 1:
                 CommonUtils.checkParameterNotNull("$this$applyInsetter", builder);
-                InsetsBuilder.apply$default(
-                        builder,
+                builder.type(
                         false,
-                        false,
-                        true,
-                        true,
-                        SYSTEM_BARS_INSETS, 219);
-                return;
-            default:
-                CommonUtils.checkParameterNotNull("$this$applyInsetter", builder);
-                InsetsBuilder.apply$default(
-                        builder,
                         false,
                         true,
                         false, false,
-                        IME_INSETS, 253);
+                        true,
+                        false, false,
+                        SYSTEM_BARS_INSETS);
+                return;
+            default:
+                CommonUtils.checkParameterNotNull("$this$applyInsetter", builder);
+                builder.type(
+                        false,
+                        true,
+                        false, false, false, false,
+                        false, false,
+                        IME_INSETS);
                 return;
         }
     }
@@ -74,11 +73,11 @@ public final class InsetsApplier extends Lambda
                 switch (kind) {
                     case 0:
                         CommonUtils.checkParameterNotNull("$this$type", insetsType);
-                        InsetsType.systemBars(insetsType);
+                        insetsType.padding(false);
                         break;
                     default:
                         CommonUtils.checkParameterNotNull("$this$type", insetsType);
-                        InsetsType.ime(insetsType);
+                        insetsType.margin(false);
                         break;
                 }
                 return unit;
@@ -90,11 +89,11 @@ public final class InsetsApplier extends Lambda
                 switch (kind) {
                     case 0:
                         CommonUtils.checkParameterNotNull("$this$type", insetsType2);
-                        InsetsType.systemBars(insetsType2);
+                        insetsType2.padding(false);
                         break;
                     default:
                         CommonUtils.checkParameterNotNull("$this$type", insetsType2);
-                        InsetsType.ime(insetsType2);
+                        insetsType2.margin(false);
                         break;
                 }
                 return unit;

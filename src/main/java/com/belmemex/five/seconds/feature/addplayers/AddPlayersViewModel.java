@@ -56,13 +56,13 @@ public final class AddPlayersViewModel extends StateViewModel {
     public final void onEvent(AddPlayersEvent event) {
         if (event == ResetOpenCategorySelectionFlag.INSTANCE) {
             // openCategorySelection = false
-            update(AddPlayersStateReducer.clearPlayerReducer);
+            update(AddPlayersStateReducer.resetOpenCategorySelectionReducer);
         } else if (event == ChangeIsFirsPlayerKeyboardFocused.INSTANCE) {
             // wasFirstPlayerKeyboardFocused = true
-            update(AddPlayersStateReducer.toggleRetryReducer);
+            update(AddPlayersStateReducer.firstPlayerKeyboardFocusedReducer);
         } else if (event == ResetIsRemovePlayerIndex.INSTANCE) {
             // removePlayerIndex = null
-            update(AddPlayersStateReducer.resetReducer);
+            update(AddPlayersStateReducer.resetRemovePlayerIndexReducer);
         }
     }
 
