@@ -10,7 +10,7 @@ import java.util.List;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CompletableJob;
 import app.datastore.MigrationStep;
-import app.datastore.SingleProcessStore;
+import app.datastore.SingleProcessDataStore;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.core.DataStoreFactory;
 import kotlinx.coroutines.SupervisorKt;
@@ -108,7 +108,7 @@ public final class SingletonProvider implements Provider {
                     // The migration list is placed inside one MigrationStep, whose second argument
                     // is null.
                     List migrationSteps = CommonUtils.singletonListOf(new MigrationStep(migrations, null));
-                    return new SingleProcessStore(contextAction, gameCreatorCallback, migrationSteps, clock, scope);
+                    return new SingleProcessDataStore(contextAction, gameCreatorCallback, migrationSteps, clock, scope);
                 }
             case 4:
                 {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Submits AdvanceTurn for the current game id. The cast throws ClassCastException if the data
- * store isn't an m0_2.
+ * store isn't a DataStore.
  */
 class PlayCheckLambda(
     private val viewModel: PlayViewModel

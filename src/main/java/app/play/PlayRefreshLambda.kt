@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Submits IncrementPlayerPoints for the current game id. The cast throws ClassCastException if the
- * data store isn't an m0_2.
+ * data store isn't a DataStore.
  */
 class PlayRefreshLambda(
     private val viewModel: PlayViewModel

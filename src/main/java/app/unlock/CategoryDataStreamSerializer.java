@@ -9,20 +9,20 @@ import kotlin.io.ByteStreamsKt;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.Json;
 
-import app.jalbelor.callbacks.l_2;
-import app.jalbelor.callbacks.r_2;
+import app.jalbelor.callbacks.StreamSerializer;
+import app.jalbelor.callbacks.UncloseableOutputStream;
 
-public final class CategoryDataStreamSerializer implements l_2 {
+public final class CategoryDataStreamSerializer implements StreamSerializer {
     public static final CategoryDataStreamSerializer INSTANCE;
 
     @Override
-    public final Object a() {
+    public final Object getDefaultValue() {
         // Default value for a store that holds no data yet.
         return new CategoryData();
     }
 
     @Override
-    public final void c(Object value, r_2 output) throws IOException {
+    public final void writeTo(Object value, UncloseableOutputStream output) throws IOException {
         CategoryData data = (CategoryData) value;
         // Writing and reading use the same CategoryData serializer, so the stored format stays
         // matching on both sides.
@@ -30,7 +30,7 @@ public final class CategoryDataStreamSerializer implements l_2 {
     }
 
     @Override
-    public final Object b(FileInputStream inputStream) {
+    public final Object readFrom(FileInputStream inputStream) {
         // The whole stream is read before decoding. Malformed content surfaces as the decoder's
         // exception.
         return (CategoryData) Json.Default.decodeFromString(CategoryData.Companion.serializer(), StringsKt.decodeToString(ByteStreamsKt.readBytes(inputStream)));

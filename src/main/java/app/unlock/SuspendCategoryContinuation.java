@@ -2,17 +2,17 @@ package app.unlock;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.jalbelor.callbacks.x_2;
+import app.jalbelor.callbacks.StateMachine;
 
 /**
- * Continuation for a suspend call on x_2.b. It keeps the result and state between resumptions.
+ * Continuation for a suspend call on StateMachine.process. It keeps the result and state between resumptions.
  */
 public final class SuspendCategoryContinuation extends ContinuationImpl {
     public Object result;
     public int state;
-    public final x_2 owner;
+    public final StateMachine owner;
 
-    public SuspendCategoryContinuation(x_2 dataStore, kotlin.coroutines.Continuation completion) {
+    public SuspendCategoryContinuation(StateMachine dataStore, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = dataStore;
     }
@@ -22,6 +22,6 @@ public final class SuspendCategoryContinuation extends ContinuationImpl {
         this.result = result;
         // Flag the continuation as resumed before re-entering the suspend function.
         this.state = this.state | Integer.MIN_VALUE;
-        return this.owner.b(null, this);
+        return this.owner.process(null, this);
     }
 }

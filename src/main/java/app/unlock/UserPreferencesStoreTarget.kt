@@ -1,7 +1,7 @@
 package app.unlock
 
 import androidx.datastore.core.Serializer
-import app.jalbelor.callbacks.r_2
+import app.jalbelor.callbacks.UncloseableOutputStream
 import com.belmemex.five.seconds.data.category.CategoryData
 import java.io.FileInputStream
 import java.io.InputStream
@@ -15,13 +15,13 @@ import java.io.OutputStream
 object UserPreferencesStoreTarget : Serializer<CategoryData> {
 
     override val defaultValue: CategoryData
-        get() = CategoryDataStreamSerializer.INSTANCE.a() as CategoryData
+        get() = CategoryDataStreamSerializer.INSTANCE.getDefaultValue() as CategoryData
 
     /** DataStore reads its file through a FileInputStream. */
     override suspend fun readFrom(input: InputStream): CategoryData =
-        CategoryDataStreamSerializer.INSTANCE.b(input as FileInputStream) as CategoryData
+        CategoryDataStreamSerializer.INSTANCE.readFrom(input as FileInputStream) as CategoryData
 
     override suspend fun writeTo(t: CategoryData, output: OutputStream) {
-        CategoryDataStreamSerializer.INSTANCE.c(t, r_2(output))
+        CategoryDataStreamSerializer.INSTANCE.writeTo(t, UncloseableOutputStream(output))
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.datastore.core.DataStore
 import app.datastore.MigrationStep
-import app.datastore.SingleProcessStore
+import app.datastore.SingleProcessDataStore
 import androidx.datastore.core.DataStoreFactory
 import app.game.actions.ContextAction
 import app.game.actions.GameCreator
@@ -70,7 +70,7 @@ class GamesStoreTest {
         val unlocker = GamesCategoryUnlocker(oldGame, categoryRepository)
 
         @Suppress("UNCHECKED_CAST")
-        val games = SingleProcessStore(
+        val games = SingleProcessDataStore(
             ContextAction(context, 3),
             GameCreatorCallback,
             listOf(MigrationStep(listOf(unlocker), null)),

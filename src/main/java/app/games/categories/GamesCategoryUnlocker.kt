@@ -35,10 +35,4 @@ class GamesCategoryUnlocker(
 
     override suspend fun cleanUp() {
     }
-
-    /** [shouldMigrate], under the name the in-tree migration runner (GameFilterContinuation) calls. */
-    suspend fun hasGameWithoutPlayers(games: Games): Boolean = shouldMigrate(games)
-
-    /** [migrate], under the name the in-tree migration runner (GameFilterContinuation) calls. */
-    suspend fun unlockCategories(games: Games): Games = migrate(games)
 }

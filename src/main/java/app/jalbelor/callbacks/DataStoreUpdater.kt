@@ -3,29 +3,34 @@ package app.jalbelor.callbacks
 import kotlinx.coroutines.sync.Mutex
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.ObjectRef
-import app.jalbelor.callbacks.m0_2
+import app.datastore.SingleProcessDataStore
 
+/**
+ * DataStore's InitializerApi as the in-tree initializer copy uses it: updateData runs the transform
+ * on the data under the update lock, only before initialization completes, and writes a changed
+ * result to the store.
+ */
 class DataStoreUpdater(
-    val store: Mutex,
+    val updateLock: Mutex,
     val initializationComplete: BooleanRef,
     val initData: ObjectRef<Any?>,
-    val dataStore: m0_2,
+    val dataStore: SingleProcessDataStore,
 ) {
-    suspend fun updateData(transform: GameFilterContinuation): Any? {
-        val lock = store
+    suspend fun updateData(transform: MigrationsTransform): Any? {
+        val lock = updateLock
         // Release sits in finally, so a failed check or a throwing transform still unlocks.
         lock.lock()
         try {
             check(!initializationComplete.element) { "InitializerApi.updateData should not be called after initialization is complete." }
-            val update = initData.element
-            var gameFilterContinuation: Any? = transform.filter(update)
+            val currentData = initData.element
+            var newData: Any? = transform.migrate(currentData)
             // Only a changed value is written to dataStore; an equal result skips the write.
-            if (gameFilterContinuation != initData.element) {
-                dataStore.j(gameFilterContinuation)
-                initData.element = gameFilterContinuation
+            if (newData != initData.element) {
+                dataStore.writeData(newData)
+                initData.element = newData
             }
-            gameFilterContinuation = initData.element
-            return gameFilterContinuation
+            newData = initData.element
+            return newData
         } finally {
             lock.unlock(null)
         }

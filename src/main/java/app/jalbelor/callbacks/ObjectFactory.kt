@@ -7,7 +7,6 @@ import androidx.lifecycle.z0_2
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
-import app.jalbelor.callbacks.ViewPools.unboundedViewPool as q0_2
 import com.belmemex.five.seconds.everyone.R
 import com.belmemex.five.seconds.feature.categories.CategoriesController
 import com.belmemex.five.seconds.feature.categories.CategoriesFragment
@@ -21,7 +20,7 @@ import app.categories.CategoryActionHandler
 import app.win.CategoryClickHandler
 import app.selectcategories.SelectCategoriesFunction
 import app.util2.CommonUtils
-import app.jalbelor.callbacks.m0_2
+import app.datastore.SingleProcessDataStore
 import java.io.File
 import java.lang.reflect.Method
 
@@ -32,11 +31,11 @@ class ObjectFactory(val tag: Int, val field: Any?) : () -> Any? {
      * nothing here releases it.
      */
     private fun produceCheckedFile(): File {
-        val file = (field as m0_2).a.invoke() as File
+        val file = (field as SingleProcessDataStore).produceFile.invoke() as File
         val absolutePath = file.absolutePath
         // The lock makes the contains check and the add one atomic step across threads.
-        synchronized(m0_2.j) {
-            val activeFiles = m0_2.i
+        synchronized(SingleProcessDataStore.activeFilesLock) {
+            val activeFiles = SingleProcessDataStore.activeFiles
             check(!activeFiles.contains(absolutePath)) {
                 "There are multiple DataStores active for the same file: $file. You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled)."
             }
@@ -109,7 +108,7 @@ class ObjectFactory(val tag: Int, val field: Any?) : () -> Any? {
                 return navController
             }
 
-            4 -> return q0_2()
+            4 -> return ViewPools.unboundedViewPool()
 
             // Tags 5 and 8 share this call, which picks the fragment type by tag.
             5 -> return createCategoriesController()

@@ -12,9 +12,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class StateUnchangedCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
-    public final StateHolderTarget target;
+    public final DataStoreState target;
 
-    public StateUnchangedCheck(StateHolderTarget target, Continuation continuation) {
+    public StateUnchangedCheck(DataStoreState target, Continuation continuation) {
         super(2, continuation);
         this.target = target;
     }
@@ -23,7 +23,7 @@ public final class StateUnchangedCheck extends SuspendLambda implements Function
     public final Object invoke(Object a, Object b) {
         // A fresh instance is made for every call, so the stored value is never shared between
         // calls.
-        return ((StateUnchangedCheck)create((StateHolderTarget)a, (Continuation)b)).invokeSuspend(Unit.INSTANCE);
+        return ((StateUnchangedCheck)create((DataStoreState)a, (Continuation)b)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,11 +37,11 @@ public final class StateUnchangedCheck extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(result);
-        StateHolderTarget currentState1 = (StateHolderTarget)value;
-        StateHolderTarget newState = target;
-        // Idle and error targets never count as unchanged. Otherwise the result is true only when
+        DataStoreState currentState1 = (DataStoreState)value;
+        DataStoreState newState = target;
+        // DataState and error targets never count as unchanged. Otherwise the result is true only when
         // the stored value is the same object as the target.
-        boolean shouldContinue = newState instanceof Idle ? false : newState instanceof ErrorEvent ? false : currentState1 == newState;
+        boolean shouldContinue = newState instanceof DataState ? false : newState instanceof FinalState ? false : currentState1 == newState;
         return shouldContinue;
     }
 }

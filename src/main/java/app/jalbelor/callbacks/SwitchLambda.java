@@ -40,6 +40,7 @@ import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.gartelin.ui.GarteLinState;
+import app.datastore.SingleProcessDataStore;
 import app.deeplinks.DeepLinkData;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
@@ -507,7 +508,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Case 0 treats captured as a FileCache and every other case as a TaskHolder.
+     * Case 0 treats captured as a SingleProcessDataStore and every other case as a TaskHolder.
      */
     public final void handleError(Throwable th) {
         switch (caseIndex) {
@@ -515,18 +516,18 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // The error is published only when one exists, but the cache is dropped from the
                 // registry either way.
                 if (th != null) {
-                    FileCache fileCache = (FileCache)captured;
-                    ErrorEvent event = new ErrorEvent(th);
-                    fileCache.channel.publish(event);
+                    SingleProcessDataStore dataStore = (SingleProcessDataStore)captured;
+                    FinalState event = new FinalState(th);
+                    dataStore.downstreamFlow.setValue(event);
                 }
                 {
-                    Object lock2 = FileCache.LOCK;
-                    FileCache fileCache2 = (FileCache)captured;
-                    // The registry is shared by path, so the removal holds FileCache.LOCK like
+                    Object lock2 = SingleProcessDataStore.activeFilesLock;
+                    SingleProcessDataStore dataStore2 = (SingleProcessDataStore)captured;
+                    // The registry is shared by path, so the removal holds activeFilesLock like
                     // every other access should.
                     synchronized (lock2) {
-                        String absolutePath = fileCache2.getFile().getAbsolutePath();
-                        FileCache.instances.remove(absolutePath);
+                        String absolutePath = dataStore2.produceFile.invoke().getAbsolutePath();
+                        SingleProcessDataStore.activeFiles.remove(absolutePath);
                     }
                 }
                 break;

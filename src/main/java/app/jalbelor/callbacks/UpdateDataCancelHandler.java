@@ -20,7 +20,7 @@ public final class UpdateDataCancelHandler extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        UpdateMessage msg = (UpdateMessage)a;
+        DataStoreMessage msg = (DataStoreMessage)a;
         Throwable exception = (Throwable)b;
         CommonUtils.checkParameterNotNull("msg", msg);
         // Only update-data messages carry an acknowledgement to fail; any other message is

@@ -3,9 +3,9 @@ package app.jalbelor.callbacks
 import androidx.datastore.core.DataMigration
 
 /**
- * It records a check that changed the games, but running it does nothing.
+ * It records a migration that changed the games, but running it does nothing.
  */
-class StartCheckContinuation(val checker: DataMigration<*>) {
+class MigrationCleanUp(val migration: DataMigration<*>) {
     suspend fun run() {
         // The migration leaves nothing to clean up.
     }

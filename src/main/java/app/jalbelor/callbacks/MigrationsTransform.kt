@@ -4,21 +4,21 @@ import app.games.categories.GamesCategoryUnlocker
 import com.belmemex.five.seconds.data.Games
 import androidx.datastore.core.DataMigration
 
-class GameFilterContinuation(val checks: List<DataMigration<*>>, val cleanUps: MutableList<StartCheckContinuation>) {
-    suspend fun filter(games: Any?): Any? {
+class MigrationsTransform(val checks: List<DataMigration<*>>, val cleanUps: MutableList<MigrationCleanUp>) {
+    suspend fun migrate(games: Any?): Any? {
         var currentGames = games
 
         // Checks run in list order, each seeing the games returned by the previous unlock.
         for (check in checks) {
             val unlocker = check as GamesCategoryUnlocker
 
-            if (!unlocker.hasGameWithoutPlayers(currentGames as Games)) {
+            if (!unlocker.shouldMigrate(currentGames as Games)) {
                 continue
             }
 
             // A cleanup is queued only for checks that actually unlocked categories.
-            cleanUps.add(StartCheckContinuation(check))
-            currentGames = unlocker.unlockCategories(currentGames as Games)
+            cleanUps.add(MigrationCleanUp(check))
+            currentGames = unlocker.migrate(currentGames as Games)
         }
 
         return currentGames

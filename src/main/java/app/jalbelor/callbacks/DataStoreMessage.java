@@ -1,5 +1,5 @@
 package app.jalbelor.callbacks;
 
 /** A message to a DataStore's actor (DataStore's Message). */
-public abstract class UpdateMessage {
+public abstract class DataStoreMessage {
 }

@@ -8,9 +8,9 @@ import java.io.OutputStream;
  * The stream a serializer writes to (DataStore's UncloseableOutputStream): writes go to the
  * store's stream, and close only flushes, since the store closes its stream itself.
  */
-public final class r_2 extends FilterOutputStream {
+public final class UncloseableOutputStream extends FilterOutputStream {
 
-    public r_2(OutputStream out) {
+    public UncloseableOutputStream(OutputStream out) {
         super(out);
     }
 
