@@ -16,13 +16,14 @@ public final class ActivityAccessorLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.index;
-        androidx.activity.ComponentActivity j = this.componentActivity;
-        // Index 0 calls i(). Every other index, not only 1, calls g().
+        androidx.activity.ComponentActivity activity = this.componentActivity;
+        // Index 0 gives the default view-model factory. Every other index, not only 1, gives the
+        // view-model store.
         switch (i) {
             case 0:
-                return j.getDefaultViewModelProviderFactory();
+                return activity.getDefaultViewModelProviderFactory();
             default:
-                return j.getViewModelStore();
+                return activity.getViewModelStore();
         }
     }
 }

@@ -6,7 +6,7 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
 import app.di.ActivityEntryPoint;
-import app.di.ConstraintDataProvider;
+import app.di.ViewModelComponentBuilderImpl;
 import dagger.hilt.internal.GeneratedComponent;
 import app.di.ViewModelFactories;
 
@@ -19,7 +19,7 @@ import java.util.Set;
 /**
  * Activity-level component that holds the singleton and retained components it was built from.
  */
-public final class ActivityComponent implements ComponentMarker, ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
+public final class ActivityComponent implements MainActivityInjector, ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
     public final ActivityComponent self = this;
     public final SingletonComponentImpl singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -48,10 +48,10 @@ public final class ActivityComponent implements ComponentMarker, ActivityEntryPo
         // With twelve names this always takes the HashSet branch, and the result is unmodifiable.
         // A new set and a new data provider are built on every call.
         Set keys = mutable.isEmpty() ? Collections.emptySet() : mutable.size() == 1 ? Collections.singleton(mutable.get(0)) : Collections.unmodifiableSet(new HashSet(mutable));
-        ConstraintDataProvider constraintDataProvider = new ConstraintDataProvider();
-        constraintDataProvider.singletonComponent = singletonComponent;
-        constraintDataProvider.activityRetainedComponent = activityRetainedComponent;
-        return new ViewModelFactories(keys, 17, constraintDataProvider);
+        ViewModelComponentBuilderImpl componentBuilder = new ViewModelComponentBuilderImpl();
+        componentBuilder.singletonComponent = singletonComponent;
+        componentBuilder.activityRetainedComponent = activityRetainedComponent;
+        return new ViewModelFactories(keys, 17, componentBuilder);
     }
 
     @Override

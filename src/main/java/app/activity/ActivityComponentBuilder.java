@@ -4,7 +4,7 @@ import app.di.ViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
-import app.di.ComponentBuilderEntry;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import app.addplayers.AddPlayersEntryPoint;
 import app.categories.CategoriesEntryPoint;
@@ -16,13 +16,13 @@ import app.play.PlayEntryPoint;
 import app.rules.RulesEntryPoint;
 import app.selectcategories.SelectCategoriesEntryPoint;
 import app.win.WinEntryPoint;
-import app.di.ComponentEntryPoint;
+
 
 /**
  * A single instance can be cast to any of these feature entry points. Its only state is the
  * activity component.
  */
-public final class ActivityComponentBuilder implements AddPlayersEntryPoint, CategoriesEntryPoint, GarteLinUiEntryPoint, GarteLinEntryPoint, RulesEntryPoint, PlayEntryPoint, PlayerPointsEntryPoint, ProfilesEntryPoint, ComponentEntryPoint, SelectCategoriesEntryPoint, WinEntryPoint, ComponentBuilderEntry, GeneratedComponent {
+public final class ActivityComponentBuilder implements AddPlayersEntryPoint, CategoriesEntryPoint, GarteLinUiEntryPoint, GarteLinEntryPoint, RulesEntryPoint, PlayEntryPoint, PlayerPointsEntryPoint, ProfilesEntryPoint, DefaultViewModelFactories.FragmentEntryPoint, SelectCategoriesEntryPoint, WinEntryPoint, FragmentComponent, GeneratedComponent {
     public final ActivityComponent activityComponent;
 
     public ActivityComponentBuilder(ActivityComponent activityComponent) {

@@ -8,12 +8,10 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import com.belmemex.five.seconds.MainActivity;
 
 import java.util.Objects;
-import java.util.Set;
 
 import androidx.appcompat.app.AppCompatActivity;
 import app.compat.CompatContextListener;
 import app.di.ActivityEntryPoint;
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.EntryPoints;
 import app.di.ViewModelFactories;
@@ -27,7 +25,7 @@ public abstract class HiltBaseActivity extends AppCompatActivity implements Gene
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
-    public SavedStateViewModelFactory n;
+    public SavedStateViewModelFactory defaultViewModelFactory;
 
     public HiltBaseActivity() {
         MainActivity activity;
@@ -57,13 +55,13 @@ public abstract class HiltBaseActivity extends AppCompatActivity implements Gene
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
         // Created only on the first call. When there is no intent, the extras are passed as null.
-        if (this.n == null) {
-            this.n = new SavedStateViewModelFactory(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
+        if (this.defaultViewModelFactory == null) {
+            this.defaultViewModelFactory = new SavedStateViewModelFactory(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
         }
-        SavedStateViewModelFactory factory = this.n;
+        SavedStateViewModelFactory factory = this.defaultViewModelFactory;
         // The factory set is fetched from the activity component on every call, while the default
         // factory above is reused.
-        ViewModelFactories viewModelFactories = ((ActivityComponent) (ActivityEntryPoint) EntryPoints.get(this, ActivityEntryPoint.class)).viewModelFactories();
-        return new HiltViewModelFactory((Set) viewModelFactories.keys, Objects.requireNonNull(factory), (ViewModelComponentBuilder) viewModelFactories.componentBuilder);
+        ViewModelFactories viewModelFactories = EntryPoints.get(this, ActivityEntryPoint.class).viewModelFactories();
+        return new HiltViewModelFactory(viewModelFactories.keys, Objects.requireNonNull(factory), viewModelFactories.componentBuilder);
     }
 }

@@ -11,7 +11,8 @@ import dagger.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponent;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
-import app.di.SingletonLifecycle;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.game.actions.GameRepository;
 import app.ids.IdGenerator;
 import app.prefs.PreferencesAdapter;
@@ -29,7 +30,7 @@ import app.util2.CommonUtils;
  * DoubleCheck.provider. The static helpers build fresh repository objects on every call, while their
  * stores and preferences come from those providers.
  */
-public final class SingletonComponentImpl implements SingletonEntryPoint, SingletonLifecycle, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+public final class SingletonComponentImpl implements FiveSecondsAppInjector, SingletonComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
     public final SingletonComponentImpl self = this;
     public final ApplicationModule applicationModule;
     public final Provider garteLinStoreProvider;

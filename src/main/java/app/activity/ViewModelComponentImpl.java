@@ -8,12 +8,13 @@ import javax.inject.Provider;
 import androidx.lifecycle.SavedStateHandle;
 
 import dagger.hilt.internal.GeneratedComponent;
-import app.di.ViewModelEntryPoint;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * View-model component that holds one saved state handle, shared by every view model it builds.
  */
-public final class ViewModelComponentImpl implements ViewModelEntryPoint, GeneratedComponent {
+public final class ViewModelComponentImpl implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     public final SingletonComponentImpl singletonComponent;
     public final SavedStateHandle savedStateHandle;
     public final ViewModelFactoryProvider activityViewModelProvider;

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.belmemex.five.seconds.MainActivity;
 
-import app.activity.ComponentMarker;
+import app.activity.MainActivityInjector;
 
 /**
  * Injects the activity once its context is available, the first time only.
@@ -24,7 +24,7 @@ public final class CompatContextListener implements OnContextAvailableListener {
     public void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
-            ((ComponentMarker) activity.generatedComponent()).injectMainActivity(activity);
+            ((MainActivityInjector) activity.generatedComponent()).injectMainActivity(activity);
         }
     }
 }

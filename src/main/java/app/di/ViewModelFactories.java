@@ -9,9 +9,9 @@ import java.util.Set;
 public final class ViewModelFactories {
     public final Set keys;
     public final int kind;
-    public final ConstraintDataProvider componentBuilder;
+    public final ViewModelComponentBuilderImpl componentBuilder;
 
-    public ViewModelFactories(Set keys, int kind, ConstraintDataProvider componentBuilder) {
+    public ViewModelFactories(Set keys, int kind, ViewModelComponentBuilderImpl componentBuilder) {
         this.keys = keys;
         this.kind = kind;
         this.componentBuilder = componentBuilder;

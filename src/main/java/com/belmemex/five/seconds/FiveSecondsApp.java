@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 import work.SupplierLambda;
 
-import app.activity.GeneratedAppComponent;
+import app.activity.FiveSecondsAppInjector;
 import app.config.DataCollectionConfig;
 import app.firebase.CoreApp;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -31,7 +31,7 @@ public final class FiveSecondsApp extends Application implements GeneratedCompon
     public final void inject() {
         if (!injected) {
             injected = true;
-            ((GeneratedAppComponent) componentManager.generatedComponent()).getClass();
+            ((FiveSecondsAppInjector) componentManager.generatedComponent()).getClass();
         }
         super.onCreate();
     }

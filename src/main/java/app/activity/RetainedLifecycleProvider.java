@@ -3,10 +3,10 @@ package app.activity;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import javax.inject.Provider;
 
-public final class ComponentBuilderProvider implements Provider {
-    @Override // app.di.InstanceProvider
+public final class RetainedLifecycleProvider implements Provider {
+    @Override
     public final Object get() {
-        // Every get() returns a fresh builder. Any reuse depends on the wrapper that stores this
+        // Every get() returns a fresh lifecycle. Any reuse depends on the wrapper that stores this
         // provider.
         return new RetainedLifecycleImpl();
     }

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 /**
  * Builds a view-model component around one saved state handle.
  */
-public final class ConstraintDataProvider implements ViewModelComponentBuilder {
+public final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
     public SingletonComponentImpl singletonComponent;
     public ActivityRetainedComponentImpl activityRetainedComponent;
     public SavedStateHandle savedStateHandle;

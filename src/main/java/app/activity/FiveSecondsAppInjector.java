@@ -5,6 +5,6 @@ import com.belmemex.five.seconds.FiveSecondsApp;
 /**
  * The application's injector: what FiveSecondsApp casts the singleton component to.
  */
-public interface GeneratedAppComponent {
+public interface FiveSecondsAppInjector {
     void injectFiveSecondsApp(FiveSecondsApp app);
 }

@@ -1,7 +1,0 @@
-package app.activity;
-
-/**
- * The singleton component's entry points: the application's injector.
- */
-public interface SingletonEntryPoint extends GeneratedAppComponent {
-}
