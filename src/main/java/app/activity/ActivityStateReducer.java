@@ -52,7 +52,7 @@ public final class ActivityStateReducer extends Lambda implements Function1 {
         }
     }
 
-    @Override // app.function.StateTransform
+    @Override
     public final Object invoke(Object obj) {
         // All kinds share reduce. An argument that is not an ActivityState fails here with
         // ClassCastException.

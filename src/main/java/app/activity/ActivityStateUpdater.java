@@ -15,7 +15,7 @@ public final class ActivityStateUpdater extends Lambda implements Function1 {
         this.wasOnboardingShown = wasOnboardingShown;
     }
 
-    @Override // app.function.StateTransform
+    @Override
     public final Object invoke(Object obj) {
         ActivityState state = (ActivityState) obj;
         CommonUtils.checkParameterNotNull("state", state);

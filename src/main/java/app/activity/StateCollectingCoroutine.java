@@ -24,7 +24,7 @@ public final class StateCollectingCoroutine extends SuspendLambda implements Fun
         this.activity = activity;
     }
 
-    @Override // app.function.BinaryFunction
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation runs on a new coroutine bound to the given scope, never on this
         // instance.

@@ -18,12 +18,12 @@ public final class ActionAddPlayersToSelectCategories implements NavDirections {
         this.actionId = R.id.action_addPlayersFragment_to_selectCategoriesFragment;
     }
 
-    @Override // c1.h0_2
+    @Override
     public final int getActionId() {
         return this.actionId;
     }
 
-    @Override // c1.h0_2
+    @Override
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Whatever receives this Bundle must read the array back under the same key "players".

@@ -8,17 +8,17 @@ public final class AddPlayersStateCoroutine extends kotlin.coroutines.jvm.intern
         this.$state = state;
     }
 
-    @Override // e8.i_2
+    @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AddPlayersStateCoroutine(this.$state, continuation);
     }
 
-    @Override // k8.p_2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((AddPlayersStateCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
-    @Override // e8.i_2
+    @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         r7.a_2.k0(obj);

@@ -87,7 +87,7 @@ public final class AddPlayersStateReducer extends Lambda implements Function1 {
         }
     }
 
-    @Override // app.functions.StateTransform
+    @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int index = this.index;

@@ -13,7 +13,7 @@ public final class CreationExtrasLambda extends kotlin.jvm.internal.Lambda imple
         this.viewModelLazy = viewModelLazy;
     }
 
-    @Override // k8.a_2
+    @Override
     public final Object invoke() {
         // Any index, including ones outside 0 to 11, ends in getCreationExtras(). The index only
         // selects a branch there, and every branch gives the same result.

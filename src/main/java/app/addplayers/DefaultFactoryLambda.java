@@ -16,7 +16,7 @@ public final class DefaultFactoryLambda extends kotlin.jvm.internal.Lambda imple
         this.viewModelLazy = viewModelLazy;
     }
 
-    @Override // k8.a_2
+    @Override
     public final Object invoke() {
         // Every index, in range or not, calls the same method, so index has no effect on the
         // factory returned.

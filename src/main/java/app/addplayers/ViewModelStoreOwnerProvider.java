@@ -21,7 +21,7 @@ public final class ViewModelStoreOwnerProvider extends Lambda implements Functio
         this.provider = ownerProducer;
     }
 
-    @Override // app.functions.Action
+    @Override
     public final Object invoke() {
         switch (this.index) {
             case 0:

@@ -21,7 +21,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
         this.lazyOwner = lazy;
     }
 
-    @Override // app.functions.Action
+    @Override
     public final Object invoke() {
         switch (this.index) {
             case 0:
