@@ -136,7 +136,7 @@ public final class SingletonProvider implements Provider {
                     Preconditions.checkNotNullFromProvides(context);
                     // Mode 0 is Context.MODE_PRIVATE. The name is fixed, so every caller gets the
                     // same preferences file.
-                    SharedPreferences prefs = context.getSharedPreferences("five_seconds_preferences", 0);
+                    SharedPreferences prefs = context.getSharedPreferences("five_seconds_preferences", Context.MODE_PRIVATE);
                     CommonUtils.requireNotNullNamed("getSharedPreferences(...)", prefs);
                     return prefs;
                 }

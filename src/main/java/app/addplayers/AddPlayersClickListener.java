@@ -32,7 +32,6 @@ public final class AddPlayersClickListener implements View.OnClickListener {
         AddPlayersFragment addPlayersFragment = this.fragment;
         switch (index) {
             case 0: {
-                int flags = AddPlayersFragment.defaultFlags;
                 CommonUtils.checkParameterNotNull("this$0", addPlayersFragment);
                 AddPlayersViewModel viewModel = addPlayersFragment.getViewModel();
                 AddPlayersAction addPlayersAction = AddPlayersAction.CANCEL_CREATING_GAME;
@@ -43,7 +42,6 @@ public final class AddPlayersClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int flags = AddPlayersFragment.defaultFlags;
                 CommonUtils.checkParameterNotNull("this$0", addPlayersFragment);
                 AddPlayersViewModel viewModel = addPlayersFragment.getViewModel();
                 // The empty player is added synchronously. ModelJCollector is then launched in the
@@ -53,7 +51,6 @@ public final class AddPlayersClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int flags = AddPlayersFragment.defaultFlags;
                 CommonUtils.checkParameterNotNull("this$0", addPlayersFragment);
                 // This is the same update DoneEditorActionListener sends when the keyboard action
                 // key is pressed.

@@ -6,7 +6,6 @@ import android.view.View;
 import app.intents.IntentUtils;
 import app.util2.CommonUtils;
 
-import com.belmemex.five.seconds.feature.addplayers.AddPlayersFragment;
 
 /**
  * Hides the keyboard on any touch and consumes the event. A null view fails in requireNonNull
@@ -15,7 +14,6 @@ import com.belmemex.five.seconds.feature.addplayers.AddPlayersFragment;
 public final class KeyboardDismissTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int flags = AddPlayersFragment.defaultFlags;
         CommonUtils.requireNonNull(view);
         IntentUtils.hideKeyboard(view);
         return true;

@@ -6,7 +6,6 @@ import android.view.View;
 import app.intents.IntentUtils;
 import app.util2.CommonUtils;
 
-import com.belmemex.five.seconds.feature.addplayers.AddPlayersFragment;
 
 /**
  * Touch listener that hides the soft keyboard for the touched view. All three index branches do
@@ -25,28 +24,22 @@ public final class KeyboardHideTouchListener implements View.OnTouchListener {
         // not run for this event.
         switch (this.index) {
             case 0: {
-                int flags = AddPlayersFragment.defaultFlags;
                 CommonUtils.checkParameterNotNull("view", view);
-                Boolean bool = Boolean.TRUE;
                 CommonUtils.checkParameterNotNull("<anonymous parameter 1>", motionEvent);
                 IntentUtils.hideKeyboard(view);
-                return bool.booleanValue();
+                return true;
             }
             case 1: {
-                int flags = AddPlayersFragment.defaultFlags;
                 CommonUtils.checkParameterNotNull("view", view);
-                Boolean bool = Boolean.TRUE;
                 CommonUtils.checkParameterNotNull("<anonymous parameter 1>", motionEvent);
                 IntentUtils.hideKeyboard(view);
-                return bool.booleanValue();
+                return true;
             }
             default: {
-                int flags = AddPlayersFragment.defaultFlags;
                 CommonUtils.checkParameterNotNull("view", view);
-                Boolean bool = Boolean.TRUE;
                 CommonUtils.checkParameterNotNull("<anonymous parameter 1>", motionEvent);
                 IntentUtils.hideKeyboard(view);
-                return bool.booleanValue();
+                return true;
             }
         }
     }

@@ -65,7 +65,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // goes into PlayerStateReducer.
                 AddPlayersFragment addPlayersFragment = (AddPlayersFragment) targetObj;
                 Player player = (Player) payloadObj;
-                int flags = AddPlayersFragment.defaultFlags;
                 CommonUtils.checkParameterNotNull("this$0", addPlayersFragment);
                 CommonUtils.checkParameterNotNull("$player", player);
                 AddPlayersViewModel viewModel = addPlayersFragment.getViewModel();
@@ -87,7 +86,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 2: {
                 AddCustomQuestionDialog addCustomQuestionDialog = (AddCustomQuestionDialog) targetObj;
                 DialogAddCustomQuestionBinding dialogAddCustomQuestionBinding = (DialogAddCustomQuestionBinding) payloadObj;
-                int initialValue = AddCustomQuestionDialog.INITIAL_VALUE;
                 CommonUtils.checkParameterNotNull("this$0", addCustomQuestionDialog);
                 CommonUtils.checkParameterNotNull("$this_with", dialogAddCustomQuestionBinding);
                 AddCustomQuestionViewModel addCustomQuestionViewModel = (AddCustomQuestionViewModel) addCustomQuestionDialog.viewModel.getValue();
@@ -113,7 +111,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Exactly one selected profile skips the profile list and navigates straight to
                 // that profile. Zero or several selected ids open the profiles screen instead.
                 if (profileSelectionState.selectedIds.size() == 1) {
-                    int initialValue = MainMenuFragment.INITIAL_VALUE;
                     MainMenuViewModel mainMenuViewModel = mainMenuFragment.getViewModel();
                     AddPlayersAction continueEvent = AddPlayersAction.CONTINUE;
                     // CONTINUE is tracked only on the single-profile path.

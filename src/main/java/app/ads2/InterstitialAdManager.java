@@ -66,7 +66,7 @@ public final class InterstitialAdManager {
         } else {
             // 1 is Toast.LENGTH_LONG. After the toast a load starts, so a later call may find an
             // ad.
-            Toast.makeText(activity, errorMessageId, 1).show();
+            Toast.makeText(activity, errorMessageId, Toast.LENGTH_LONG).show();
             InterstitialAdManager.loadInterstitial(activity);
         }
     }

@@ -56,7 +56,6 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 1: {
                 AddCustomQuestionDialog dialog = (AddCustomQuestionDialog) target;
-                int ignored = AddCustomQuestionDialog.INITIAL_VALUE;
                 CommonUtils.checkParameterNotNull("this$0", dialog);
                 NavControllers.findNavController(dialog).navigateUp();
                 break;

@@ -2,6 +2,7 @@ package app.gartelin;
 
 import android.text.Editable;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.util.PlayEvent;
@@ -35,14 +36,13 @@ public final class CustomQuestionEditorActionListener implements TextView.OnEdit
 
 	@Override
 	public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-		final int initialValue = AddCustomQuestionDialog.INITIAL_VALUE;
 		final AddCustomQuestionDialog addCustomQuestionDialog = this.dialog;
 		CommonUtils.checkParameterNotNull("this$0", addCustomQuestionDialog);
 		final DialogAddCustomQuestionBinding dialogAddCustomQuestionBinding = this.binding;
 		CommonUtils.checkParameterNotNull("$this_with", dialogAddCustomQuestionBinding);
 		// Action id 6 is EditorInfo.IME_ACTION_DONE. Other actions return false, so the default
 		// editor handling still runs.
-		if (actionId == 6) {
+		if (actionId == EditorInfo.IME_ACTION_DONE) {
 			AddCustomQuestionViewModel addCustomQuestionViewModel =
 					(AddCustomQuestionViewModel) addCustomQuestionDialog.viewModel.getValue();
 			Editable text =

@@ -64,7 +64,6 @@ public final class ObserveSaveStateCoroutine extends SuspendLambda implements Fu
 		CommonUtils.throwOnFailure(result);
 
 		CoroutineScope playViewModelScope = (CoroutineScope) this.state;
-		int initialValue = AddCustomQuestionDialog.INITIAL_VALUE;
 		final AddCustomQuestionDialog addCustomQuestionDialog = this.dialog;
 		StateViewModel model =
 				(AddCustomQuestionViewModel) addCustomQuestionDialog.viewModel.getValue();

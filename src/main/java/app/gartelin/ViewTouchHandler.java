@@ -6,7 +6,6 @@ import android.view.View;
 import app.util2.CommonUtils;
 
 import com.belmemex.five.seconds.databinding.DialogAddCustomQuestionBinding;
-import com.belmemex.five.seconds.feature.gartelin.add.AddCustomQuestionDialog;
 
 import app.intents.IntentUtils;
 
@@ -33,7 +32,6 @@ public final class ViewTouchHandler implements View.OnTouchListener {
 			case 0:
 				final DialogAddCustomQuestionBinding dialogAddCustomQuestionBinding =
 						(DialogAddCustomQuestionBinding) obj;
-				final int initialValue = AddCustomQuestionDialog.INITIAL_VALUE;
 				CommonUtils.checkParameterNotNull("$this_with", dialogAddCustomQuestionBinding);
 				IntentUtils.hideKeyboard(dialogAddCustomQuestionBinding.fieldCustomQuestion);
 				// Returning true consumes the touch, so the view does not handle it further.
@@ -41,7 +39,7 @@ public final class ViewTouchHandler implements View.OnTouchListener {
 			default:
 				DoubleTapGuard guard = (DoubleTapGuard) obj;
 				// Action 1 is MotionEvent.ACTION_UP, so only finger releases count as taps.
-				if (motionEvent.getAction() == 1) {
+				if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
 					// Taps more than 300 ms apart do not count as a repeated tap.
 					long elapsed = System.currentTimeMillis() - guard.lastTapTime;
 					// A negative gap, possible if the wall clock moves back, also resets the

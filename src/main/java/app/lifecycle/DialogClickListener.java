@@ -39,7 +39,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             default: {
                 final MainMenuFragment mainMenuFragment = (MainMenuFragment)this.target;
-                final int initial_VALUE = MainMenuFragment.INITIAL_VALUE;
                 CommonUtils.checkParameterNotNull("this$0", mainMenuFragment);
                 CommonUtils.checkParameterNotNull("<anonymous parameter 0>", dialogInterface);
                 MainMenuViewModel mainMenuViewModel;

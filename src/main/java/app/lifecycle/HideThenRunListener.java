@@ -30,7 +30,7 @@ public final class HideThenRunListener implements Animator.AnimatorListener {
         CommonUtils.checkParameterNotNull("animation", animator);
         // The view is set to GONE (8) before the callback runs, so the callback sees it already
         // hidden. A null callback is skipped.
-        this.view.setVisibility(8);
+        this.view.setVisibility(View.GONE);
         final Function0 callback = this.callback;
         if (callback != null) {
             callback.invoke();

@@ -44,7 +44,7 @@ public final class ShareLinkHandler extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 r7.a_2.v("it", p1);
-                Toast.makeText(fragment.requireContext(), (CharSequence)fragment.getString(R.string.custom_questions_share_err), 1).show();
+                Toast.makeText(fragment.requireContext(), fragment.getString(R.string.custom_questions_share_err), Toast.LENGTH_LONG).show();
                 break;
             }
             default: {
@@ -62,7 +62,7 @@ public final class ShareLinkHandler extends Lambda implements Function1 {
                     // The failure is shown as a short toast instead of crashing the screen.
                     questionsFragment.startActivity(chooserIntent);
                 } catch (Exception e) {
-                    Toast.makeText(questionsFragment.requireContext(), (CharSequence)"Sorry, we couldn't open share screen", 0).show();
+                    Toast.makeText(questionsFragment.requireContext(), "Sorry, we couldn't open share screen", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

@@ -72,10 +72,10 @@ public final class UpdateUiCollector extends SuspendLambda implements Function2<
         View view = this.binding.recycler;
         r7.a_2.u("recycler", view);
         // Exactly one of the list and the empty placeholder is shown. 0 is VISIBLE and 8 is GONE.
-        view.setVisibility(hasQuestions ? 0 : 8);
+        view.setVisibility(hasQuestions ? View.VISIBLE : View.GONE);
         view = this.binding.containerEmptyContent;
         r7.a_2.u("containerEmptyContent", view);
-        view.setVisibility(empty ? 0 : 8);
+        view.setVisibility(empty ? View.VISIBLE : View.GONE);
         String link = it.shareQuestionsQuery;
         // A non-null query means a share was requested and has not been handled yet.
         if (link != null) {
