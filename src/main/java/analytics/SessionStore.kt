@@ -1,10 +1,10 @@
 package analytics
 
-import app.events.AddPlayersAction
+import app.analytics.TrackedAction
 import com.google.firebase.database.FirebaseDatabase
 
 /**
- * The analytics tracker as the play screen names it. The real class is app.ids.IdGenerator, which
+ * The analytics tracker as the play screen names it. The real class is app.analytics.AnalyticsTracker, which
  * extends this one.
  */
 abstract class SessionStore {
@@ -14,5 +14,5 @@ abstract class SessionStore {
     val analytics: FirebaseDatabase = FirebaseDatabase.getInstance()
 
     /** Logs the action as an analytics event. */
-    abstract fun track(action: AddPlayersAction)
+    abstract fun track(action: TrackedAction)
 }

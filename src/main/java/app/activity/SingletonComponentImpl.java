@@ -14,7 +14,7 @@ import dagger.internal.DoubleCheck;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.game.actions.GameRepository;
-import app.ids.IdGenerator;
+import app.analytics.AnalyticsTracker;
 import app.prefs.PreferencesAdapter;
 import app.questions.sync.GarteLinSync;
 import app.questions.sync.GameQuestionUpdater;
@@ -58,7 +58,7 @@ public final class SingletonComponentImpl implements FiveSecondsAppInjector, Sin
 
     /**
      * Builds a new repository on each call from the category store (id 5) and the preferences (id
-     * 6). It also gets a new IdGenerator with its own Clock.
+     * 6). It also gets a new AnalyticsTracker with its own Clock.
      */
     public static CategoryRepository categoryRepository(SingletonComponentImpl singletonComponentImpl) {
         DataStore categoryDataStore = (DataStore) singletonComponentImpl.categoryStoreProvider.get();
@@ -66,10 +66,10 @@ public final class SingletonComponentImpl implements FiveSecondsAppInjector, Sin
         CommonUtils.checkParameterNotNull("categoryDataStore", categoryDataStore);
         CommonUtils.checkParameterNotNull("prefs", prefs);
         PreferencesStore preferencesStore = new PreferencesStore(categoryDataStore, prefs);
-        IdGenerator idGenerator = createIdGenerator();
+        AnalyticsTracker analyticsTracker = createAnalyticsTracker();
         Context context = singletonComponentImpl.applicationModule.context;
         Preconditions.checkNotNullFromProvides(context);
-        return new CategoryRepository(preferencesStore, idGenerator, context);
+        return new CategoryRepository(preferencesStore, analyticsTracker, context);
     }
 
     /**
@@ -110,12 +110,12 @@ public final class SingletonComponentImpl implements FiveSecondsAppInjector, Sin
     }
 
     /**
-     * The result is not cached. Every caller, including each view model, gets its own IdGenerator
+     * The result is not cached. Every caller, including each view model, gets its own AnalyticsTracker
      * and Clock.
      */
-    public static IdGenerator createIdGenerator() {
+    public static AnalyticsTracker createAnalyticsTracker() {
         Clock clock = new Clock();
-        return new IdGenerator(clock);
+        return new AnalyticsTracker(clock);
     }
 
     @Override

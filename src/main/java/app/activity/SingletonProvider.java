@@ -18,11 +18,11 @@ import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.collections.CollectionsKt;
 import javax.inject.Provider;
-import app.game.actions.ContextAction;
+import app.game.actions.DataStoreFile;
 import app.game.actions.GameCreator;
-import app.game.actions.GameCreatorCallback;
+import app.game.actions.GamesSerializer;
 import app.game.actions.GameRepository;
-import app.game.actions.GameRepositoryCallback;
+import app.game.actions.GameSerializer;
 import app.games.categories.GamesCategoryUnlocker;
 import app.questions.sync.GarteLinSync;
 import app.questions.sync.GameCreatorFactory;
@@ -65,9 +65,9 @@ public final class SingletonProvider implements Provider {
                     // getClass() throws NullPointerException here if the background dispatcher is
                     // unset, before any scope is built.
                     dispatcher.getClass();
-                    // Each store gets its own job and scope. The ContextAction index differs per
+                    // Each store gets its own job and scope. The DataStoreFile index differs per
                     // store: 1 here, and 3, 2 and 0 in cases 3, 4 and 5.
-                    return DataStoreFactory.INSTANCE.create(gameCreatorFactory, null, CollectionsKt.emptyList(), CoroutineScopeKt.CoroutineScope(dispatcher.plus(createJob)), new ContextAction(context, 1));
+                    return DataStoreFactory.INSTANCE.create(gameCreatorFactory, null, CollectionsKt.emptyList(), CoroutineScopeKt.CoroutineScope(dispatcher.plus(createJob)), new DataStoreFile(context, 1));
                 }
             case 1:
                 {
@@ -97,28 +97,28 @@ public final class SingletonProvider implements Provider {
                     DataStore gameDataStore = (DataStore) component.gameStoreProvider.get();
                     CategoryRepository categoryRepository = SingletonComponentImpl.categoryRepository(component);
                     CommonUtils.checkParameterNotNull("gameDataStore", gameDataStore);
-                    GameCreatorCallback gameCreatorCallback = GameCreatorCallback.INSTANCE;
+                    GamesSerializer gamesSerializer = GamesSerializer.INSTANCE;
                     CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     CompletableJob createJob = SupervisorKt.SupervisorJob(null);
                     dispatcher.getClass();
                     CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(createJob));
                     List migrations = CommonUtils.singletonListOf(new GamesCategoryUnlocker(gameDataStore, categoryRepository));
-                    ContextAction contextAction = new ContextAction(context, 3);
+                    DataStoreFile dataStoreFile = new DataStoreFile(context, 3);
                     Clock clock = new Clock();
                     // The migration list is placed inside one MigrationStep, whose second argument
                     // is null.
                     List migrationSteps = CommonUtils.singletonListOf(new MigrationStep(migrations, null));
-                    return new SingleProcessDataStore(contextAction, gameCreatorCallback, migrationSteps, clock, scope);
+                    return new SingleProcessDataStore(dataStoreFile, gamesSerializer, migrationSteps, clock, scope);
                 }
             case 4:
                 {
                     Context context = component.applicationModule.context;
                     Preconditions.checkNotNullFromProvides(context);
-                    GameRepositoryCallback gameRepositoryCallback = GameRepositoryCallback.INSTANCE;
+                    GameSerializer gameSerializer = GameSerializer.INSTANCE;
                     CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     CompletableJob createJob = SupervisorKt.SupervisorJob(null);
                     dispatcher.getClass();
-                    return DataStoreFactory.INSTANCE.create(gameRepositoryCallback, null, CollectionsKt.emptyList(), CoroutineScopeKt.CoroutineScope(dispatcher.plus(createJob)), new ContextAction(context, 2));
+                    return DataStoreFactory.INSTANCE.create(gameSerializer, null, CollectionsKt.emptyList(), CoroutineScopeKt.CoroutineScope(dispatcher.plus(createJob)), new DataStoreFile(context, 2));
                 }
             case 5:
                 {
@@ -128,7 +128,7 @@ public final class SingletonProvider implements Provider {
                     CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     CompletableJob createJob = SupervisorKt.SupervisorJob(null);
                     dispatcher.getClass();
-                    return DataStoreFactory.INSTANCE.create(userPreferencesStoreTarget, null, CollectionsKt.emptyList(), CoroutineScopeKt.CoroutineScope(dispatcher.plus(createJob)), new ContextAction(context, 0));
+                    return DataStoreFactory.INSTANCE.create(userPreferencesStoreTarget, null, CollectionsKt.emptyList(), CoroutineScopeKt.CoroutineScope(dispatcher.plus(createJob)), new DataStoreFile(context, 0));
                 }
             case 6:
                 {

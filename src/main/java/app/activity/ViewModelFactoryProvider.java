@@ -19,7 +19,7 @@ import com.belmemex.five.seconds.feature.win.WinViewModel;
 
 import javax.inject.Provider;
 import app.game.actions.GameRepository;
-import app.ids.IdGenerator;
+import app.analytics.AnalyticsTracker;
 import app.menu.TabInteractions;
 import app.settings.SettingsReader;
 import app.unlock.CategoryRepository;
@@ -57,7 +57,7 @@ public final class ViewModelFactoryProvider implements Provider {
                 // getClass() throws NullPointerException if the component is null, even though
                 // this case only uses static helpers.
                 component.getClass();
-                return new AddPlayersViewModel(SingletonComponentImpl.createIdGenerator(), viewModels.savedStateHandle);
+                return new AddPlayersViewModel(SingletonComponentImpl.createAnalyticsTracker(), viewModels.savedStateHandle);
             case 3:
                 return new CategoriesViewModel(SingletonComponentImpl.categoryRepository(component), (GameRepository) component.gameRepositoryProvider.get(), SingletonComponentImpl.userPreferencesRepository(component), viewModels.savedStateHandle);
             case 4:
@@ -71,25 +71,25 @@ public final class ViewModelFactoryProvider implements Provider {
                 SettingsReader settingsReader = new SettingsReader(prefs);
                 TabInteractions tabInteractions = new TabInteractions();
                 tabInteractions.settingsReader = settingsReader;
-                return new MainMenuViewModel(gameRepository, userPreferencesRepository, tabInteractions, SingletonComponentImpl.createIdGenerator(), viewModels.savedStateHandle);
+                return new MainMenuViewModel(gameRepository, userPreferencesRepository, tabInteractions, SingletonComponentImpl.createAnalyticsTracker(), viewModels.savedStateHandle);
             }
             case 6:
                 // Max points come from the integer resource through id 7. The cast to Integer
                 // relies on that case returning a boxed int.
-                return new PlayViewModel((GameRepository) component.gameRepositoryProvider.get(), SingletonComponentImpl.createIdGenerator(), (Integer) component.maxPointsProvider.get(), viewModels.savedStateHandle);
+                return new PlayViewModel((GameRepository) component.gameRepositoryProvider.get(), SingletonComponentImpl.createAnalyticsTracker(), (Integer) component.maxPointsProvider.get(), viewModels.savedStateHandle);
             case 7:
                 return new PlayerPointsViewModel((GameRepository) component.gameRepositoryProvider.get(), viewModels.savedStateHandle);
             case 8:
-                return new ProfilesViewModel((GameRepository) component.gameRepositoryProvider.get(), SingletonComponentImpl.createIdGenerator(), viewModels.savedStateHandle);
+                return new ProfilesViewModel((GameRepository) component.gameRepositoryProvider.get(), SingletonComponentImpl.createAnalyticsTracker(), viewModels.savedStateHandle);
             case 9:
                 // This is the only view model built without the saved state handle.
                 return new RulesViewModel(SingletonComponentImpl.ruleRepository(component));
             case 10: {
                 GameRepository gameRepository2 = (GameRepository) component.gameRepositoryProvider.get();
                 CategoryRepository categoryRepository = SingletonComponentImpl.categoryRepository(component);
-                IdGenerator idGenerator = SingletonComponentImpl.createIdGenerator();
+                AnalyticsTracker analyticsTracker = SingletonComponentImpl.createAnalyticsTracker();
                 SavedStateHandle savedStateHandle = viewModels.savedStateHandle;
-                return new SelectCategoriesViewModel(gameRepository2, categoryRepository, idGenerator, savedStateHandle);
+                return new SelectCategoriesViewModel(gameRepository2, categoryRepository, analyticsTracker, savedStateHandle);
             }
             case 11: {
                 GameRepository gameRepository3 = (GameRepository) component.gameRepositoryProvider.get();

@@ -2,7 +2,7 @@ package app.addplayers;
 
 import android.view.View;
 
-import app.events.AddPlayersAction;
+import app.analytics.TrackedAction;
 import app.jalbelor.callbacks.SwitchLambda;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.ViewModelKt;
@@ -34,20 +34,20 @@ public final class AddPlayersClickListener implements View.OnClickListener {
             case 0: {
                 CommonUtils.checkParameterNotNull("this$0", addPlayersFragment);
                 AddPlayersViewModel viewModel = addPlayersFragment.getViewModel();
-                AddPlayersAction addPlayersAction = AddPlayersAction.CANCEL_CREATING_GAME;
+                TrackedAction cancelEvent = TrackedAction.CANCEL_CREATING_GAME;
                 // The cancel event is tracked on the view model's repository before the screen is
                 // left with navigateUp.
-                viewModel.repository.track(addPlayersAction);
+                viewModel.repository.track(cancelEvent);
                 NavHostFragment.findNavController(addPlayersFragment).navigateUp();
                 break;
             }
             case 1: {
                 CommonUtils.checkParameterNotNull("this$0", addPlayersFragment);
                 AddPlayersViewModel viewModel = addPlayersFragment.getViewModel();
-                // The empty player is added synchronously. ModelJCollector is then launched in the
+                // The empty player is added synchronously. PlayerAddedSignal is then launched in the
                 // view-model scope, so it keeps running after this click returns.
                 viewModel.update(AddPlayersStateReducer.addEmptyPlayerReducer);
-                CoroutineLaunches.launch(ViewModelKt.getViewModelScope(viewModel), null, new ModelJCollector(viewModel, null), 3);
+                CoroutineLaunches.launch(ViewModelKt.getViewModelScope(viewModel), null, new PlayerAddedSignal(viewModel, null), 3);
                 break;
             }
             default: {

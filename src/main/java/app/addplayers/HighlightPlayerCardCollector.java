@@ -51,8 +51,8 @@ public final class HighlightPlayerCardCollector extends SuspendLambda implements
         CommonUtils.requireNotNullNamed("containerPlayers", containerPlayers);
         // Only the last child of containerPlayers is looked at. If the container is empty or that
         // child is not a MaterialCardView, nothing happens, even when earlier children are cards.
-        final Object firstOrNull = SequenceQueries.lastOrNull(ViewGroupKt.getChildren(containerPlayers));
-        final MaterialCardView materialCardView = (firstOrNull instanceof MaterialCardView) ? (MaterialCardView) firstOrNull : null;
+        final Object lastChild = SequenceQueries.lastOrNull(ViewGroupKt.getChildren(containerPlayers));
+        final MaterialCardView materialCardView = (lastChild instanceof MaterialCardView) ? (MaterialCardView) lastChild : null;
         if (materialCardView != null) {
             AddPlayersFragment.showKeyboard(this.fragment, materialCardView);
         }

@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
 import app.gartelin.SaveCustomQuestionAction;
 import app.gartelin.ui.GarteLinAdapter;
-import app.events.AddPlayersAction;
+import app.analytics.TrackedAction;
 import app.intents.IntentUtils;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.ViewModelKt;
@@ -112,7 +112,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // that profile. Zero or several selected ids open the profiles screen instead.
                 if (profileSelectionState.selectedIds.size() == 1) {
                     MainMenuViewModel mainMenuViewModel = mainMenuFragment.getViewModel();
-                    AddPlayersAction continueEvent = AddPlayersAction.CONTINUE;
+                    TrackedAction continueEvent = TrackedAction.CONTINUE;
                     // CONTINUE is tracked only on the single-profile path.
                     mainMenuViewModel.eventTracker.track(continueEvent);
                     NavController navController = NavHostFragment.findNavController(mainMenuFragment);

@@ -9,11 +9,11 @@ import com.belmemex.five.seconds.databinding.DialogAddCustomQuestionBinding;
 
 import app.intents.IntentUtils;
 
-import app.gestures.DoubleTapGuard;
+import app.gestures.DropdownMenuEndIcon;
 
 /**
  * Touch listener whose behaviour depends on type: 0 hides the keyboard for the question field, and
- * any other value passes finger-up events to a DoubleTapGuard.
+ * any other value passes finger-up events to a DropdownMenuEndIcon.
  */
 public final class ViewTouchHandler implements View.OnTouchListener {
 	public final int type;
@@ -37,7 +37,7 @@ public final class ViewTouchHandler implements View.OnTouchListener {
 				// Returning true consumes the touch, so the view does not handle it further.
 				return true;
 			default:
-				DoubleTapGuard guard = (DoubleTapGuard) obj;
+				DropdownMenuEndIcon guard = (DropdownMenuEndIcon) obj;
 				// Action 1 is MotionEvent.ACTION_UP, so only finger releases count as taps.
 				if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
 					// Taps more than 300 ms apart do not count as a repeated tap.

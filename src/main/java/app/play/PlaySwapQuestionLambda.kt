@@ -2,7 +2,7 @@ package app.play
 
 import app.game.actions.PickRandomQuestion
 import com.belmemex.five.seconds.feature.play.PlayViewModel
-import app.events.AddPlayersAction
+import app.analytics.TrackedAction
 import androidx.datastore.core.DataStore
 import com.belmemex.five.seconds.data.Games
 import kotlin.coroutines.Continuation
@@ -24,6 +24,6 @@ class PlaySwapQuestionLambda(
         (dataSource.dataStore as DataStore<Games>).updateData(PickRandomQuestion(gameId))
         // Tracked after the store call, so the swap is recorded only if i(...) returns without
         // throwing.
-        viewModel.sessionStore.track(AddPlayersAction.SWAP_QUESTION)
+        viewModel.sessionStore.track(TrackedAction.SWAP_QUESTION)
     }
 }

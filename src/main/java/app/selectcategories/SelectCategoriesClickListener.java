@@ -2,7 +2,7 @@ package app.selectcategories;
 
 import android.view.View;
 
-import app.events.AddPlayersAction;
+import app.analytics.TrackedAction;
 
 import com.belmemex.five.seconds.feature.selectcategories.SelectCategoriesFragment;
 import com.belmemex.five.seconds.feature.selectcategories.SelectCategoriesViewModel;
@@ -41,7 +41,7 @@ public final class SelectCategoriesClickListener implements View.OnClickListener
         int playInitialValue = SelectCategoriesFragment.INITIAL_VALUE;
         r7.a_2.v("this$0", selectCategoriesFragment);
         SelectCategoriesViewModel selectCategoriesViewModel = (SelectCategoriesViewModel) selectCategoriesFragment.selectCategoriesViewModel.getValue();
-        AddPlayersAction addPlayersAction = AddPlayersAction.CREATE_GAME;
+        TrackedAction addPlayersAction = TrackedAction.CREATE_GAME;
         // The action is handed to the action handler before the game-creation work is started.
         selectCategoriesViewModel.actionHandler.handle(addPlayersAction);
         g4.h_2.y(b0_2.e(selectCategoriesViewModel), null, new PlayUiState(selectCategoriesViewModel, null), 3);

@@ -1,7 +1,7 @@
 package app.time
 
 /**
- * Built with every analytics tracker (app.ids.IdGenerator) and passed where the games DataStore
+ * Built with every analytics tracker (app.analytics.AnalyticsTracker) and passed where the games DataStore
  * takes its corruption handler; nothing reads from it.
  */
 class Clock

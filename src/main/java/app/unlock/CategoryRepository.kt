@@ -2,7 +2,7 @@ package app.unlock
 
 import android.content.Context
 import app.analytics.UnlockTracker
-import app.ids.IdGenerator
+import app.analytics.AnalyticsTracker
 import app.prefs.PreferencesAdapter
 import com.belmemex.five.seconds.data.category.CategoryData
 import com.belmemex.five.seconds.data.category.CategoryToUnlock
@@ -21,7 +21,7 @@ import routing.Router
  */
 class CategoryRepository(
     source: PreferencesStore,
-    @JvmField val idGenerator: IdGenerator,
+    @JvmField val analyticsTracker: AnalyticsTracker,
     @JvmField val context: Context,
 ) : categorydata.CategoryRepository(
     source,

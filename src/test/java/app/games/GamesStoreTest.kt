@@ -6,12 +6,12 @@ import androidx.datastore.core.DataStore
 import app.datastore.MigrationStep
 import app.datastore.SingleProcessDataStore
 import androidx.datastore.core.DataStoreFactory
-import app.game.actions.ContextAction
+import app.game.actions.DataStoreFile
 import app.game.actions.GameCreator
-import app.game.actions.GameCreatorCallback
-import app.game.actions.GameRepositoryCallback
+import app.game.actions.GamesSerializer
+import app.game.actions.GameSerializer
 import app.games.categories.GamesCategoryUnlocker
-import app.ids.IdGenerator
+import app.analytics.AnalyticsTracker
 import app.questions.sync.GameCreatorFactory
 import app.questions.sync.GarteLinSync
 import app.time.Clock
@@ -59,20 +59,20 @@ class GamesStoreTest {
         }
 
         val categories: DataStore<CategoryData> =
-            DataStoreFactory.create(UserPreferencesStoreTarget, scope = scope(), produceFile = ContextAction(context, 0))
-        val customQuestions = DataStoreFactory.create(GameCreatorFactory, scope = scope(), produceFile = ContextAction(context, 1))
-        val oldGame: DataStore<Game> = DataStoreFactory.create(GameRepositoryCallback, scope = scope(), produceFile = ContextAction(context, 2))
+            DataStoreFactory.create(UserPreferencesStoreTarget, scope = scope(), produceFile = DataStoreFile(context, 0))
+        val customQuestions = DataStoreFactory.create(GameCreatorFactory, scope = scope(), produceFile = DataStoreFile(context, 1))
+        val oldGame: DataStore<Game> = DataStoreFactory.create(GameSerializer, scope = scope(), produceFile = DataStoreFile(context, 2))
         val categoryRepository = CategoryRepository(
             PreferencesStore(categories, context.getSharedPreferences("five_seconds_preferences", 0)),
-            IdGenerator(Clock()),
+            AnalyticsTracker(Clock()),
             context,
         )
         val unlocker = GamesCategoryUnlocker(oldGame, categoryRepository)
 
         @Suppress("UNCHECKED_CAST")
         val games = SingleProcessDataStore(
-            ContextAction(context, 3),
-            GameCreatorCallback,
+            DataStoreFile(context, 3),
+            GamesSerializer,
             listOf(MigrationStep(listOf(unlocker), null)),
             Clock(),
             scope(),

@@ -20,7 +20,7 @@ public final class RemoveQuestionFunction extends FunctionReferenceImpl implemen
         String question = (String) p1;
         r7.a_2.v("p0", question);
         GarteLinViewModel model = (GarteLinViewModel) this.receiver;
-        g4.h_2.y(l4.b0_2.e(model), null, new PlayUiStateHolder(model, question, null), 3);
+        g4.h_2.y(l4.b0_2.e(model), null, new RemoveCustomQuestionAction(model, question, null), 3);
         return Unit.INSTANCE;
     }
 }

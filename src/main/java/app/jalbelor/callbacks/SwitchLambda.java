@@ -29,7 +29,7 @@ import app.addplayers.AddPlayersState;
 import app.addplayers.AddPlayersStateCoroutine;
 import app.addplayers.EmitNameEmptyError;
 import app.addplayers.EmitNamesIdenticalError;
-import app.events.AddPlayersAction;
+import app.analytics.TrackedAction;
 import routing.Router;
 import app.categories.CategoriesState;
 import kotlin.collections.AbstractCollection;
@@ -320,7 +320,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 ProfilesViewModel profilesViewModel = (ProfilesViewModel)profilesFragment2.viewModel.getValue();
                 // The continue event is tracked before navigating to play with the given profile
                 // id.
-                AddPlayersAction action = AddPlayersAction.CONTINUE;
+                TrackedAction action = TrackedAction.CONTINUE;
                 profilesViewModel.settingsRepository.track(action);
                 NavigationUtils.navigate(NavHostFragment.findNavController(profilesFragment2), new ProfilesToPlayDirections(profileIdToUnlock));
                 return unit;

@@ -38,7 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Drives the app in tests: seeds and reads the DataStore files (app/game/actions/ContextAction:
+ * Drives the app in tests: seeds and reads the DataStore files (app/game/actions/DataStoreFile:
  * datastore/garte_lin_data.json and datastore/games.json under the files dir), starts
  * MainActivity, waits boundedly for the work the app runs on Dispatchers.IO, taps views.
  */

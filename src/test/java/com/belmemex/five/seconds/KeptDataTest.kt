@@ -9,8 +9,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.datastore.core.Serializer
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.game.actions.ContextAction
-import app.game.actions.GameCreatorCallback
+import app.game.actions.DataStoreFile
+import app.game.actions.GamesSerializer
 import app.questions.sync.GameCreatorFactory
 import app.unlock.UserPreferencesStoreTarget
 import com.belmemex.five.seconds.AppDriver.waitUntil
@@ -63,7 +63,7 @@ class KeptDataTest {
 
     /** What the next start's store reads first: its file, through its serializer. */
     private fun <T> readOnNextStart(activity: MainActivity, serializer: Serializer<T>, file: Int): T =
-        runBlocking { ContextAction(activity, file).invoke().inputStream().use { serializer.readFrom(it) } }
+        runBlocking { DataStoreFile(activity, file).invoke().inputStream().use { serializer.readFrom(it) } }
 
     @Test
     fun gamesCustomQuestionsAndUnlockedCategoriesOfOneRunAreThereOnTheNextStart() {
@@ -101,7 +101,7 @@ class KeptDataTest {
         assertEquals(2, unlocked.size)
         assertEquals(CategoryToUnlock.DEFAULT, unlocked[0])
         assertEquals(setOf("Name 3 rivers"), readOnNextStart(activity, GameCreatorFactory, 1).questions)
-        val game = readOnNextStart(activity, GameCreatorCallback, 3).games.values.single()
+        val game = readOnNextStart(activity, GamesSerializer, 3).games.values.single()
         assertEquals(listOf(Player(0, "Ann"), Player(1, "Bob")), game.players)
         assertEquals(listOf(unlocked[1]), game.categories)
         assertTrue(game.questions.contains("Name 3 rivers"))

@@ -14,7 +14,7 @@ import app.questions.sync.GameQuestionUpdater;
 
 import app.gartelin.ui.GarteLinState;
 import app.gartelin.ui.StateObserverCollector;
-import app.gartelin.ui.PlayUiStateHolder;
+import app.gartelin.ui.RemoveCustomQuestionAction;
 
 public final class GarteLinViewModel extends StateViewModel {
     public final GameQuestionUpdater repository;
@@ -37,6 +37,6 @@ public final class GarteLinViewModel extends StateViewModel {
      * follows through the repository's flow.
      */
     public final void removeQuestion(String question) {
-        CoroutineUtils.launch(ViewModelScopes.viewModelScope(this), null, new PlayUiStateHolder(this, question, null), 3);
+        CoroutineUtils.launch(ViewModelScopes.viewModelScope(this), null, new RemoveCustomQuestionAction(this, question, null), 3);
     }
 }

@@ -3,7 +3,7 @@ package com.belmemex.five.seconds.feature.selectcategories
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import app.game.actions.GameRepository
-import app.ids.IdGenerator
+import app.analytics.AnalyticsTracker
 import app.jalbelor.callbacks.SwitchLambda
 import app.lifecycle.StateViewModel
 import app.selectcategories.SelectCategoriesState
@@ -22,7 +22,7 @@ class SelectCategoriesViewModel(
     @JvmField val gameRepository: GameRepository,
     @JvmField val categoryRepository: CategoryRepository,
     /** Logs the user's actions. */
-    @JvmField val actionHandler: IdGenerator,
+    @JvmField val actionHandler: AnalyticsTracker,
     savedStateHandle: SavedStateHandle,
 ) : StateViewModel(savedStateHandle, SelectCategoriesState(emptyList<Any>(), emptyList<Any>(), null, null)) {
 

@@ -17,7 +17,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.events.AddPlayersAction;
+import app.analytics.TrackedAction;
 
 import com.belmemex.five.seconds.AppDriver;
 import com.belmemex.five.seconds.MainActivity;
@@ -91,7 +91,7 @@ public class AddPlayersTest {
     /** The CANCEL_CREATING_GAME events the analytics have logged in this process. */
     private static long cancels() {
         return FirebaseAnalyticsKt.getAnalytics(Firebase.INSTANCE).getLoggedEvents().stream()
-                .filter(event -> event.getName().equals(AddPlayersAction.CANCEL_CREATING_GAME.name())).count();
+                .filter(event -> event.getName().equals(TrackedAction.CANCEL_CREATING_GAME.name())).count();
     }
 
     private List<String> playersPassedOn() {

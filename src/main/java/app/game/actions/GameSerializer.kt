@@ -10,7 +10,7 @@ import java.io.OutputStream
  * Keeps the single game of older versions (the DataStore GamesCategoryUnlocker migrates from) as
  * JSON. A store that holds no data yet has a game without players, which is not migrated.
  */
-object GameRepositoryCallback : Serializer<Game> {
+object GameSerializer : Serializer<Game> {
 
     override val defaultValue: Game
         get() = Game()

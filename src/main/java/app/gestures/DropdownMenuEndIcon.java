@@ -6,7 +6,7 @@ package app.gestures;
  * lastTapTime is when the popup last changed and recentTap whether that was a moment ago. No
  * screen of the app builds one.
  */
-public abstract class DoubleTapGuard {
+public abstract class DropdownMenuEndIcon {
 
     public long lastTapTime = Long.MAX_VALUE;
     public boolean recentTap;

@@ -7,7 +7,7 @@ import java.io.InputStream
 import java.io.OutputStream
 
 /** Keeps the Games DataStore as JSON. A store that holds no data yet has no games. */
-object GameCreatorCallback : Serializer<Games> {
+object GamesSerializer : Serializer<Games> {
 
     override val defaultValue: Games
         get() = Games()

@@ -9,7 +9,7 @@ import java.io.File
  * (Games). The files sit in the app's files folder under datastore/, where DataStore's own
  * Context.dataStoreFile puts them.
  */
-class ContextAction(private val context: Context, private val index: Int) : () -> File {
+class DataStoreFile(private val context: Context, private val index: Int) : () -> File {
 
     override fun invoke(): File {
         val name = when (index) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * The removal of one custom question: the repository deletes it from the stored list and from
  * every stored game; the screen follows through the repository's flow.
  */
-class PlayUiStateHolder(
+class RemoveCustomQuestionAction(
     private val model: GarteLinViewModel,
     private val question: String,
     completion: Continuation<*>?

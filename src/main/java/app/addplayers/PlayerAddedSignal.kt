@@ -5,12 +5,12 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Launched after a player is added (`new ModelJCollector(viewModel, null)`): sends the signal on
+ * Launched after a player is added (`new PlayerAddedSignal(viewModel, null)`): sends the signal on
  * which HighlightPlayerCardCollector gives the keyboard to the new card.
  */
-class ModelJCollector(
+class PlayerAddedSignal(
   private val model: AddPlayersViewModel,
   @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-  override suspend fun invoke(scope: CoroutineScope) = model.errorChannel()
+  override suspend fun invoke(scope: CoroutineScope) = model.signalPlayerAdded()
 }
