@@ -63,7 +63,7 @@ public final class MainMenuStartupCoroutine extends SuspendLambda implements Fun
             });
             return Unit.INSTANCE;
         };
-        FlowKt.launchIn(FlowKt.onEach(viewModel.gameRepository.gamesSource.games(), gamesAction), scope);
+        FlowKt.launchIn(FlowKt.onEach(viewModel.gameRepository.gamesSource.getGamesFlow(), gamesAction), scope);
         // The stored mode comes first, then every choice made in the theme chooser.
         Function2<Object, Object, Object> modeAction = (mode, continuation) -> {
             viewModel.update(new SwitchLambda(10, mode));

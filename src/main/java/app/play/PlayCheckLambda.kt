@@ -24,6 +24,6 @@ class PlayCheckLambda(
         val repository = viewModel.gameRepository
         val gameId = viewModel.gameId
         val dataSource = repository.localDataSource
-        (dataSource.dataStore as DataStore<Games>).updateData(AdvanceTurn(gameId))
+        (dataSource.store as DataStore<Games>).updateData(AdvanceTurn(gameId))
     }
 }

@@ -24,6 +24,6 @@ class PlayRefreshLambda(
         val repository = viewModel.gameRepository
         val gameId = viewModel.gameId
         val dataSource = repository.localDataSource
-        (dataSource.dataStore as DataStore<Games>).updateData(IncrementPlayerPoints(gameId))
+        (dataSource.store as DataStore<Games>).updateData(IncrementPlayerPoints(gameId))
     }
 }

@@ -21,7 +21,7 @@ class PlaySwapQuestionLambda(
         val repository = viewModel.gameRepository
         val gameId = viewModel.gameId
         val dataSource = repository.localDataSource
-        (dataSource.dataStore as DataStore<Games>).updateData(PickRandomQuestion(gameId))
+        (dataSource.store as DataStore<Games>).updateData(PickRandomQuestion(gameId))
         // Tracked after the store call, so the swap is recorded only if i(...) returns without
         // throwing.
         viewModel.sessionStore.track(TrackedAction.SWAP_QUESTION)

@@ -55,7 +55,7 @@ public final class CollectGameEffectSuspendLambda extends SuspendLambda implemen
         // launchIn does not wait, so collection continues until the scope ends. The handler
         // created here with a null continuation acts as a template, and create makes a copy for
         // each emitted game.
-        FlowUtils.launchIn(FlowUtils.onEach($viewModel.gameRepository.getGame($viewModel.gameId), new LoadGameSuspendLambda($viewModel, null)), scope);
+        FlowUtils.launchIn(FlowUtils.onEach($viewModel.gameRepository.observeGame($viewModel.gameId), new LoadGameSuspendLambda($viewModel, null)), scope);
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class GamesCollector extends SuspendLambda
         ProfilesViewModel profilesViewModel = this.viewModel;
         // The mapper created here holds no continuation; create gives each game emission its own
         // bound copy. Collection lasts as long as the given scope.
-        FlowKt.launchIn(FlowKt.onEach(profilesViewModel.repository.gamesSource.games(),
+        FlowKt.launchIn(FlowKt.onEach(profilesViewModel.repository.gamesSource.getGamesFlow(),
                 new GamesProfilesMapper(profilesViewModel, null)), scope);
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package app.startup
 
-import app.game.actions.GamesRepository
+import app.game.actions.GameRepository
 import app.preferences.AppPreferences
 import com.belmemex.five.seconds.data.Games
 import kotlinx.coroutines.flow.first
 
 class StartupGate(
     @JvmField val settings: AppPreferences,
-    val gamesSource: GamesRepository,
+    val gamesSource: GameRepository,
 ) {
 
     // True once onboarding was shown, otherwise only when stored games exist.
@@ -18,6 +18,6 @@ class StartupGate(
             return true
         }
 
-        return gamesSource.gamesStore.data.first().games.isNotEmpty()
+        return gamesSource.creator.store.data.first().games.isNotEmpty()
     }
 }

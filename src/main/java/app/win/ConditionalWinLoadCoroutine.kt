@@ -19,7 +19,7 @@ class ConditionalWinLoadCoroutine(private val enabled: Boolean, private val mode
 
     suspend operator fun invoke() {
         if (enabled) {
-            model.repository.gameCreator.store.dispatch(EnableFreePlay(model.gameId))
+            model.repository.creator.store.dispatch(EnableFreePlay(model.gameId))
         }
         // Applied whether or not enabled is set; only the dispatch depends on it.
         model.update(WinState.afterToggleLambda)

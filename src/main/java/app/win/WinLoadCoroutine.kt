@@ -18,7 +18,7 @@ class WinLoadCoroutine(private val model: WinViewModel) : suspend (CoroutineScop
 
     suspend operator fun invoke() {
         // The menu state is applied only after the dispatch call returns.
-        model.repository.gameCreator.store.dispatch(DisableFreePlay(model.gameId))
+        model.repository.creator.store.dispatch(DisableFreePlay(model.gameId))
         model.update(WinState.menuLambda)
     }
 }

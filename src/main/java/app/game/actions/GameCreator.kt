@@ -67,14 +67,7 @@ class GameCreator(
         return newGame
     }
 
-    val dispatcher: Flow<Games> get() {
+    val gamesFlow: Flow<Games> get() {
         return store.data
     }
-
-    /** The Games DataStore, under the name the play actions read. */
-    val dataStore: DataStore<Games>
-        get() = store
-
-    /** The stored games on every change, under the name the profiles screen calls. */
-    fun games(): Flow<Games> = store.data
 }

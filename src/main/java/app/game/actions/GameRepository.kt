@@ -11,29 +11,17 @@ import kotlinx.coroutines.flow.map
  * The games repository: reads and changes the games kept in the Games DataStore that [creator]
  * writes new games to.
  *
- * The code names this class in several ways. This is the one real class: [GameActions] and
- * [GamesRepository] are type aliases of it, and game.GameRepository, data.GameRepository and
- * repository.GameRepository are its abstract supertypes, which declare what the view models
- * typed with those names read.
+ * The code names this class in several ways. This is the one real class: game.GameRepository,
+ * data.GameRepository and repository.GameRepository are its abstract supertypes, which declare
+ * what the view models typed with those names read.
  */
 class GameRepository(@JvmField val creator: GameCreator) : game.GameRepository(creator) {
-
-    /** The same creator, under the name the win screen reads. */
-    @JvmField
-    val gameCreator: GameCreator = creator
-
-    /** The Games DataStore. */
-    @JvmField
-    val gamesStore = creator.store
 
     override val localDataSource: GameCreator
         get() = creator
 
     /** The game with this id on every change of the stored games; null while no such game is stored. */
     override fun observeGame(id: String): GameFlow = GameFlow(creator.store.data, id, 0)
-
-    /** The same flow as [observeGame], under the name the player points dialog calls. */
-    fun getGame(id: String): GameFlow = GameFlow(creator.store.data, id, 0)
 
     /** The categories the game with this id was made from; empty while no such game is stored. */
     override fun observeCategory(id: String): Flow<List<CategoryToUnlock>> =

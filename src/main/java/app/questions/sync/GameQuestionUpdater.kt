@@ -1,12 +1,12 @@
 package app.questions.sync
 
-import app.game.actions.GameActions
+import app.game.actions.GameRepository
 import com.belmemex.five.seconds.data.Games
 import com.belmemex.five.seconds.data.gartelin.GarteLinData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
-class GameQuestionUpdater(val garteLin: GarteLinSync, val gameUpdater: GameActions) {
+class GameQuestionUpdater(val garteLin: GarteLinSync, val gameUpdater: GameRepository) {
 
     val dispatcher: Flow<GarteLinData> = garteLin.dispatcher
 
@@ -22,7 +22,7 @@ class GameQuestionUpdater(val garteLin: GarteLinSync, val gameUpdater: GameActio
         if (!garteLin.isCustomQuestion(q)) {
             return
         }
-        gameUpdater.creator.dispatcher.first().games.values.forEach {
+        gameUpdater.creator.gamesFlow.first().games.values.forEach {
             gameUpdater.updateGame(it.id, arrayOf(q), null)
         }
     }
@@ -30,7 +30,7 @@ class GameQuestionUpdater(val garteLin: GarteLinSync, val gameUpdater: GameActio
     suspend fun addQuestionsToGames(questions: List<String>) {
         // Every given question goes to every game, including ones that were already stored.
         garteLin.addNewQuestions(questions)
-        gameUpdater.creator.dispatcher.first().games.values.forEach {
+        gameUpdater.creator.gamesFlow.first().games.values.forEach {
             gameUpdater.updateGame(it.id, questions.toTypedArray(), null)
         }
     }
@@ -38,7 +38,7 @@ class GameQuestionUpdater(val garteLin: GarteLinSync, val gameUpdater: GameActio
 
     suspend fun removeQuestionFromGames(question: String) {
         garteLin.store.updateData { c -> c.copy(questions = (c.questions - question)) }
-        gameUpdater.creator.dispatcher.first().games.values.forEach {
+        gameUpdater.creator.gamesFlow.first().games.values.forEach {
             gameUpdater.creator.store.updateData { current ->
                 val game = current.games[it.id] ?: return@updateData current
                 Games(current.games + (it.id to game.copy(questions = game.questions - question)))

@@ -79,7 +79,7 @@ public class CategoriesTest {
     }
 
     private Game game() throws Exception {
-        Games games = CategoryDriver.first(((GameRepository) app.component().gameRepositoryProvider.get()).gamesStore.getData());
+        Games games = CategoryDriver.first(((GameRepository) app.component().gameRepositoryProvider.get()).creator.getStore().getData());
         return games.getGames().get("g1");
     }
 

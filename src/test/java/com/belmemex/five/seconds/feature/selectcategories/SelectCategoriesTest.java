@@ -77,7 +77,7 @@ public class SelectCategoriesTest {
     }
 
     private Games storedGames() throws Exception {
-        return CategoryDriver.first(((GameRepository) app.component().gameRepositoryProvider.get()).gamesStore.getData());
+        return CategoryDriver.first(((GameRepository) app.component().gameRepositoryProvider.get()).creator.getStore().getData());
     }
 
     private static int snackbarsShowing(View view, String text) {

@@ -1,4 +1,0 @@
-package app.game.actions
-
-/** The games repository as GameQuestionUpdater names it. */
-typealias GameActions = GameRepository

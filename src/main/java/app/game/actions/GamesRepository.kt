@@ -1,4 +1,0 @@
-package app.game.actions
-
-/** The games repository as StartupGate names it. */
-typealias GamesRepository = GameRepository
