@@ -2,7 +2,7 @@ package app.activity
 
 import android.widget.Toast
 import androidx.navigation.fragment.NavHostFragment
-import app.ads2.InterstitialAdManager
+import app.ads.InterstitialAdManager
 import app.navigation.navigateTo
 import com.belmemex.five.seconds.MainActivity
 import com.belmemex.five.seconds.everyone.R

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.ads2.InterstitialAdManager;
+import app.ads.InterstitialAdManager;
 import app.categories.WindowInsetsLambda;
 import kotlin.jvm.functions.Function0;
 import app.helpers.IntentUtils;

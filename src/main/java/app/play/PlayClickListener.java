@@ -7,7 +7,7 @@ import com.belmemex.five.seconds.everyone.R;
 import com.belmemex.five.seconds.feature.play.PlayFragment;
 import com.belmemex.five.seconds.feature.play.PlayViewModel;
 
-import app.ads2.InterstitialAdManager;
+import app.ads.InterstitialAdManager;
 import ads.AdHandle;
 import extensions.NavExtensions;
 import extensions.ViewModelExtensions;

@@ -11,10 +11,10 @@ import android.text.Html
 import android.util.Log
 import android.view.View
 import android.view.animation.AnimationUtils
-import app.ads2.AdCallbackAdapter
-import app.ads2.InterstitialHolder
-import app.ads2.InterstitialPreloader
-import app.ads2.ReviewFlowListener
+import app.ads.AdCallbackAdapter
+import app.ads.InterstitialHolder
+import app.ads.InterstitialPreloader
+import app.ads.ReviewFlowListener
 import app.lifecycle.CardHideListener
 import app.lifecycle.HideThenRunListener
 import com.belmemex.five.seconds.databinding.FragmentPlayBinding

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import androidx.datastore.core.DataStore;
-import app.ads2.InterstitialAdManager;
+import app.ads.InterstitialAdManager;
 import app.game.actions.GameRepository;
 
 /**

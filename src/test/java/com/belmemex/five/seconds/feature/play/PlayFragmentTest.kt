@@ -3,8 +3,8 @@ package com.belmemex.five.seconds.feature.play
 import android.view.View
 import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
-import app.ads2.InterstitialAdManager
-import app.ads2.InterstitialHolder
+import app.ads.InterstitialAdManager
+import app.ads.InterstitialHolder
 import app.play.PlayPhase
 import com.belmemex.five.seconds.data.Game
 import com.belmemex.five.seconds.everyone.R

@@ -1,4 +1,4 @@
-package app.ads2;
+package app.ads;
 
 import android.util.Log;
 
@@ -13,16 +13,16 @@ import app.util2.CommonUtils;
 /**
  * Logs a consent form error and still initializes ads when consent information allows requests.
  */
-public final class AdLoadErrorHandler {
+public final class ConsentFormDismissedListener {
     public final ConsentManager owner;
     public final Function0 initializeAdsCallback;
 
-    public AdLoadErrorHandler(ConsentManager owner, Function0 initializeAdsCallback) {
+    public ConsentFormDismissedListener(ConsentManager owner, Function0 initializeAdsCallback) {
         this.owner = owner;
         this.initializeAdsCallback = initializeAdsCallback;
     }
 
-    public final void onAdLoadError(FormError error) {
+    public final void onConsentFormDismissed(FormError error) {
         ConsentManager owner = this.owner;
         CommonUtils.checkParameterNotNull("this$0", owner);
         Function0 initializeAdsCallback = this.initializeAdsCallback;
