@@ -3,7 +3,7 @@ package app.gartelin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.lifecycle.UiState;
+import app.lifecycle.ViewState;
 
 import app.util2.CommonUtils;
 
@@ -11,7 +11,7 @@ import app.util2.CommonUtils;
  * Immutable UI state holding only the saved flag. Two instances are equal exactly when their flags
  * match.
  */
-public final class AddCustomQuestionState implements UiState {
+public final class AddCustomQuestionState implements ViewState {
 	public static final Parcelable.Creator<AddCustomQuestionState> CREATOR = new androidx.activity.result.a_2(20);
 	public final boolean isQuestionSaved;
 

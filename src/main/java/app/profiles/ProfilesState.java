@@ -3,14 +3,14 @@ package app.profiles;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.lifecycle.State;
+import app.lifecycle.ViewState;
 
 import app.util2.CommonUtils;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class ProfilesState implements State {
+public final class ProfilesState implements ViewState {
 
     public static final Parcelable.Creator<ProfilesState> CREATOR =
             new androidx.activity.result.a_2(25);

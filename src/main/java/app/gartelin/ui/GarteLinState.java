@@ -3,7 +3,7 @@ package app.gartelin.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.app.lifecycle.ScreenState;
+import app.lifecycle.ViewState;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Screen state holding the questions to show and, when non-null, a pending share query. It is
  * Parcelable so it can be saved and restored.
  */
-public final class GarteLinState implements ScreenState {
+public final class GarteLinState implements ViewState {
 
    public final List questions;
    public final String shareQuestionsQuery;

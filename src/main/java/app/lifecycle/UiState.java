@@ -1,7 +1,0 @@
-package app.lifecycle;
-
-/**
- * A screen state under the name its state class uses.
- */
-public interface UiState extends ViewState {
-}
