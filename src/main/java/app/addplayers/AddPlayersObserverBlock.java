@@ -62,7 +62,7 @@ public final class AddPlayersObserverBlock extends SuspendLambda implements Func
         final LifecycleRegistry lifecycle = (LifecycleRegistry) viewLifecycleOwner.getLifecycle();
         final State started = State.STARTED;
         final FragmentAddPlayersBinding binding = this.binding;
-        // Only the state flow is gated by the lifecycle taken from s() at STARTED. The
+        // Only the state flow is gated by the view lifecycle at STARTED. The
         // navigationEvents and errors collectors below are not gated here and run for as long as
         // the scope lives.
         FlowKt.launchIn(FlowKt.onEach(AppExtensions.flowWithLifecycle(stateViewModel.stateHolder, lifecycle, started), new PlayersRenderCollector(binding, fragment, null)), playViewModelScope);

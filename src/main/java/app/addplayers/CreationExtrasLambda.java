@@ -56,10 +56,10 @@ public final class CreationExtrasLambda extends kotlin.jvm.internal.Lambda imple
         switch (index) {
             case 0:
                 // The cast throws ClassCastException if viewModelLazy holds a non-null value that
-                // is not an n1_2. No other check guards this.
+                // is not a ViewModelStoreOwner. No other check guards this.
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy.getValue();
                 // A null value also lands here, since instanceof is false for null, so both null
-                // and a value that is not an m_2 yield the fixed a1.a_2.b instead of failing.
+                // and a value without default factories yield CreationExtras.Empty instead of failing.
                 defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 1:

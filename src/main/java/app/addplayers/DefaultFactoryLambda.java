@@ -51,21 +51,22 @@ public final class DefaultFactoryLambda extends kotlin.jvm.internal.Lambda imple
     }
 
     /**
-     * Order of preference is the i() of viewModelLazy's value when that value is an m_2, then
-     * fragment.i(). All indices, including those past 11, take the same path.
+     * Order of preference is the default factory of viewModelLazy's value when that value has
+     * one (HasDefaultViewModelProviderFactory), then the fragment's. All indices, including those
+     * past 11, take the same path.
      */
     public final Factory getDefaultViewModelProviderFactory() {
         HasDefaultViewModelProviderFactory defaultsOwner;
         switch (index) {
             case 0:
-                // Throws ClassCastException if the held value is non-null and not an n1_2.
+                // Throws ClassCastException if the held value is non-null and not a ViewModelStoreOwner.
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy.getValue();
                 defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                // An m_2 whose i() returns null falls back too. So does a null or non-m_2 value,
+                // An owner whose default factory is null falls back too. So does a value without one,
                 // which skips straight to the fragment.
                 Factory factory = defaultsOwner != null ? defaultsOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory == null) {
-                    // fragment.i() is called only when the first source gives nothing. An m_2 with
+                    // The fragment's factory is read only when the first source gives nothing. An owner with
                     // its own factory never touches the fragment.
                     factory = fragment.getDefaultViewModelProviderFactory();
                 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke calls the wrapped producer again, since nothing is cached here, and casts its result
- * to n1_2. Every index, 0 through 11 and beyond, takes the same path, so index only tells
+ * to ViewModelStoreOwner. Every index, 0 through 11 and beyond, takes the same path, so index only tells
  * instances apart.
  */
 public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
@@ -56,7 +56,7 @@ public final class ViewModelStoreOwnerProvider extends Lambda implements Functio
     public final ViewModelStoreOwner getOwner() {
         switch (this.index) {
             case 0:
-                // A producer result that is not an n1_2 throws ClassCastException. A null result
+                // A producer result that is not a ViewModelStoreOwner throws ClassCastException. A null result
                 // passes through unchanged.
                 return (ViewModelStoreOwner) this.provider.invoke();
             case 1:

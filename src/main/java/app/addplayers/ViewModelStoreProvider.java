@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 
 /**
- * Returns g() of the n1_2 held by lazyOwner, reading lazyOwner on every call. Every index takes
+ * Returns the ViewModelStore of the owner lazyOwner holds, reading lazyOwner on every call. Every index takes
  * the same path, so index only tells instances apart.
  */
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
@@ -56,8 +56,8 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final ViewModelStore getStore() {
         switch (this.index) {
             case 0:
-                // The lazy value must be a non-null n1_2. Anything else fails the cast, and null
-                // fails on the g() call, every time this runs.
+                // The lazy value must be a non-null ViewModelStoreOwner. Anything else fails the cast,
+                // and null fails on the getViewModelStore() call, every time this runs.
                 return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
             case 1:
                 return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();

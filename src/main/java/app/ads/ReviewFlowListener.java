@@ -41,7 +41,7 @@ public final class ReviewFlowListener implements OnCompleteListener {
         CommonUtils.checkParameterNotNull("$this_showInAppReview", activity);
         CommonUtils.checkParameterNotNull("task", task);
 
-        // When h() is false nothing happens, and onCompleteCallback is never run.
+        // When the task failed nothing happens, and onCompleteCallback is never run.
         if (task.isSuccessful()) {
             // The result must be non-null because it is cast to ReviewInfo.
             Object result = task.getResult();

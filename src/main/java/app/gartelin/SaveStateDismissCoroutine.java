@@ -17,7 +17,7 @@ import com.belmemex.five.seconds.feature.gartelin.add.AddCustomQuestionDialog;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Runs once for each emitted AddCustomQuestionState. When the question is saved, it calls n() on
+ * Runs once for each emitted AddCustomQuestionState. When the question is saved, it pops the back stack of
  * the dialog's NavController.
  */
 public final class SaveStateDismissCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
