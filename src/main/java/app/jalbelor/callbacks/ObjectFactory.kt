@@ -67,7 +67,7 @@ class ObjectFactory(val tag: Int, val field: Any?) : () -> Any? {
                 // fragment's lifecycle drives it.
                 navController.setLifecycleOwner(navHostFragment)
                 val viewModelStore = navHostFragment.viewModelStore
-                // The store can be swapped only while navController.g is empty, per the check's
+                // The store can be swapped only while the back stack is empty, per the check's
                 // message about setGraph.
                 navController.setViewModelStore(viewModelStore)
                 val navigatorProvider = navController.navigatorProvider

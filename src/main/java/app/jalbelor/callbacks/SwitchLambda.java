@@ -109,8 +109,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Builds a "name: serialName" label for element index. Case 22 reads a DescriptorSource and
-     * any other case a GeneratedDescriptor, so captured must match. An index outside the names
+     * Builds a "name: serialName" label for element index. Every case reads captured as a
+     * SerialDescriptor, so captured must be one. An index outside the names
      * array throws.
      */
     public final String describeElement(int index) {
@@ -217,7 +217,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 AddPlayersState state3 = (AddPlayersState)argument;
                 CommonUtils.checkParameterNotNull("state", state3);
                 List players = state3.players;
-                boolean allHavePlayers = true;
+                boolean allHaveNames = true;
                 // Finds any player whose name is empty. An empty player list passes this check.
                 findEmptyName: {
                     if (!(players instanceof Collection) || !players.isEmpty()) {
@@ -227,32 +227,32 @@ public final class SwitchLambda extends Lambda implements Function1 {
                                 break findEmptyName;
                             }
                         } while (!(((Player)iterator.next()).getName().length() == 0));
-                        allHavePlayers = false;
+                        allHaveNames = false;
                     }
                 }
                 // On an empty name the error is emitted and the unchanged state is returned, so
                 // the duplicate check never runs.
-                if (!allHavePlayers) {
+                if (!allHaveNames) {
                     AddPlayersViewModel addPlayersViewModel2 = (AddPlayersViewModel)captured;
                     CoroutineScope scope = ViewModelKt.getViewModelScope(addPlayersViewModel2);
                     Function2 block = new EmitNameEmptyError(addPlayersViewModel2, null);
                     CoroutineUtils.launch(scope, null, block, 3);
                     return state3;
                 }
-                // Despite its name, identicalNames keeps only the first player for each exact,
+                // distinctPlayers keeps only the first player for each exact,
                 // case-sensitive name. A shorter list than players means some name repeats.
                 Set seen3 = new HashSet();
-                ArrayList identicalNames = new ArrayList();
+                ArrayList distinctPlayers = new ArrayList();
                 Iterator iterator4 = players.iterator();
                 while (iterator4.hasNext()) {
                     Object next = iterator4.next();
                     // Example: names "Ann", "Bob", "Ann" give a two-element list against three
                     // players, so the duplicate error is emitted.
                     if (seen3.add(((Player)next).getName())) {
-                        identicalNames.add(next);
+                        distinctPlayers.add(next);
                     }
                 }
-                if (identicalNames.size() != players.size()) {
+                if (distinctPlayers.size() != players.size()) {
                     AddPlayersViewModel addPlayersViewModel3 = (AddPlayersViewModel)captured;
                     CoroutineScope scope = ViewModelKt.getViewModelScope(addPlayersViewModel3);
                     Function2 block = new EmitNamesIdenticalError(addPlayersViewModel3, null);
@@ -508,7 +508,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Case 0 treats captured as a SingleProcessDataStore and every other case as a TaskHolder.
+     * Case 0 treats captured as a SingleProcessDataStore and every other case as a CompletableJob.
      */
     public final void handleError(Throwable th) {
         switch (caseIndex) {
