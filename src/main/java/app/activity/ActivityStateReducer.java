@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function1;
 import app.util2.CommonUtils;
 
 /**
- * One transform per kind. Each sets a single flag through copy's mask and keeps the rest. The
- * behaviour follows kind, not the field name.
+ * One transform per kind. Each sets a single flag through copy's mask and keeps the rest; the
+ * field names say which.
  */
 public final class ActivityStateReducer extends Lambda implements Function1 {
-    public static final ActivityStateReducer canLoadAdsReducer = new ActivityStateReducer(0);
-    public static final ActivityStateReducer resetReducer = new ActivityStateReducer(1);
+    public static final ActivityStateReducer loadAdReducer = new ActivityStateReducer(0);
+    public static final ActivityStateReducer clearLoadAdReducer = new ActivityStateReducer(1);
     public static final ActivityStateReducer questionsAddedReducer = new ActivityStateReducer(2);
-    public static final ActivityStateReducer onboardingShownReducer = new ActivityStateReducer(3);
-    public static final ActivityStateReducer loadAdReducer = new ActivityStateReducer(4);
-    public static final ActivityStateReducer defaultReducer = new ActivityStateReducer(5);
+    public static final ActivityStateReducer canLoadAdsReducer = new ActivityStateReducer(3);
+    public static final ActivityStateReducer onboardingShownReducer = new ActivityStateReducer(4);
+    public static final ActivityStateReducer clearQuestionsAddedReducer = new ActivityStateReducer(5);
     public final int kind;
 
     public ActivityStateReducer(int kind) {

@@ -15,16 +15,16 @@ class NavHostSetupCoroutine(private val activity: MainActivity, completion: Cont
         if (!state.wasOnboardingShown) {
             (activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
                 .navigateTo(RulesNavAction(true))
-            activity.getViewModel().update(ActivityStateReducer.loadAdReducer)
+            activity.getViewModel().update(ActivityStateReducer.onboardingShownReducer)
         }
         if (state.areQuestionsAddedSuccessfully) {
             Toast.makeText(activity, R.string.questions_imported_successfully, Toast.LENGTH_SHORT).show()
-            activity.getViewModel().update(ActivityStateReducer.defaultReducer)
+            activity.getViewModel().update(ActivityStateReducer.clearQuestionsAddedReducer)
         }
         // Both flags must be true; either alone loads nothing.
         if (state.loadAd && state.canLoadAds) {
             InterstitialAdManager.loadInterstitial(activity)
-            activity.getViewModel().update(ActivityStateReducer.resetReducer)
+            activity.getViewModel().update(ActivityStateReducer.clearLoadAdReducer)
         }
     }
 }

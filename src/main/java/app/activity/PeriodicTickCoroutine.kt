@@ -10,7 +10,7 @@ class PeriodicTickCoroutine(private val model: ActivityViewModel, completion: Co
         // Loops until cancelled; the first update comes ten seconds after start.
         while (true) {
             delay(10_000L)
-            model.update(ActivityStateReducer.canLoadAdsReducer)
+            model.update(ActivityStateReducer.loadAdReducer)
         }
     }
 }

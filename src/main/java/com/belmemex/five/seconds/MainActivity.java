@@ -266,6 +266,6 @@ public final class MainActivity extends HiltBaseActivity {
             }
         }
         // This is dispatched even when the SDK was already initializing or initialized elsewhere.
-        getViewModel().update(ActivityStateReducer.onboardingShownReducer);
+        getViewModel().update(ActivityStateReducer.canLoadAdsReducer);
     }
 }
