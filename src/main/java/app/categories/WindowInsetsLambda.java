@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Lambda;
  * Stateless apart from the id, so each id has one shared static instance.
  */
 public final class WindowInsetsLambda extends Lambda implements Function1 {
-    public static final WindowInsetsLambda cutoutInsets;
-    public static final WindowInsetsLambda imeInsets;
-    public static final WindowInsetsLambda navigationBarsInsets;
-    public static final WindowInsetsLambda stateCopier;
-    public static final WindowInsetsLambda systemBarsInsets;
+    public static final WindowInsetsLambda statusBarsAndCutoutPadding;
+    public static final WindowInsetsLambda marginType;
+    public static final WindowInsetsLambda navigationBarsMargin;
+    public static final WindowInsetsLambda unlockedWithRateReducer;
+    public static final WindowInsetsLambda paddingType;
     public final int lambdaId;
 
     public WindowInsetsLambda(int lambdaId) {
@@ -29,18 +29,12 @@ public final class WindowInsetsLambda extends Lambda implements Function1 {
     }
 
     static {
-        cutoutInsets = new WindowInsetsLambda(1);
-        imeInsets = new WindowInsetsLambda(2);
-        navigationBarsInsets = new WindowInsetsLambda(3);
-        systemBarsInsets = new WindowInsetsLambda(0);
-        stateCopier = new WindowInsetsLambda(4);
+        statusBarsAndCutoutPadding = new WindowInsetsLambda(1);
+        marginType = new WindowInsetsLambda(2);
+        navigationBarsMargin = new WindowInsetsLambda(3);
+        paddingType = new WindowInsetsLambda(0);
+        unlockedWithRateReducer = new WindowInsetsLambda(4);
     }
-
-    /** The categories screen's root: status bars and display cutout as padding. */
-    public static final WindowInsetsLambda categories = cutoutInsets;
-
-    /** The categories screen's card grid: navigation bars as margin. */
-    public static final WindowInsetsLambda recycler = navigationBarsInsets;
 
     /**
      * Ids 1 and 3 configure an InsetterBuilder, each with its own flags and nested type lambda.
@@ -49,13 +43,13 @@ public final class WindowInsetsLambda extends Lambda implements Function1 {
         switch (lambdaId) {
             case 1:
                 CommonUtils.checkParameterNotNull("$this$applyInsetter", builder);
-                // systemBarsInsets has id 0, so its invoke applies padding.
-                InsetterBuilder.type(builder, false, false, true, true, systemBarsInsets, 219);
+                // paddingType has id 0, so its invoke applies padding.
+                InsetterBuilder.type(builder, false, false, true, true, paddingType, 219);
                 return;
             default:
                 CommonUtils.checkParameterNotNull("$this$applyInsetter", builder);
-                // imeInsets has id 2, so its invoke applies margin.
-                InsetterBuilder.type(builder, false, true, false, false, imeInsets, 253);
+                // marginType has id 2, so its invoke applies margin.
+                InsetterBuilder.type(builder, false, true, false, false, marginType, 253);
                 return;
         }
     }

@@ -88,7 +88,7 @@ public final class CategoryUnlockAction extends Lambda implements Function0 {
                 // Persists that a category was unlocked through rating. apply() writes
                 // asynchronously.
                 viewModel.categoryRepository.preferences.sharedPreferences.edit().putBoolean("HAS_UNLOCKED_CATEGORY_WITH_RATE", true).apply();
-                viewModel.update(WindowInsetsLambda.stateCopier);
+                viewModel.update(WindowInsetsLambda.unlockedWithRateReducer);
                 IntentUtils.showCategoryUnlocked(activity2, categoryModel2);
                 return;
             }

@@ -116,10 +116,10 @@ public final class CategoriesFragment extends Fragment implements GeneratedCompo
         CommonUtils.requireNonNull(categoriesBinding);
 
         CoordinatorLayout it = categoriesBinding.getRoot();
-        ViewInsetsLambda.applyInsets(it, WindowInsetsLambda.categories);
+        ViewInsetsLambda.applyInsets(it, WindowInsetsLambda.statusBarsAndCutoutPadding);
         EpoxyRecyclerView recyclerView = categoriesBinding.recycler;
 
-        ViewInsetsLambda.applyInsets(recyclerView, WindowInsetsLambda.recycler);
+        ViewInsetsLambda.applyInsets(recyclerView, WindowInsetsLambda.navigationBarsMargin);
         categoriesBinding.recycler.getContext();
 
         GridLayoutManager a;
