@@ -7,13 +7,14 @@ import android.content.SharedPreferences;
 
 import androidx.datastore.core.DataStore;
 import app.di.ApplicationModule;
-import app.di.HiltHelpers;
+import dagger.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponent;
 import javax.inject.Provider;
-import app.di.Providers;
-import app.di.SingletonLifecycle;
+import dagger.internal.DoubleCheck;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.game.actions.GameRepository;
-import app.ids.IdGenerator;
+import app.analytics.AnalyticsTracker;
 import app.prefs.PreferencesAdapter;
 import app.questions.sync.GarteLinSync;
 import app.questions.sync.GameQuestionUpdater;
@@ -26,10 +27,10 @@ import app.util2.CommonUtils;
 
 /**
  * Application-wide component. Each provider field wraps a SingletonProvider with
- * Providers.memoize. The static helpers build fresh repository objects on every call, while their
+ * DoubleCheck.provider. The static helpers build fresh repository objects on every call, while their
  * stores and preferences come from those providers.
  */
-public final class SingletonComponentImpl implements SingletonEntryPoint, SingletonLifecycle, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+public final class SingletonComponentImpl implements FiveSecondsAppInjector, SingletonComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
     public final SingletonComponentImpl self = this;
     public final ApplicationModule applicationModule;
     public final Provider garteLinStoreProvider;
@@ -45,19 +46,19 @@ public final class SingletonComponentImpl implements SingletonEntryPoint, Single
         this.applicationModule = applicationModule;
         // Providers read these fields only when get() runs. Assignment order is therefore free, as
         // long as nothing calls get() before the constructor returns.
-        this.garteLinStoreProvider = Providers.memoize(new SingletonProvider(this, 0));
-        this.gameStoreProvider = Providers.memoize(new SingletonProvider(this, 4));
-        this.categoryStoreProvider = Providers.memoize(new SingletonProvider(this, 5));
-        this.preferencesProvider = Providers.memoize(new SingletonProvider(this, 6));
-        this.gamesStoreProvider = Providers.memoize(new SingletonProvider(this, 3));
-        this.gameDatasourceProvider = Providers.memoize(new SingletonProvider(this, 2));
-        this.gameRepositoryProvider = Providers.memoize(new SingletonProvider(this, 1));
-        this.maxPointsProvider = Providers.memoize(new SingletonProvider(this, 7));
+        this.garteLinStoreProvider = DoubleCheck.provider(new SingletonProvider(this, 0));
+        this.gameStoreProvider = DoubleCheck.provider(new SingletonProvider(this, 4));
+        this.categoryStoreProvider = DoubleCheck.provider(new SingletonProvider(this, 5));
+        this.preferencesProvider = DoubleCheck.provider(new SingletonProvider(this, 6));
+        this.gamesStoreProvider = DoubleCheck.provider(new SingletonProvider(this, 3));
+        this.gameDatasourceProvider = DoubleCheck.provider(new SingletonProvider(this, 2));
+        this.gameRepositoryProvider = DoubleCheck.provider(new SingletonProvider(this, 1));
+        this.maxPointsProvider = DoubleCheck.provider(new SingletonProvider(this, 7));
     }
 
     /**
      * Builds a new repository on each call from the category store (id 5) and the preferences (id
-     * 6). It also gets a new IdGenerator with its own Clock.
+     * 6). It also gets a new AnalyticsTracker with its own Clock.
      */
     public static CategoryRepository categoryRepository(SingletonComponentImpl singletonComponentImpl) {
         DataStore categoryDataStore = (DataStore) singletonComponentImpl.categoryStoreProvider.get();
@@ -65,10 +66,10 @@ public final class SingletonComponentImpl implements SingletonEntryPoint, Single
         CommonUtils.checkParameterNotNull("categoryDataStore", categoryDataStore);
         CommonUtils.checkParameterNotNull("prefs", prefs);
         PreferencesStore preferencesStore = new PreferencesStore(categoryDataStore, prefs);
-        IdGenerator idGenerator = createIdGenerator();
+        AnalyticsTracker analyticsTracker = createAnalyticsTracker();
         Context context = singletonComponentImpl.applicationModule.context;
-        HiltHelpers.checkNotNull(context);
-        return new CategoryRepository(preferencesStore, idGenerator, context);
+        Preconditions.checkNotNullFromProvides(context);
+        return new CategoryRepository(preferencesStore, analyticsTracker, context);
     }
 
     /**
@@ -109,12 +110,12 @@ public final class SingletonComponentImpl implements SingletonEntryPoint, Single
     }
 
     /**
-     * The result is not cached. Every caller, including each view model, gets its own IdGenerator
+     * The result is not cached. Every caller, including each view model, gets its own AnalyticsTracker
      * and Clock.
      */
-    public static IdGenerator createIdGenerator() {
+    public static AnalyticsTracker createAnalyticsTracker() {
         Clock clock = new Clock();
-        return new IdGenerator(clock);
+        return new AnalyticsTracker(clock);
     }
 
     @Override

@@ -2,10 +2,10 @@ package app.addplayers;
 
 import android.view.View;
 
-import app.events.AddPlayersAction;
+import app.analytics.TrackedAction;
 import app.jalbelor.callbacks.SwitchLambda;
-import app.ktx.NavControllers;
-import app.ktx.ViewModelScopes;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.lifecycle.ViewModelKt;
 import app.lifecycle.StateViewModel;
 import app.util.CoroutineLaunches;
 import app.util2.CommonUtils;
@@ -32,28 +32,25 @@ public final class AddPlayersClickListener implements View.OnClickListener {
         AddPlayersFragment addPlayersFragment = this.fragment;
         switch (index) {
             case 0: {
-                int flags = AddPlayersFragment.defaultFlags;
                 CommonUtils.checkParameterNotNull("this$0", addPlayersFragment);
                 AddPlayersViewModel viewModel = addPlayersFragment.getViewModel();
-                AddPlayersAction addPlayersAction = AddPlayersAction.CANCEL_CREATING_GAME;
+                TrackedAction cancelEvent = TrackedAction.CANCEL_CREATING_GAME;
                 // The cancel event is tracked on the view model's repository before the screen is
                 // left with navigateUp.
-                viewModel.repository.track(addPlayersAction);
-                NavControllers.findController(addPlayersFragment).navigateUp();
+                viewModel.repository.track(cancelEvent);
+                NavHostFragment.findNavController(addPlayersFragment).navigateUp();
                 break;
             }
             case 1: {
-                int flags = AddPlayersFragment.defaultFlags;
                 CommonUtils.checkParameterNotNull("this$0", addPlayersFragment);
                 AddPlayersViewModel viewModel = addPlayersFragment.getViewModel();
-                // The empty player is added synchronously. ModelJCollector is then launched in the
+                // The empty player is added synchronously. PlayerAddedSignal is then launched in the
                 // view-model scope, so it keeps running after this click returns.
                 viewModel.update(AddPlayersStateReducer.addEmptyPlayerReducer);
-                CoroutineLaunches.launch(ViewModelScopes.viewModelScope(viewModel), null, new ModelJCollector(viewModel, null), 3);
+                CoroutineLaunches.launch(ViewModelKt.getViewModelScope(viewModel), null, new PlayerAddedSignal(viewModel, null), 3);
                 break;
             }
             default: {
-                int flags = AddPlayersFragment.defaultFlags;
                 CommonUtils.checkParameterNotNull("this$0", addPlayersFragment);
                 // This is the same update DoneEditorActionListener sends when the keyboard action
                 // key is pressed.

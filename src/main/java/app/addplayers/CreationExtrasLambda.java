@@ -13,7 +13,7 @@ public final class CreationExtrasLambda extends kotlin.jvm.internal.Lambda imple
         this.viewModelLazy = viewModelLazy;
     }
 
-    @Override // k8.a_2
+    @Override
     public final Object invoke() {
         // Any index, including ones outside 0 to 11, ends in getCreationExtras(). The index only
         // selects a branch there, and every branch gives the same result.
@@ -56,10 +56,10 @@ public final class CreationExtrasLambda extends kotlin.jvm.internal.Lambda imple
         switch (index) {
             case 0:
                 // The cast throws ClassCastException if viewModelLazy holds a non-null value that
-                // is not an n1_2. No other check guards this.
+                // is not a ViewModelStoreOwner. No other check guards this.
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy.getValue();
                 // A null value also lands here, since instanceof is false for null, so both null
-                // and a value that is not an m_2 yield the fixed a1.a_2.b instead of failing.
+                // and a value without default factories yield CreationExtras.Empty instead of failing.
                 defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 1:

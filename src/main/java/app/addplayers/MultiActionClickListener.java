@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.collections.CollectionUtils;
-import app.coroutines.AppDispatchers;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Dispatchers;
 import app.gartelin.SaveCustomQuestionAction;
 import app.gartelin.ui.GarteLinAdapter;
-import app.events.AddPlayersAction;
+import app.analytics.TrackedAction;
 import app.intents.IntentUtils;
-import app.ktx.NavControllers;
-import app.ktx.ViewModelScopes;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.lifecycle.ViewModelKt;
 import app.navigation.AppExtensions;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
@@ -66,7 +66,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // goes into PlayerStateReducer.
                 AddPlayersFragment addPlayersFragment = (AddPlayersFragment) targetObj;
                 Player player = (Player) payloadObj;
-                int flags = AddPlayersFragment.defaultFlags;
                 CommonUtils.checkParameterNotNull("this$0", addPlayersFragment);
                 CommonUtils.checkParameterNotNull("$player", player);
                 AddPlayersViewModel viewModel = addPlayersFragment.getViewModel();
@@ -88,7 +87,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 2: {
                 AddCustomQuestionDialog addCustomQuestionDialog = (AddCustomQuestionDialog) targetObj;
                 DialogAddCustomQuestionBinding dialogAddCustomQuestionBinding = (DialogAddCustomQuestionBinding) payloadObj;
-                int initialValue = AddCustomQuestionDialog.INITIAL_VALUE;
                 CommonUtils.checkParameterNotNull("this$0", addCustomQuestionDialog);
                 CommonUtils.checkParameterNotNull("$this_with", dialogAddCustomQuestionBinding);
                 AddCustomQuestionViewModel addCustomQuestionViewModel = (AddCustomQuestionViewModel) addCustomQuestionDialog.viewModel.getValue();
@@ -101,7 +99,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 // The save runs on the background dispatcher. The keyboard is hidden right away,
                 // without waiting for the save to finish.
-                CoroutineLaunches.launch(ViewModelScopes.viewModelScope(addCustomQuestionViewModel), AppDispatchers.background,
+                CoroutineLaunches.launch(ViewModelKt.getViewModelScope(addCustomQuestionViewModel), Dispatchers.getIO(),
                         new SaveCustomQuestionAction(addCustomQuestionViewModel, text, null), 2);
                 TextInputEditText textInputEditText = dialogAddCustomQuestionBinding.fieldCustomQuestion;
                 CommonUtils.checkNotNullExpressionValue("fieldCustomQuestion", textInputEditText);
@@ -114,19 +112,18 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Exactly one selected profile skips the profile list and navigates straight to
                 // that profile. Zero or several selected ids open the profiles screen instead.
                 if (profileSelectionState.selectedIds.size() == 1) {
-                    int initialValue = MainMenuFragment.INITIAL_VALUE;
                     MainMenuViewModel mainMenuViewModel = mainMenuFragment.getViewModel();
-                    AddPlayersAction continueEvent = AddPlayersAction.CONTINUE;
+                    TrackedAction continueEvent = TrackedAction.CONTINUE;
                     // CONTINUE is tracked only on the single-profile path.
                     mainMenuViewModel.eventTracker.track(continueEvent);
-                    NavController navController = NavControllers.findController(mainMenuFragment);
+                    NavController navController = NavHostFragment.findNavController(mainMenuFragment);
                     // The size is 1 here, so firstOrNull yields the one selected id.
-                    String str = (String) CollectionUtils.firstOrNull(profileSelectionState.selectedIds);
+                    String str = (String) CollectionsKt.firstOrNull(profileSelectionState.selectedIds);
                     CommonUtils.checkParameterNotNull("id", str);
                     ProfileSelectedAction profileSelectedAction = new ProfileSelectedAction(str);
                     AppExtensions.navigate(navController, profileSelectedAction);
                 } else {
-                    NavController navController = NavControllers.findController(mainMenuFragment);
+                    NavController navController = NavHostFragment.findNavController(mainMenuFragment);
                     ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.action_mainMenuFragment_to_profilesFragment);
                     AppExtensions.navigate(navController, navAction);
                 }

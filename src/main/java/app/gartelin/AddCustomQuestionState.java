@@ -3,7 +3,7 @@ package app.gartelin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.lifecycle.UiState;
+import app.lifecycle.ViewState;
 
 import app.util2.CommonUtils;
 import state.StateCreator;
@@ -12,7 +12,7 @@ import state.StateCreator;
  * Immutable UI state holding only the saved flag. Two instances are equal exactly when their flags
  * match.
  */
-public final class AddCustomQuestionState implements UiState {
+public final class AddCustomQuestionState implements ViewState {
 	public static final Parcelable.Creator<AddCustomQuestionState> CREATOR = new StateCreator(20);
 	public final boolean isQuestionSaved;
 

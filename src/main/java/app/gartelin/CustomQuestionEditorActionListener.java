@@ -2,6 +2,7 @@ package app.gartelin;
 
 import android.text.Editable;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.util.PlayEvent;
@@ -13,9 +14,9 @@ import com.belmemex.five.seconds.feature.gartelin.add.AddCustomQuestionViewModel
 
 import app.intents.IntentUtils;
 
-import app.ktx.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles editor actions on the custom question field. The Done action saves the typed text and
@@ -35,14 +36,13 @@ public final class CustomQuestionEditorActionListener implements TextView.OnEdit
 
 	@Override
 	public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-		final int initialValue = AddCustomQuestionDialog.INITIAL_VALUE;
 		final AddCustomQuestionDialog addCustomQuestionDialog = this.dialog;
 		CommonUtils.checkParameterNotNull("this$0", addCustomQuestionDialog);
 		final DialogAddCustomQuestionBinding dialogAddCustomQuestionBinding = this.binding;
 		CommonUtils.checkParameterNotNull("$this_with", dialogAddCustomQuestionBinding);
 		// Action id 6 is EditorInfo.IME_ACTION_DONE. Other actions return false, so the default
 		// editor handling still runs.
-		if (actionId == 6) {
+		if (actionId == EditorInfo.IME_ACTION_DONE) {
 			AddCustomQuestionViewModel addCustomQuestionViewModel =
 					(AddCustomQuestionViewModel) addCustomQuestionDialog.viewModel.getValue();
 			Editable text =
@@ -52,8 +52,8 @@ public final class CustomQuestionEditorActionListener implements TextView.OnEdit
 			String str = string == null ? "" : string;
 			// The save runs on the Default dispatcher in the view model's scope, not on the UI
 			// thread.
-			PlayEvent.launch(ViewModelScopes.getViewModelScope(addCustomQuestionViewModel),
-					CoroutineDispatchers.Default, new SaveCustomQuestionAction(addCustomQuestionViewModel, str, null), 2);
+			PlayEvent.launch(ViewModelKt.getViewModelScope(addCustomQuestionViewModel),
+					Dispatchers.getDefault(), new SaveCustomQuestionAction(addCustomQuestionViewModel, str, null), 2);
 
 			IntentUtils.hideKeyboard(dialogAddCustomQuestionBinding
 					.fieldCustomQuestion);

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import app.ktx.NavControllers;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import com.belmemex.five.seconds.feature.gartelin.add.AddCustomQuestionDialog;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Runs once for each emitted AddCustomQuestionState. When the question is saved, it calls n() on
+ * Runs once for each emitted AddCustomQuestionState. When the question is saved, it pops the back stack of
  * the dialog's NavController.
  */
 public final class SaveStateDismissCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -56,7 +56,7 @@ public final class SaveStateDismissCoroutine extends SuspendLambda implements Fu
 
 		// States where the question is not saved are ignored.
 		if (((AddCustomQuestionState) this.state).isQuestionSaved) {
-			NavControllers.findNavController(this.dialog).popBackStack();
+			NavHostFragment.findNavController(this.dialog).popBackStack();
 		}
 		return Unit.INSTANCE;
 	}

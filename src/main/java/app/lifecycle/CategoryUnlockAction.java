@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.ads2.InterstitialAdManager;
+import app.ads.InterstitialAdManager;
 import app.categories.WindowInsetsLambda;
 import kotlin.jvm.functions.Function0;
 import app.helpers.IntentUtils;
@@ -88,7 +88,7 @@ public final class CategoryUnlockAction extends Lambda implements Function0 {
                 // Persists that a category was unlocked through rating. apply() writes
                 // asynchronously.
                 viewModel.categoryRepository.preferences.sharedPreferences.edit().putBoolean("HAS_UNLOCKED_CATEGORY_WITH_RATE", true).apply();
-                viewModel.update(WindowInsetsLambda.stateCopier);
+                viewModel.update(WindowInsetsLambda.unlockedWithRateReducer);
                 IntentUtils.showCategoryUnlocked(activity2, categoryModel2);
                 return;
             }

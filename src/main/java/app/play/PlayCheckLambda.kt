@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Submits AdvanceTurn for the current game id. The cast throws ClassCastException if the data
- * store isn't an m0_2.
+ * store isn't a DataStore.
  */
 class PlayCheckLambda(
     private val viewModel: PlayViewModel
@@ -24,6 +24,6 @@ class PlayCheckLambda(
         val repository = viewModel.gameRepository
         val gameId = viewModel.gameId
         val dataSource = repository.localDataSource
-        (dataSource.dataStore as DataStore<Games>).updateData(AdvanceTurn(gameId))
+        (dataSource.store as DataStore<Games>).updateData(AdvanceTurn(gameId))
     }
 }

@@ -54,7 +54,7 @@ public final class CollectGameEffectSuspendLambda extends SuspendLambda implemen
         // launchIn does not wait, so collection continues until the scope ends. The handler
         // created here with a null continuation acts as a template, and create makes a copy for
         // each emitted game.
-        FlowKt.launchIn(FlowKt.onEach($viewModel.gameRepository.getGame($viewModel.gameId), new LoadGameSuspendLambda($viewModel, null)), scope);
+        FlowKt.launchIn(FlowKt.onEach($viewModel.gameRepository.observeGame($viewModel.gameId), new LoadGameSuspendLambda($viewModel, null)), scope);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.profiles;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.lifecycle.State;
+import app.lifecycle.ViewState;
 
 import app.util2.CommonUtils;
 
@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import state.StateCreator;
 
-public final class ProfilesState implements State {
+public final class ProfilesState implements ViewState {
 
     public static final Parcelable.Creator<ProfilesState> CREATOR =
             new StateCreator(25);

@@ -23,7 +23,7 @@ public final class RemoveQuestionFunction extends FunctionReferenceImpl implemen
         String question = (String) p1;
         NullChecks.checkParameterNotNull("p0", question);
         GarteLinViewModel model = (GarteLinViewModel) this.receiver;
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(model), null, new PlayUiStateHolder(model, question, null), 3);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(model), null, new RemoveCustomQuestionAction(model, question, null), 3);
         return Unit.INSTANCE;
     }
 }

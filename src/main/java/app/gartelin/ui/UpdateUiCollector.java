@@ -73,10 +73,10 @@ public final class UpdateUiCollector extends SuspendLambda implements Function2<
         View view = this.binding.recycler;
         NullChecks.checkExpressionNotNull("recycler", view);
         // Exactly one of the list and the empty placeholder is shown. 0 is VISIBLE and 8 is GONE.
-        view.setVisibility(hasQuestions ? 0 : 8);
+        view.setVisibility(hasQuestions ? View.VISIBLE : View.GONE);
         view = this.binding.containerEmptyContent;
         NullChecks.checkExpressionNotNull("containerEmptyContent", view);
-        view.setVisibility(empty ? 0 : 8);
+        view.setVisibility(empty ? View.VISIBLE : View.GONE);
         String link = it.shareQuestionsQuery;
         // A non-null query means a share was requested and has not been handled yet.
         if (link != null) {

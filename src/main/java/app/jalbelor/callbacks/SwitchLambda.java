@@ -29,26 +29,25 @@ import app.addplayers.AddPlayersState;
 import app.addplayers.AddPlayersStateCoroutine;
 import app.addplayers.EmitNameEmptyError;
 import app.addplayers.EmitNamesIdenticalError;
-import app.events.AddPlayersAction;
+import app.analytics.TrackedAction;
 import routing.Router;
 import app.categories.CategoriesState;
 import kotlin.collections.AbstractCollection;
-import app.collections.CollectionUtils;
-import app.collections.EnumUtils;
-import app.collections.ListUtils;
-import app.collections.SizeUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import app.util2.CommonUtils;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.gartelin.ui.GarteLinState;
+import app.datastore.SingleProcessDataStore;
 import app.deeplinks.DeepLinkData;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import app.entries.EntryAction;
 import app.entries.EntryOwner;
-import app.extensions.CoroutineScopes;
-import app.extensions.NavControllers;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -58,6 +57,7 @@ import app.navigation.CategoryCollector;
 import app.navigation.CategoryGroup;
 import app.navigation.EntryState;
 import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.Navigation;
 import kotlinx.serialization.json.Json;
 import app.play.PlayPhase;
 import app.play.PlayState;
@@ -109,8 +109,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Builds a "name: serialName" label for element index. Case 22 reads a DescriptorSource and
-     * any other case a GeneratedDescriptor, so captured must match. An index outside the names
+     * Builds a "name: serialName" label for element index. Every case reads captured as a
+     * SerialDescriptor, so captured must be one. An index outside the names
      * array throws.
      */
     public final String describeElement(int index) {
@@ -142,7 +142,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // The view map is read here but plays no part in the result.
                 WeakHashMap viewMap = ViewRegistry.viewMap;
                 // The entry passes only when the tag of its view is one of the captured tags.
-                return CollectionUtils.contains(collection, ViewTagCache.tagOf(value));
+                return CollectionsKt.contains(collection, ViewTagCache.tagOf(value));
             }
             case 2: {
                 String key = (String)argument;
@@ -156,10 +156,10 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 Iterator iterator2 = values.iterator();
                 while (iterator2.hasNext()) {
                     CategoryGroup categoryGroup = (CategoryGroup)iterator2.next();
-                    ListUtils.addAll(categoryGroup.entries, checkableCategories);
+                    CollectionsKt.addAll(checkableCategories, categoryGroup.entries);
                 }
-                ArrayList combinedNames = CollectionUtils.plus(checkableCategories, checkableAvailable);
-                ArrayList allNames = CollectionUtils.plus((List)categoryCollector.extraNames.getValue(), combinedNames);
+                List combinedNames = CollectionsKt.plus(checkableCategories, checkableAvailable);
+                List allNames = CollectionsKt.plus((List)categoryCollector.extraNames.getValue(), combinedNames);
                 // True only for a key that matches none of those names, so a key already in use is
                 // rejected.
                 return !allNames.contains(key);
@@ -195,7 +195,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                             // held at least one question.
                             if (!garteLin.isEmpty()) {
                                 ActivityViewModel viewModel = mainActivity.getViewModel();
-                                CoroutineUtils.launch(CoroutineScopes.scopeOf(viewModel), null, new SaveListCoroutine(viewModel, garteLin, null), 3);
+                                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, new SaveListCoroutine(viewModel, garteLin, null), 3);
                                 ActivityMainBinding activityMainBinding = mainActivity.binding;
                                 // Navigation needs the inflated layout, so using this before the
                                 // binding is set fails loudly instead of passing null on.
@@ -205,7 +205,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                                 }
                                 FragmentContainerView fragmentContainerView = activityMainBinding.getRoot();
                                 CommonUtils.requireNotNullNamed("getRoot(...)", fragmentContainerView);
-                                NavigationUtils.navigate(CoroutineUtils.findNavController(fragmentContainerView),
+                                NavigationUtils.navigate(Navigation.findNavController(fragmentContainerView),
                                         new ActionOnlyNavDirections(R.id.action_mainMenuFragment_to_garteLinFragment));
                             }
                         }
@@ -217,7 +217,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 AddPlayersState state3 = (AddPlayersState)argument;
                 CommonUtils.checkParameterNotNull("state", state3);
                 List players = state3.players;
-                boolean allHavePlayers = true;
+                boolean allHaveNames = true;
                 // Finds any player whose name is empty. An empty player list passes this check.
                 findEmptyName: {
                     if (!(players instanceof Collection) || !players.isEmpty()) {
@@ -227,34 +227,34 @@ public final class SwitchLambda extends Lambda implements Function1 {
                                 break findEmptyName;
                             }
                         } while (!(((Player)iterator.next()).getName().length() == 0));
-                        allHavePlayers = false;
+                        allHaveNames = false;
                     }
                 }
                 // On an empty name the error is emitted and the unchanged state is returned, so
                 // the duplicate check never runs.
-                if (!allHavePlayers) {
+                if (!allHaveNames) {
                     AddPlayersViewModel addPlayersViewModel2 = (AddPlayersViewModel)captured;
-                    CoroutineScope scope = CoroutineScopes.scopeOf(addPlayersViewModel2);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(addPlayersViewModel2);
                     Function2 block = new EmitNameEmptyError(addPlayersViewModel2, null);
                     CoroutineUtils.launch(scope, null, block, 3);
                     return state3;
                 }
-                // Despite its name, identicalNames keeps only the first player for each exact,
+                // distinctPlayers keeps only the first player for each exact,
                 // case-sensitive name. A shorter list than players means some name repeats.
                 Set seen3 = new HashSet();
-                ArrayList identicalNames = new ArrayList();
+                ArrayList distinctPlayers = new ArrayList();
                 Iterator iterator4 = players.iterator();
                 while (iterator4.hasNext()) {
                     Object next = iterator4.next();
                     // Example: names "Ann", "Bob", "Ann" give a two-element list against three
                     // players, so the duplicate error is emitted.
                     if (seen3.add(((Player)next).getName())) {
-                        identicalNames.add(next);
+                        distinctPlayers.add(next);
                     }
                 }
-                if (identicalNames.size() != players.size()) {
+                if (distinctPlayers.size() != players.size()) {
                     AddPlayersViewModel addPlayersViewModel3 = (AddPlayersViewModel)captured;
-                    CoroutineScope scope = CoroutineScopes.scopeOf(addPlayersViewModel3);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(addPlayersViewModel3);
                     Function2 block = new EmitNamesIdenticalError(addPlayersViewModel3, null);
                     CoroutineUtils.launch(scope, null, block, 3);
                     return state3;
@@ -281,7 +281,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 GarteLinState state4 = (GarteLinState)argument;
                 CommonUtils.checkParameterNotNull("state", state4);
                 Set errors = (Set)captured;
-                return GarteLinState.copy(state4, CollectionUtils.copyOf(errors), null, 2);
+                return GarteLinState.copy(state4, CollectionsKt.toList(errors), null, 2);
             }
             case 9: {
                 MainMenuState mainMenuState2 = (MainMenuState)argument;
@@ -320,9 +320,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 ProfilesViewModel profilesViewModel = (ProfilesViewModel)profilesFragment2.viewModel.getValue();
                 // The continue event is tracked before navigating to play with the given profile
                 // id.
-                AddPlayersAction action = AddPlayersAction.CONTINUE;
+                TrackedAction action = TrackedAction.CONTINUE;
                 profilesViewModel.settingsRepository.track(action);
-                NavigationUtils.navigate(NavControllers.findNavController(profilesFragment2), new ProfilesToPlayDirections(profileIdToUnlock));
+                NavigationUtils.navigate(NavHostFragment.findNavController(profilesFragment2), new ProfilesToPlayDirections(profileIdToUnlock));
                 return unit;
             }
             case 14: {
@@ -334,7 +334,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // The dialog gets a snapshot of the categories state as it is at the moment of the
                 // click.
                 CategoriesState categoriesState = (CategoriesState)((CategoriesViewModel)categoriesViewModel3.getValue()).stateHolder.getValue();
-                CoroutineUtils.showCategoryDialog(host, categoriesState, Router.SELECT_CATEGORIES, categoryModel3, (CategoriesViewModel)categoriesViewModel3.getValue());
+                unlock.Navigation.showUnlockOptions(host, categoriesState, Router.SELECT_CATEGORIES, categoryModel3, (CategoriesViewModel)categoriesViewModel3.getValue());
                 return unit;
             }
             case 15: {
@@ -345,7 +345,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // entry with the same name exists in the current state, and it stays true when the
                 // state has no entries.
                 Iterable unlockedCategories = categoryData.getUnlockedCategories();
-                ArrayList checked1 = new ArrayList(SizeUtils.sizeOrDefault(unlockedCategories, 10));
+                ArrayList checked1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(unlockedCategories, 10));
                 Iterator categoryCheckedIterator1 = unlockedCategories.iterator();
                 boolean categoryAdded1;
                 while (categoryCheckedIterator1.hasNext()) {
@@ -366,7 +366,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 }
                 // Every category value that has no entry from the unlocked list goes into
                 // filtered; these become the still-to-unlock models.
-                Iterable allCategories = EnumUtils.asIterable(CategoryToUnlock.values());
+                Iterable allCategories = ArraysKt.asIterable(CategoryToUnlock.values());
                 Collection filtered = new ArrayList();
                 Iterator iterator8 = allCategories.iterator();
                 boolean alreadyChecked1;
@@ -395,7 +395,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 }
                 // The new entries come first, so when both lists hold the same category the
                 // distinct pass keeps the new entry and drops the one from the state.
-                ArrayList availableCategories = CollectionUtils.plus(checked1, state2.checkableCategories);
+                List availableCategories = CollectionsKt.plus(checked1, state2.checkableCategories);
                 HashSet categoriesLeftSet = new HashSet();
                 Collection distinctAvailable = new ArrayList();
                 Iterator iterator10 = availableCategories.iterator();
@@ -406,8 +406,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     }
                 }
                 // The visible list is sorted after the duplicates are removed.
-                List sortedAvailable = CollectionUtils.sorted(distinctAvailable, new ComparatorLambda(4));
-                ArrayList categoriesToUnlock = new ArrayList(SizeUtils.sizeOrDefault(filtered, 10));
+                List sortedAvailable = CollectionsKt.sortedWith(distinctAvailable, new ComparatorLambda(4));
+                ArrayList categoriesToUnlock = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
                 Iterator iterator4 = filtered.iterator();
                 while (iterator4.hasNext()) {
                     CategoryToUnlock cat = (CategoryToUnlock)iterator4.next();
@@ -508,7 +508,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Case 0 treats captured as a FileCache and every other case as a TaskHolder.
+     * Case 0 treats captured as a SingleProcessDataStore and every other case as a CompletableJob.
      */
     public final void handleError(Throwable th) {
         switch (caseIndex) {
@@ -516,18 +516,18 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // The error is published only when one exists, but the cache is dropped from the
                 // registry either way.
                 if (th != null) {
-                    FileCache fileCache = (FileCache)captured;
-                    ErrorEvent event = new ErrorEvent(th);
-                    fileCache.channel.publish(event);
+                    SingleProcessDataStore dataStore = (SingleProcessDataStore)captured;
+                    FinalState event = new FinalState(th);
+                    dataStore.downstreamFlow.setValue(event);
                 }
                 {
-                    Object lock2 = FileCache.LOCK;
-                    FileCache fileCache2 = (FileCache)captured;
-                    // The registry is shared by path, so the removal holds FileCache.LOCK like
+                    Object lock2 = SingleProcessDataStore.activeFilesLock;
+                    SingleProcessDataStore dataStore2 = (SingleProcessDataStore)captured;
+                    // The registry is shared by path, so the removal holds activeFilesLock like
                     // every other access should.
                     synchronized (lock2) {
-                        String absolutePath = fileCache2.getFile().getAbsolutePath();
-                        FileCache.instances.remove(absolutePath);
+                        String absolutePath = dataStore2.produceFile.invoke().getAbsolutePath();
+                        SingleProcessDataStore.activeFiles.remove(absolutePath);
                     }
                 }
                 break;

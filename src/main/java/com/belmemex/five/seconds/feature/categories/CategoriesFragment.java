@@ -115,10 +115,10 @@ public final class CategoriesFragment extends Fragment implements GeneratedCompo
         CommonUtils.requireNonNull(categoriesBinding);
 
         CoordinatorLayout root = categoriesBinding.getRoot();
-        InsetterDslKt.applyInsetter(root, WindowInsetsLambda.categories);
+        InsetterDslKt.applyInsetter(root, WindowInsetsLambda.statusBarsAndCutoutPadding);
         EpoxyRecyclerView recyclerView = categoriesBinding.recycler;
 
-        InsetterDslKt.applyInsetter(recyclerView, WindowInsetsLambda.recycler);
+        InsetterDslKt.applyInsetter(recyclerView, WindowInsetsLambda.navigationBarsMargin);
 
         GridLayoutManager layoutManager;
         // The column count is a resource, so it can differ by device configuration.

@@ -13,7 +13,7 @@ import app.questions.sync.GameQuestionUpdater;
 
 import app.gartelin.ui.GarteLinState;
 import app.gartelin.ui.StateObserverCollector;
-import app.gartelin.ui.PlayUiStateHolder;
+import app.gartelin.ui.RemoveCustomQuestionAction;
 
 public final class GarteLinViewModel extends StateViewModel {
     public final GameQuestionUpdater repository;
@@ -36,6 +36,6 @@ public final class GarteLinViewModel extends StateViewModel {
      * follows through the repository's flow.
      */
     public final void removeQuestion(String question) {
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, new PlayUiStateHolder(this, question, null), 3);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, new RemoveCustomQuestionAction(this, question, null), 3);
     }
 }

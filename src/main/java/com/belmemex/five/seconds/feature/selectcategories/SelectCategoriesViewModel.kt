@@ -4,7 +4,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.game.actions.GameRepository
-import app.ids.IdGenerator
+import app.analytics.AnalyticsTracker
 import app.jalbelor.callbacks.SwitchLambda
 import app.lifecycle.StateViewModel
 import app.selectcategories.SelectCategoriesState
@@ -22,7 +22,7 @@ class SelectCategoriesViewModel(
     @JvmField val gameRepository: GameRepository,
     @JvmField val categoryRepository: CategoryRepository,
     /** Logs the user's actions. */
-    @JvmField val tracker: IdGenerator,
+    @JvmField val tracker: AnalyticsTracker,
     savedStateHandle: SavedStateHandle,
 ) : StateViewModel(savedStateHandle, SelectCategoriesState(emptyList<Any>(), emptyList<Any>(), null, null)) {
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import androidx.datastore.core.DataStore;
-import app.ads2.InterstitialAdManager;
+import app.ads.InterstitialAdManager;
 import app.game.actions.GameRepository;
 
 /**
@@ -79,7 +79,7 @@ public class CategoriesTest {
     }
 
     private Game game() throws Exception {
-        Games games = CategoryDriver.first(((GameRepository) app.component().gameRepositoryProvider.get()).gamesStore.getData());
+        Games games = CategoryDriver.first(((GameRepository) app.component().gameRepositoryProvider.get()).creator.getStore().getData());
         return games.getGames().get("g1");
     }
 
