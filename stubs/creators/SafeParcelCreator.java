@@ -10,7 +10,6 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import app.service.bind.ConnectionParams;
 import app.service.bind.ConnectionResponse;
-import app.service.bind.RootConfig;
 import common.FeatureInfo;
 
 /**
@@ -123,7 +122,6 @@ public final class SafeParcelCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        RootConfig rootConfig = root == null ? null : new RootConfig(root.getVersion(), root.getMethodInvocationTelemetryEnabled(), root.getMethodTimingTelemetryEnabled(), root.getBatchPeriodMillis(), root.getMaxMethodInvocationsInBatch());
-        return new ConnectionParams(rootConfig, enabled, secure, requiredIds, limit, optionalIds);
+        return new ConnectionParams(root, enabled, secure, requiredIds, limit, optionalIds);
     }
 }

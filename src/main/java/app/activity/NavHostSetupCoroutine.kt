@@ -3,7 +3,6 @@ package app.activity
 import android.widget.Toast
 import androidx.navigation.fragment.NavHostFragment
 import app.ads2.InterstitialAdManager
-import app.navigation.navigateTo
 import com.belmemex.five.seconds.MainActivity
 import com.belmemex.five.seconds.everyone.R
 import kotlin.coroutines.Continuation
@@ -14,7 +13,7 @@ class NavHostSetupCoroutine(private val activity: MainActivity, completion: Cont
         // calls.
         if (!state.wasOnboardingShown) {
             (activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
-                .navigateTo(RulesNavAction(true))
+                .navigate(RulesNavAction(true))
             activity.getViewModel().update(ActivityStateReducer.loadAdReducer)
         }
         if (state.areQuestionsAddedSuccessfully) {

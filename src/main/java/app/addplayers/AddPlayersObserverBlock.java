@@ -10,7 +10,7 @@ import app.flow.FlowUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.lifecycle.StateViewModel;
-import app.navigation.AppExtensions;
+import androidx.lifecycle.FlowExtKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util2.CommonUtils;
@@ -65,7 +65,7 @@ public final class AddPlayersObserverBlock extends SuspendLambda implements Func
         // Only the state flow is gated by the lifecycle taken from s() at STARTED. The
         // navigationEvents and errors collectors below are not gated here and run for as long as
         // the scope lives.
-        FlowUtils.collectIn(FlowUtils.transformFlow(AppExtensions.flowWithLifecycle(stateViewModel.stateHolder, lifecycle, started), new PlayersRenderCollector(binding, fragment, null)), playViewModelScope);
+        FlowUtils.collectIn(FlowUtils.transformFlow(FlowExtKt.flowWithLifecycle(stateViewModel.stateHolder, lifecycle, started), new PlayersRenderCollector(binding, fragment, null)), playViewModelScope);
         final AddPlayersViewModel viewModel = fragment.getViewModel();
         final SnackbarMessageCollector snackbarMessageCollector = new SnackbarMessageCollector(binding, null);
         FlowUtils.collectIn(FlowUtils.transformFlow(viewModel.navigationEvents, snackbarMessageCollector), playViewModelScope);

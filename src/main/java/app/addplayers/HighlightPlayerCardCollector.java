@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.ktx.NavControllers;
 import kotlin.Unit;
-import app.sequences.SequenceQueries;
+import kotlin.sequences.SequencesKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util2.CommonUtils;
@@ -51,7 +51,7 @@ public final class HighlightPlayerCardCollector extends SuspendLambda implements
         CommonUtils.requireNotNullNamed("containerPlayers", containerPlayers);
         // Only the last child of containerPlayers is looked at. If the container is empty or that
         // child is not a MaterialCardView, nothing happens, even when earlier children are cards.
-        final Object firstOrNull = SequenceQueries.lastOrNull(NavControllers.childrenOf(containerPlayers));
+        final Object firstOrNull = SequencesKt.lastOrNull(NavControllers.childrenOf(containerPlayers));
         final MaterialCardView materialCardView = (firstOrNull instanceof MaterialCardView) ? (MaterialCardView) firstOrNull : null;
         if (materialCardView != null) {
             AddPlayersFragment.showKeyboard(this.fragment, materialCardView);

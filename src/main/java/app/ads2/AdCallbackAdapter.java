@@ -17,7 +17,7 @@ import app.common.ObjectHolder;
 import kotlin.jvm.functions.Function0;
 import app.interstitial.InterstitialAd;
 import app.mediation.MediationListener;
-import app.util.PlayEvent;
+import com.google.android.gms.common.internal.Preconditions;
 import app.util2.CommonUtils;
 
 /**
@@ -76,7 +76,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
                 // getClass() throws NullPointerException if the callback is null.
                 adapterListener.getClass();
                 // Must run on the main thread.
-                PlayEvent.checkMainThread();
+                Preconditions.checkMainThread();
                 AdsLog.debug("Adapter called onAdClosed.");
                 // A RemoteException from the listener is logged and swallowed.
                 try {
@@ -111,7 +111,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
             case 1: {
                 MediationListenerAdapter adapterListener = (MediationListenerAdapter) callback;
                 adapterListener.getClass();
-                PlayEvent.checkMainThread();
+                Preconditions.checkMainThread();
                 AdsLog.debug("Adapter called onAdOpened.");
                 try {
                     if(false)

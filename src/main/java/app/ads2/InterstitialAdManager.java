@@ -21,7 +21,7 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 import kotlin.jvm.functions.Function0;
 import app.loader.LoadAdRunnable;
 import kotlin.jvm.internal.Ref.BooleanRef;
-import app.util.PlayEvent;
+import com.google.android.gms.common.internal.Preconditions;
 import app.util2.CommonUtils;
 
 /**
@@ -100,8 +100,8 @@ public final class InterstitialAdManager {
             // The load holds the application context, not the Activity passed in.
             Context appContext = context.getApplicationContext();
             InterstitialLoadCallback listener = new InterstitialLoadCallback();
-            PlayEvent.checkNotNull(appContext, "Context cannot be null.");
-            PlayEvent.checkMainThread();
+            Preconditions.checkNotNull(appContext, "Context cannot be null.");
+            Preconditions.checkMainThread();
             AdsFlags.initialize(appContext);
             // Loads in the background only when both the config and the client flag are true.
             // Otherwise it loads on the calling main thread.

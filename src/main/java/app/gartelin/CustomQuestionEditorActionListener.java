@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import app.util.PlayEvent;
+import app.util.CoroutineLaunches;
 import app.util2.CommonUtils;
 
 import com.belmemex.five.seconds.databinding.DialogAddCustomQuestionBinding;
@@ -52,7 +52,7 @@ public final class CustomQuestionEditorActionListener implements TextView.OnEdit
 			String str = string == null ? "" : string;
 			// The save runs on the Default dispatcher in the view model's scope, not on the UI
 			// thread.
-			PlayEvent.launch(ViewModelScopes.getViewModelScope(addCustomQuestionViewModel),
+			CoroutineLaunches.launch(ViewModelScopes.getViewModelScope(addCustomQuestionViewModel),
 					CoroutineDispatchers.Default, new SaveCustomQuestionAction(addCustomQuestionViewModel, str, null), 2);
 
 			IntentUtils.hideKeyboard(dialogAddCustomQuestionBinding

@@ -26,21 +26,21 @@ import i3.f_2
 import p3.a_2
 
 /**
- * Turns a PlayUiState into view changes. Each update sets the card, button and text state again,
+ * Turns a PlayState into view changes. Each update sets the card, button and text state again,
  * and runs the one-shot flags (loadAd, showAd, showAppReview) once. Each of those flags is
  * followed by a dispatch back to the view model.
  */
 class PlayUiUpdater(
     private val fragment: PlayFragment,
     private val binding: FragmentPlayBinding,
-) : suspend (PlayUiState) -> Unit {
+) : suspend (PlayState) -> Unit {
 
     /** As the play screen builds it for each collection: the continuation is not kept. */
     constructor(fragment: PlayFragment, binding: FragmentPlayBinding, continuation: Continuation<*>?) : this(fragment, binding)
 
-    override suspend fun invoke(state: PlayUiState) = update(state)
+    override suspend fun invoke(state: PlayState) = update(state)
 
-    fun update(state: PlayUiState) {
+    fun update(state: PlayState) {
         if (state.loadAd) {
             val context = fragment.requireContext()
             // Requests an interstitial only when none is held, so repeated updates don't start

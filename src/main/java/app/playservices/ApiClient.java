@@ -1,6 +1,6 @@
 package app.playservices;
 
-import app.service.bind.BindRequest;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.util.Set;
 
@@ -10,7 +10,7 @@ import java.util.Set;
 public interface ApiClient {
     void setAccountName(String accountName);
 
-    void bindService(BindRequest bindRequest, Set set);
+    void bindService(IAccountAccessor bindRequest, Set set);
 
     Set getScopes();
 

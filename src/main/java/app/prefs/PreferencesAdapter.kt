@@ -4,8 +4,7 @@ import android.content.SharedPreferences
 
 /**
  * The app's preferences (the file five_seconds_preferences). The code reads them as
- * [preferences] and as [sharedPreferences]; both are the same object. app.preferences.AppPreferences
- * is a type alias of this class.
+ * [preferences] and as [sharedPreferences]; both are the same object.
  */
 class PreferencesAdapter(@JvmField val preferences: SharedPreferences) {
 

@@ -1,12 +1,12 @@
 package app.startup
 
 import app.game.actions.GamesRepository
-import app.preferences.AppPreferences
+import app.prefs.PreferencesAdapter
 import com.belmemex.five.seconds.data.Games
 import kotlinx.coroutines.flow.first
 
 class StartupGate(
-    @JvmField val settings: AppPreferences,
+    @JvmField val settings: PreferencesAdapter,
     val gamesSource: GamesRepository,
 ) {
 

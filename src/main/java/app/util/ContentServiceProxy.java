@@ -4,9 +4,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import app.parcel.ParcelUtils;
-import app.remote.ServiceInterface;
-import app.remote.ServiceStub;
 import app.support.AidlProxyBase;
 
 /**
@@ -15,20 +15,20 @@ import app.support.AidlProxyBase;
  */
 public final class ContentServiceProxy extends AidlProxyBase {
 
-    public final ServiceInterface openSession(final ServiceStub serviceStub, final String s, final int n) throws RemoteException {
+    public final IObjectWrapper openSession(final IObjectWrapper serviceStub, final String s, final int n) throws RemoteException {
         final Parcel parcel = this.obtainParcel();
         ParcelUtils.writeInterface(parcel, serviceStub);
         parcel.writeString(s);
         parcel.writeInt(n);
         // Uses transaction code 2. The reply carries one binder, which is wrapped as a
-        // ServiceInterface before the reply is recycled.
+        // IObjectWrapper before the reply is recycled.
         final Parcel reply = this.transact(parcel, 2);
-        final ServiceInterface service = ServiceStub.asInterface(reply.readStrongBinder());
+        final IObjectWrapper service = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return service;
     }
 
-    public final ServiceInterface openSessionWithCallback(ServiceStub stub, String name, int i, ServiceStub serviceStub) throws RemoteException {
+    public final IObjectWrapper openSessionWithCallback(IObjectWrapper stub, String name, int i, IObjectWrapper serviceStub) throws RemoteException {
         Parcel p = this.obtainParcel();
         ParcelUtils.writeInterface(p, stub);
         p.writeString(name);
@@ -36,24 +36,24 @@ public final class ContentServiceProxy extends AidlProxyBase {
         ParcelUtils.writeInterface(p, serviceStub);
         // Uses code 8. From here on, p refers to the reply parcel, not the request.
         p = this.transact(p, 8);
-        final ServiceInterface service = ServiceStub.asInterface(p.readStrongBinder());
+        final IObjectWrapper service = IObjectWrapper.Stub.asInterface(p.readStrongBinder());
         p.recycle();
         return service;
     }
 
-    public final ServiceInterface queryStatus(final ServiceStub serviceStub, final String s, final int n) throws RemoteException {
+    public final IObjectWrapper queryStatus(final IObjectWrapper serviceStub, final String s, final int n) throws RemoteException {
         final Parcel parcel = this.obtainParcel();
         ParcelUtils.writeInterface(parcel, serviceStub);
         parcel.writeString(s);
         parcel.writeInt(n);
         // Uses code 4, with the same argument layout as openSession.
         final Parcel reply = this.transact(parcel, 4);
-        final ServiceInterface service = ServiceStub.asInterface(reply.readStrongBinder());
+        final IObjectWrapper service = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return service;
     }
 
-    public final ServiceInterface postEvent(final ServiceStub serviceStub, final String s, final boolean b, final long l) throws RemoteException {
+    public final IObjectWrapper postEvent(final IObjectWrapper serviceStub, final String s, final boolean b, final long l) throws RemoteException {
         final Parcel parcel = this.obtainParcel();
         ParcelUtils.writeInterface(parcel, serviceStub);
         parcel.writeString(s);
@@ -62,7 +62,7 @@ public final class ContentServiceProxy extends AidlProxyBase {
         parcel.writeInt(b ? 1 : 0);
         parcel.writeLong(l);
         final Parcel reply = this.transact(parcel, 7);
-        final ServiceInterface service = ServiceStub.asInterface(reply.readStrongBinder());
+        final IObjectWrapper service = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return service;
     }

@@ -9,11 +9,20 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * Static helpers the code calls under this name, handed on to kotlinx.coroutines.
+ * The coroutine builders the code calls under this name, handed on to kotlinx.coroutines.
  */
 public final class CoroutineLaunches {
 
     private CoroutineLaunches() {
+    }
+
+    /** Runs the block to its end on this thread and returns its result. */
+    public static Object runBlocking(Function2 block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** launch(scope) { block }: a null context is the empty one; the mask marks the defaults. */

@@ -4,9 +4,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import app.parcel.ParcelUtils;
-import app.remote.ServiceInterface;
-import app.remote.ServiceStub;
 import app.support.AidlProxyBase;
 
 /**
@@ -15,7 +15,7 @@ import app.support.AidlProxyBase;
  */
 public final class SecondaryServiceProxy extends AidlProxyBase {
 
-    public final ServiceInterface openSession(final ServiceStub serviceStub, final String s, final int n, final ServiceStub serviceStub2) throws RemoteException {
+    public final IObjectWrapper openSession(final IObjectWrapper serviceStub, final String s, final int n, final IObjectWrapper serviceStub2) throws RemoteException {
         final Parcel parcel = this.obtainParcel();
         ParcelUtils.writeInterface(parcel, serviceStub);
         parcel.writeString(s);
@@ -24,19 +24,19 @@ public final class SecondaryServiceProxy extends AidlProxyBase {
         final Parcel reply = this.transact(parcel, 2);
         // The reply carries one binder. asInterface wraps it, and the reply is recycled only after
         // it has been read.
-        final ServiceInterface service = ServiceStub.asInterface(reply.readStrongBinder());
+        final IObjectWrapper service = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return service;
     }
 
-    public final ServiceInterface openSessionWithCallback(final ServiceStub serviceStub, final String s, final int n, final ServiceStub serviceStub2) throws RemoteException {
+    public final IObjectWrapper openSessionWithCallback(final IObjectWrapper serviceStub, final String s, final int n, final IObjectWrapper serviceStub2) throws RemoteException {
         final Parcel parcel = this.obtainParcel();
         ParcelUtils.writeInterface(parcel, serviceStub);
         parcel.writeString(s);
         parcel.writeInt(n);
         ParcelUtils.writeInterface(parcel, serviceStub2);
         final Parcel reply = this.transact(parcel, 3);
-        final ServiceInterface service = ServiceStub.asInterface(reply.readStrongBinder());
+        final IObjectWrapper service = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return service;
     }

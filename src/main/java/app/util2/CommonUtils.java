@@ -15,7 +15,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.SerializationStrategy;
 
-import app.util.h_2;
+import kotlin.ExceptionsKt;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt;
 
 import kotlinx.serialization.json.internal.AbstractJsonLexer;
 import kotlinx.serialization.json.internal.JsonEncodingException;
@@ -98,7 +99,7 @@ public abstract class CommonUtils {
 
     /**
      * When the context yields a handler, it takes the exception and nothing else runs. If there is
-     * no handler, h_2.v gets the exception.
+     * no handler, the coroutines library's last-resort handler gets the exception.
      */
     public static final void handleCoroutineException(
             CoroutineContext context,
@@ -127,17 +128,17 @@ public abstract class CommonUtils {
             // caught here as well.
             if (exception != handlerException) {
                 RuntimeException wrapped = new RuntimeException("Exception while trying to handle coroutine exception", handlerException);
-                h_2.a(wrapped, exception);
+                ExceptionsKt.addSuppressed(wrapped, exception);
                 exception = wrapped;
             }
-            h_2.v(
+            CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(
                     context,
                     exception
             );
             return;
         }
 
-        h_2.v(
+        CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(
                 context,
                 exception
         );

@@ -3,7 +3,8 @@ package app.views;
 import java.util.WeakHashMap;
 
 /**
- * The views by their transition names, as androidx.core keeps them (its own map is private).
+ * Stands for the view map of androidx.core's ViewCompat (private there): the code reads it only
+ * before it calls ViewCompat (getTransitionName, isLaidOut).
  */
 public final class ViewRegistry {
     public static final WeakHashMap viewMap = new WeakHashMap();

@@ -19,9 +19,9 @@ class ConditionalWinLoadCoroutine(private val enabled: Boolean, private val mode
 
     suspend operator fun invoke() {
         if (enabled) {
-            model.repository.gameCreator.store.dispatch(EnableFreePlay(model.gameId))
+            model.repository.gameCreator.store.updateData(EnableFreePlay(model.gameId))
         }
-        // Applied whether or not enabled is set; only the dispatch depends on it.
+        // Applied whether or not enabled is set; only the updateData call depends on it.
         model.update(WinState.afterToggleLambda)
     }
 }

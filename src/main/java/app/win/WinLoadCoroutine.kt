@@ -17,8 +17,8 @@ class WinLoadCoroutine(private val model: WinViewModel) : suspend (CoroutineScop
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
-        // The menu state is applied only after the dispatch call returns.
-        model.repository.gameCreator.store.dispatch(DisableFreePlay(model.gameId))
+        // The menu state is applied only after the updateData call returns.
+        model.repository.gameCreator.store.updateData(DisableFreePlay(model.gameId))
         model.update(WinState.menuLambda)
     }
 }

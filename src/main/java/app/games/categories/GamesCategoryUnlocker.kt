@@ -2,7 +2,7 @@ package app.games.categories
 
 import androidx.datastore.core.DataMigration
 import androidx.datastore.core.DataStore
-import app.unlock.UnlockSource
+import app.unlock.CategoryRepository
 import com.belmemex.five.seconds.data.Game
 import com.belmemex.five.seconds.data.Games
 import com.belmemex.five.seconds.data.category.CategoryToUnlock
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 
 class GamesCategoryUnlocker(
     val store: DataStore<Game>,
-    val unlockSource: UnlockSource
+    val unlockSource: CategoryRepository
 ) : DataMigration<Games> {
 
     /**

@@ -77,7 +77,7 @@ import app.lifecycle.StateViewModel;
 import kotlinx.coroutines.CompletableJob;
 import app.theme.ThemeMode;
 import app.views.ViewRegistry;
-import app.views.ViewTagCache;
+import androidx.core.view.ViewCompat;
 import app.win.WinState;
 
 import java.util.ArrayList;
@@ -142,7 +142,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // The view map is read here but plays no part in the result.
                 WeakHashMap viewMap = ViewRegistry.viewMap;
                 // The entry passes only when the tag of its view is one of the captured tags.
-                return CollectionUtils.contains(collection, ViewTagCache.tagOf(value));
+                return CollectionUtils.contains(collection, ViewCompat.getTransitionName(value));
             }
             case 2: {
                 String key = (String)argument;

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import creators.SafeParcelCreator;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import support.IntentUtils;
 
@@ -14,13 +15,13 @@ public final class ConnectionParams extends AbstractSafeParcelable {
     public final int[] requiredIds;
     public final int limit;
     public final int[] optionalIds;
-    public final RootConfig rootConfig;
+    public final RootTelemetryConfiguration rootConfig;
 
     /**
      * Arrays are kept as given, so later changes by the caller show through here and in the
      * parcel.
      */
-    public ConnectionParams(RootConfig rootConfig, boolean enabled, boolean secure, int[] requiredIds, int limit, int[] optionalIds) {
+    public ConnectionParams(RootTelemetryConfiguration rootConfig, boolean enabled, boolean secure, int[] requiredIds, int limit, int[] optionalIds) {
         this.rootConfig = rootConfig;
         this.enabled = enabled;
         this.secure = secure;

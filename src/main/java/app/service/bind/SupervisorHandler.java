@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
-import app.util.Validation;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Both messages run under the activeConnections lock. A what of 0 releases an idle connection, 1
@@ -41,7 +41,7 @@ public final class SupervisorHandler implements Handler.Callback {
                     // "unknown" is reported. The package must not be null here.
                     if (componentName == null) {
                         String packageName = serviceKey.packageName;
-                        Validation.checkNotNull(packageName);
+                        Preconditions.checkNotNull(packageName);
                         componentName = new ComponentName(packageName, "unknown");
                     }
                     // Tells every listener of the disconnect and puts the state back to 2.

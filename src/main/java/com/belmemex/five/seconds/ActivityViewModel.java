@@ -6,10 +6,10 @@ import app.activity.ActivityCheckCoroutine;
 import app.activity.ActivityState;
 import app.activity.PeriodicTickCoroutine;
 import app.lifecycle.StateViewModel;
-import app.platform.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.questions.sync.GameQuestionUpdater;
 import app.startup.StartupGate;
-import app.util.PlayEvent;
+import app.util.CoroutineLaunches;
 import app.util2.CommonUtils;
 
 /**
@@ -30,7 +30,7 @@ public final class ActivityViewModel extends StateViewModel {
 
         // runBlocking holds the constructor until the check completes, so the check has run before
         // the model is handed out.
-        PlayEvent.runBlocking(new ActivityCheckCoroutine(this, null));
-        PlayEvent.launch(ViewModelScopes.scopeOf(this), null, new PeriodicTickCoroutine(this, null), 3);
+        CoroutineLaunches.runBlocking(new ActivityCheckCoroutine(this, null));
+        CoroutineLaunches.launch(ViewModelKt.getViewModelScope(this), null, new PeriodicTickCoroutine(this, null), 3);
     }
 }

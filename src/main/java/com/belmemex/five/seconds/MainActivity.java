@@ -52,14 +52,14 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import app.platform.ConsentInformationImpl;
 import app.platform.ConsentSdk;
 import app.producers.ToastBuilder;
-import app.reflect.KClasses;
+import kotlin.jvm.internal.Reflection;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import app.tasks.ConsentErrorListener;
-import app.util.PlayEvent;
+import com.google.android.gms.common.internal.Preconditions;
 import app.util2.CommonUtils;
-import app.windowing.DecorFitting;
+import androidx.core.view.WindowCompat;
 
 /**
  * Single activity. It requests consent, starts ads once consent allows, and handles an incoming
@@ -82,7 +82,7 @@ public final class MainActivity extends HiltBaseActivity {
         super.onCreate(bundle);
         setTheme(R.style.AppTheme);
         Window window = getWindow();
-        DecorFitting.setDecorFitsSystemWindows(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
         // Keeps the screen on while the activity is shown.
         window.addFlags(128);
 
@@ -150,7 +150,7 @@ public final class MainActivity extends HiltBaseActivity {
                 if (byteArrayExtra == null) {
                     safeParcelResponse = null;
                 } else {
-                    PlayEvent.checkNotNull(creator);
+                    Preconditions.checkNotNull(creator);
                     Parcel obtain = Parcel.obtain();
                     // unmarshall leaves the read position at the end, so it must be reset to 0
                     // before createFromParcel reads the bytes.
@@ -189,7 +189,7 @@ public final class MainActivity extends HiltBaseActivity {
                 CommonUtils.requireNotNullNamed("getRoot(...)", root);
                 Window window = getWindow();
                 CommonUtils.requireNotNullNamed("getWindow(...)", window);
-                DecorFitting.setDecorFitsSystemWindows(window, false);
+                WindowCompat.setDecorFitsSystemWindows(window, false);
                 // Hides the system bars; a swipe shows them for a while.
                 WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, root);
                 controller.hide(WindowInsetsCompat.Type.systemBars());
@@ -207,7 +207,7 @@ public final class MainActivity extends HiltBaseActivity {
      */
     public MainActivity() {
         ActivityAccessorLambda factoryProducer = new ActivityAccessorLambda(this, 0);
-        this.viewModel = new ViewModelLazy(KClasses.of(ActivityViewModel.class), new ActivityAccessorLambda(this, 1), factoryProducer, new ToastBuilder(null, 1, this));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ActivityViewModel.class), new ActivityAccessorLambda(this, 1), factoryProducer, new ToastBuilder(null, 1, this));
     }
 
     public final ActivityViewModel getViewModel() {

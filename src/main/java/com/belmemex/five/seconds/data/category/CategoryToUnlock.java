@@ -10,7 +10,7 @@ import kotlin.enums.EnumEntries;
 
 import com.belmemex.five.seconds.everyone.R;
 
-import app.util.PlayEvent;
+import kotlin.enums.EnumEntriesKt;
 import app.util2.CommonUtils;
 
 @Keep
@@ -42,7 +42,7 @@ public enum CategoryToUnlock implements Parcelable {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntries<CategoryToUnlock> $ENTRIES = PlayEvent.enumEntries(values());
+    private static final EnumEntries<CategoryToUnlock> $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Creator<CategoryToUnlock> CREATOR = new a_2(16);
     private final int background;
     private final int questions;

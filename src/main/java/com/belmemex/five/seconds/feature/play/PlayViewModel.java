@@ -12,7 +12,7 @@ import app.jalbelor.callbacks.SwitchLambda;
 import data.GameFlow;
 import data.GameRepository;
 
-import app.util.h_2;
+import app.util.CoroutineLaunches;
 
 import l4.b0_2;
 
@@ -78,7 +78,7 @@ public final class PlayViewModel extends StateViewModel {
         FlowTransform gameFlow = new FlowTransform(game, 2);
         this.gameState = new GameFlow(gameFlow, this, 1);
         // Starts at construction in the view model's scope.
-        h_2.y(b0_2.e(this), null, new CollectGamesJob(this, null), 3);
+        CoroutineLaunches.launch(b0_2.e(this), null, new CollectGamesJob(this, null), 3);
         // The countdown must not outlive the view model: clearing it cancels a running timer.
         addCloseable(() -> {
             if (this.timer != null) {

@@ -6,7 +6,7 @@ import collections.EmptyItems;
 
 import app.util2.CommonUtils;
 
-import app.util.PlayEvent;
+import app.util.CoroutineLaunches;
 
 import app.profiles.GamesCollector;
 import app.profiles.ProfilesState;
@@ -37,7 +37,7 @@ public final class ProfilesViewModel extends StateViewModel {
     CommonUtils.checkParameterNotNull("savedStateHandle", savedStateHandle);
     repository = gameRepository;
     this.settingsRepository = settingsRepository;
-    PlayEvent.launch(ViewModelHelpers.viewModelScope(this), null,
+    CoroutineLaunches.launch(ViewModelHelpers.viewModelScope(this), null,
         new GamesCollector(this, null), 3);
   }
 }

@@ -24,8 +24,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import e4.a_2;
 
-import app.views.j0_2;
-import app.views.x0_2;
+import androidx.core.view.ViewCompat;
+import app.views.ViewRegistry;
 
 import java.util.WeakHashMap;
 
@@ -152,11 +152,11 @@ public final class RulesFragment extends Fragment implements GeneratedComponentM
         }
 
         View view = requiredBinding.buttonOk;
-        WeakHashMap viewMap = x0_2.a;
+        WeakHashMap viewMap = ViewRegistry.viewMap;
 
         // getHeight() is 0 until the button has been laid out. The padding can only be computed
         // here once layout has happened; otherwise the listener does it.
-        if (j0_2.c(view) && !view.isLayoutRequested()) {
+        if (ViewCompat.isLaidOut(view) && !view.isLayoutRequested()) {
             // Manually set padding if view is already laid out
             View contentContainer = requiredBinding.contentContainer;
 

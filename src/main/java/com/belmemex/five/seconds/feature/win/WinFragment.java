@@ -35,7 +35,7 @@ import app.win.WinFragmentInjector;
 
 import helpers.IntentUtils;
 
-import app.util.PlayEvent;
+import app.util.CoroutineLaunches;
 
 import app.util2.CommonUtils;
 
@@ -248,7 +248,7 @@ public final class WinFragment
         final FragmentWinBinding bin5 = binding;
         CommonUtils.requireNonNull(bin5);
         // The collector runs in the lifecycle scope of s() and stops when that scope ends.
-        PlayEvent.launch(IntentUtils.getLifecycleScope(getViewLifecycleOwner()), null, new ViewCreatedCollector(bin5, this, null), 3);
+        CoroutineLaunches.launch(IntentUtils.getLifecycleScope(getViewLifecycleOwner()), null, new ViewCreatedCollector(bin5, this, null), 3);
 
         Context context; {
             context = requireContext();

@@ -8,7 +8,7 @@ import app.game.actions.GameRepository;
 import app.jalbelor.callbacks.SwitchLambda;
 import app.lifecycle.StateViewModel;
 import app.userprefs.UserPreferencesRepository;
-import app.util.PlayEvent;
+import app.util.CoroutineLaunches;
 import app.util2.CommonUtils;
 import app.win.WinStartCollector;
 import app.win.WinState;
@@ -42,7 +42,7 @@ public final class WinViewModel extends StateViewModel {
         this.billingHelper = userPreferencesRepository;
         this.gameId = (String) savedStateHandle.get("id");
         update(new SwitchLambda(16, this));
-        PlayEvent.launch(ViewModelHelpers.viewModelScope(this), null, new WinStartCollector(this, null), 3);
+        CoroutineLaunches.launch(ViewModelHelpers.viewModelScope(this), null, new WinStartCollector(this, null), 3);
     }
 
     /**

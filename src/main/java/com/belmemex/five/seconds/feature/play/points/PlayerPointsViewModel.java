@@ -6,7 +6,7 @@ import app.game.actions.GameRepository;
 import app.lifecycle.StateViewModel;
 import app.playerpoints.CollectGameEffectSuspendLambda;
 import app.playerpoints.PlayerPointsState;
-import app.util.h_2;
+import app.util.CoroutineLaunches;
 import extensions.ViewModelExtensions;
 import kotlin.collections.CollectionsKt;
 
@@ -29,6 +29,6 @@ public final class PlayerPointsViewModel extends StateViewModel {
             throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value");
         }
         this.gameId = id;
-        h_2.y(ViewModelExtensions.getScope(this), null, new CollectGameEffectSuspendLambda(this, null), 3);
+        CoroutineLaunches.launch(ViewModelExtensions.getScope(this), null, new CollectGameEffectSuspendLambda(this, null), 3);
     }
 }

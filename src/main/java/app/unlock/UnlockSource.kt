@@ -1,4 +1,0 @@
-package app.unlock
-
-/** The category repository as GamesCategoryUnlocker names it. */
-typealias UnlockSource = CategoryRepository
