@@ -54,8 +54,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.links.LinkInfo;
 import app.mainmenu.MainMenuState;
-import app.navigation.CategoryCollector;
-import app.navigation.CategoryGroup;
+import app.navigation.DeepLinkArgumentNames;
+import app.navigation.QueryArgumentNames;
 import app.navigation.EntryState;
 import androidx.navigation.ActionOnlyNavDirections;
 import kotlinx.serialization.json.Json;
@@ -147,7 +147,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 2: {
                 String key = (String)argument;
                 CommonUtils.checkParameterNotNull("key", key);
-                CategoryCollector categoryCollector = (CategoryCollector)captured;
+                DeepLinkArgumentNames categoryCollector = (DeepLinkArgumentNames)captured;
                 ArrayList checkableAvailable = categoryCollector.names;
                 // Collects every name already in use: the entries of all groups, the collector's
                 // names and its extra names.
@@ -155,7 +155,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 ArrayList checkableCategories = new ArrayList();
                 Iterator iterator2 = values.iterator();
                 while (iterator2.hasNext()) {
-                    CategoryGroup categoryGroup = (CategoryGroup)iterator2.next();
+                    QueryArgumentNames categoryGroup = (QueryArgumentNames)iterator2.next();
                     ListUtils.addAll(categoryGroup.entries, checkableCategories);
                 }
                 ArrayList combinedNames = CollectionUtils.plus(checkableCategories, checkableAvailable);
