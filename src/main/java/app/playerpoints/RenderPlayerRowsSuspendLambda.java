@@ -3,7 +3,6 @@ package app.playerpoints;
 import android.view.View;
 import android.widget.TableLayout;
 
-import app.reflect.PlayerPointsRow;
 import app.util2.CommonUtils;
 
 import com.belmemex.five.seconds.data.Player;

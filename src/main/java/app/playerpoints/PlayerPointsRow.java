@@ -1,4 +1,4 @@
-package app.reflect;
+package app.playerpoints;
 
 import android.content.Context;
 import android.view.LayoutInflater;
