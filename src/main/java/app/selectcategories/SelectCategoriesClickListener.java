@@ -44,7 +44,7 @@ public final class SelectCategoriesClickListener implements View.OnClickListener
         AddPlayersAction addPlayersAction = AddPlayersAction.CREATE_GAME;
         // The action is handed to the action handler before the game-creation work is started.
         selectCategoriesViewModel.actionHandler.handle(addPlayersAction);
-        g4.h_2.y(b0_2.e(selectCategoriesViewModel), null, new PlayUiState(selectCategoriesViewModel, null), 3);
+        g4.h_2.y(b0_2.e(selectCategoriesViewModel), null, new CreateGameCoroutine(selectCategoriesViewModel, null), 3);
         return;
     }
   }

@@ -16,7 +16,7 @@ import scopes.ViewModelScopes
 /**
  * The select-categories screen: the unlocked categories as checkable entries (newly unlocked ones
  * checked) and the others as locked ones, following the unlocked categories as they change
- * (SwitchLambda 15); Play creates the game for [players] (PlayUiState).
+ * (SwitchLambda 15); Play creates the game for [players] (CreateGameCoroutine).
  */
 class SelectCategoriesViewModel(
     @JvmField val gameRepository: GameRepository,

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
  * categories (GameCreator.createGame stores it), and its id becomes the state's newGameId, which
  * opens the play screen.
  */
-class PlayUiState(
+class CreateGameCoroutine(
     private val viewModel: SelectCategoriesViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
