@@ -2,7 +2,7 @@ package categorydata
 
 import app.analytics.UnlockTracker
 import app.prefs.PreferencesAdapter
-import app.unlock.PlayEvent
+import app.unlock.UnlockRepository
 import app.unlock.PreferencesStore
 
 /**
@@ -15,4 +15,4 @@ abstract class CategoryRepository(
     /** The same preferences, read for the unlock flags. */
     @JvmField val preferences: PreferencesAdapter,
     tracker: UnlockTracker,
-) : PlayEvent(tracker)
+) : UnlockRepository(tracker)

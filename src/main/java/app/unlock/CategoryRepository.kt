@@ -16,8 +16,8 @@ import routing.Router
  * unlocked. Unlocking adds the category (UnlockedCategoriesLambda) and records the unlock in the
  * database under unlocks/<category> with the name of the screen it came from (UnlockEventLambda).
  *
- * The code also names it categorydata.CategoryRepository and app.unlock.PlayEvent, its
- * supertypes, and app.unlock.UnlockSource, a type alias.
+ * The code also names it categorydata.CategoryRepository and app.unlock.UnlockRepository, its
+ * supertypes.
  */
 class CategoryRepository(
     source: PreferencesStore,

@@ -5,17 +5,17 @@ import com.belmemex.five.seconds.data.category.CategoryToUnlock;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for PlayEvent.unlockCategory. Fields category and source keep values across
+ * Continuation for UnlockRepository.unlockCategory. Fields category and source keep values across
  * suspension, and data holds the resumed result.
  */
 public final class UnlockCategoryContinuation extends ContinuationImpl {
     public CategoryToUnlock category;
-    public PlayEvent source;
+    public UnlockRepository source;
     public Object data;
     public int state;
-    public final PlayEvent owner;
+    public final UnlockRepository owner;
 
-    public UnlockCategoryContinuation(PlayEvent owner, kotlin.coroutines.Continuation completion) {
+    public UnlockCategoryContinuation(UnlockRepository owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

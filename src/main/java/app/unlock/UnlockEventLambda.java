@@ -14,11 +14,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 public final class UnlockEventLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
-    public final PlayEvent repository;
+    public final UnlockRepository repository;
     public final Router unlockSource;
     public final CategoryToUnlock category;
 
-    public UnlockEventLambda(PlayEvent repository, Router unlockSource, CategoryToUnlock category, kotlin.coroutines.Continuation completion) {
+    public UnlockEventLambda(UnlockRepository repository, Router unlockSource, CategoryToUnlock category, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.unlockSource = unlockSource;

@@ -8,7 +8,7 @@ import routing.Router
  * The category repository as the unlock event code names it. The real class is
  * app.unlock.CategoryRepository, which extends this one.
  */
-abstract class PlayEvent(
+abstract class UnlockRepository(
     /** Records each unlock in the database. */
     @JvmField val tracker: UnlockTracker,
 ) {
