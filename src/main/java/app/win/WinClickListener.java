@@ -50,7 +50,7 @@ public final class WinClickListener implements View.OnClickListener {
                 final NavController navController = NavControllers.findNavController(fragment);
                 // The dialog gets the id of the game currently held in gameState; the id is
                 // checked for null before navigation.
-                final String id = ((GameUiState) fragment.gameState.getValue()).game.getId();
+                final String id = ((WinFragmentArgs) fragment.gameState.getValue()).game.getId();
                 CommonUtils.checkParameterNotNull("id", id);
                 Extensions.navigate(navController, new ActionWinFragmentToPlayerPointsDialog(id));
                 return;

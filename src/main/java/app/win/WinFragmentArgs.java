@@ -3,18 +3,28 @@ package app.win;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavArgs;
+
 import com.belmemex.five.seconds.data.Game;
 
 import java.io.Serializable;
 
+import app.util2.CommonUtils;
+
 /**
  * The win screen's arguments, read from the bundle PlayToWinAction writes: a Parcelable "game"
- * and a String "id", both required.
+ * (the game as it stood when play ended) and a String "id", both required.
  */
-public final class WinFragmentArgs extends GameUiState {
+public final class WinFragmentArgs implements NavArgs {
+
+    public final Game game;
+    public final String id;
 
     public WinFragmentArgs(final Game game, final String id) {
-        super(game, id);
+        CommonUtils.checkParameterNotNull("game", game);
+        CommonUtils.checkParameterNotNull("id", id);
+        this.game = game;
+        this.id = id;
     }
 
     /** Called by NavArgsLazy through reflection. */
