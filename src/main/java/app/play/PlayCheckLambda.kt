@@ -2,14 +2,11 @@ package app.play
 
 import app.game.actions.AdvanceTurn
 import com.belmemex.five.seconds.feature.play.PlayViewModel
-import androidx.datastore.core.DataStore
-import com.belmemex.five.seconds.data.Games
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Submits AdvanceTurn for the current game id. The cast throws ClassCastException if the data
- * store isn't an m0_2.
+ * Submits AdvanceTurn for the current game id.
  */
 class PlayCheckLambda(
     private val viewModel: PlayViewModel
@@ -24,6 +21,6 @@ class PlayCheckLambda(
         val repository = viewModel.gameRepository
         val gameId = viewModel.gameId
         val dataSource = repository.localDataSource
-        (dataSource.dataStore as DataStore<Games>).updateData(AdvanceTurn(gameId))
+        dataSource.dataStore.updateData(AdvanceTurn(gameId))
     }
 }

@@ -3,8 +3,6 @@ package app.play
 import app.game.actions.PickRandomQuestion
 import com.belmemex.five.seconds.feature.play.PlayViewModel
 import app.events.AddPlayersAction
-import androidx.datastore.core.DataStore
-import com.belmemex.five.seconds.data.Games
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -21,8 +19,8 @@ class PlaySwapQuestionLambda(
         val repository = viewModel.gameRepository
         val gameId = viewModel.gameId
         val dataSource = repository.localDataSource
-        (dataSource.dataStore as DataStore<Games>).updateData(PickRandomQuestion(gameId))
-        // Tracked after the store call, so the swap is recorded only if i(...) returns without
+        dataSource.dataStore.updateData(PickRandomQuestion(gameId))
+        // Tracked after the store call, so the swap is recorded only if updateData returns without
         // throwing.
         viewModel.sessionStore.track(AddPlayersAction.SWAP_QUESTION)
     }
