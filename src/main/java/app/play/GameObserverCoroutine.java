@@ -8,8 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import extensions.NavExtensions;
 import kotlin.jvm.functions.Function2;
-import app.util2.CommonUtils;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.navigation.NavController;
 import kotlin.Unit;
 
@@ -44,13 +42,12 @@ public final class GameObserverCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         Checks.throwOnFailure(result);
         // input must be a non-null Game. A null or another type fails here or at getId.
         Game game = (Game) input;
         NavController navController = NavExtensions.findNavController(fragment);
         String id = game.getId();
-        CommonUtils.navigate(navController, new PlayToWinAction(game, id));
+        navController.navigate(new PlayToWinAction(game, id));
         return Unit.INSTANCE;
     }
 }

@@ -10,10 +10,10 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import app.util2.CommonUtils;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.random.Random;
 import reducers.StateReducer;
 import kotlin.reflect.KProperty;
@@ -48,7 +48,6 @@ public final class PickNextPlayerJob extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         Object candidate;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(obj);
         Game game = (Game) this.game;
         // A null game leaves the view model untouched.
@@ -95,7 +94,7 @@ public final class PickNextPlayerJob extends SuspendLambda implements Function2<
         boolean inRange = false;
         // The index must lie in 0..lastIndex. With 3 questions only 0, 1 and 2 pass. With an empty
         // list lastIndex is -1, so nothing passes and the screen state is not updated.
-        if (questionIndex2 >= 0 && questionIndex2 <= CommonUtils.getLastIndex(questions)) {
+        if (questionIndex2 >= 0 && questionIndex2 <= CollectionsKt.getLastIndex(questions)) {
             inRange = true;
         }
         if (inRange) {

@@ -35,7 +35,6 @@ public final class PlayAnimateRunnable implements Runnable {
         PlayFragment playFragment = this.fragment;
         switch (variant) {
             case 0: {
-                int initialIndex = PlayFragment.INITIAL_INDEX;
                 // Scales the view back to 1 over 833 ms, then runs variant 1. Variant 1 calls
                 // animateOut only while the phase is QUESTION.
                 ViewPropertyAnimator animator = view.animate()
@@ -46,7 +45,6 @@ public final class PlayAnimateRunnable implements Runnable {
                 return;
             }
             default: {
-                int initialIndex = PlayFragment.INITIAL_INDEX;
                 if (((PlayState) playFragment.getViewModel().stateHolder.getValue())
                         .screenState == PlayPhase.QUESTION) {
                     playFragment.animateOut(view);

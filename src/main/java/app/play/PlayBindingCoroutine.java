@@ -13,8 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import flows.FlowOps;
 import kotlin.jvm.functions.Function2;
-import app.util2.CommonUtils;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.lifecycle.FlowExtKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.lifecycle.StateViewModel;
@@ -55,10 +54,8 @@ public final class PlayBindingCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         Checks.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) input;
-        int initialIndex = PlayFragment.INITIAL_INDEX;
         PlayFragment fragment = this.fragment;
         StateViewModel stateViewModel = fragment.getViewModel();
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
@@ -67,12 +64,12 @@ public final class PlayBindingCoroutine extends SuspendLambda implements Functio
         // Both flows are gated on the STARTED state of the lifecycle read just above. launchIn
         // only starts collection, so both collectors run side by side in scope.
         FlowOps.launchIn(FlowOps.onEach(
-                CommonUtils.flowWithLifecycle(stateViewModel.stateHolder, lifecycle, started),
+                FlowExtKt.flowWithLifecycle(stateViewModel.stateHolder, lifecycle, started),
                 new PlayUiUpdater(fragment, binding, null)), scope);
         PlayViewModel viewModel = fragment.getViewModel();
         LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
         LifecycleRegistry lifecycle2 = (LifecycleRegistry) viewLifecycleOwner2.getLifecycle();
-        FlowOps.launchIn(FlowOps.onEach(CommonUtils.flowWithLifecycle(viewModel.gameState, lifecycle2,
+        FlowOps.launchIn(FlowOps.onEach(FlowExtKt.flowWithLifecycle(viewModel.gameState, lifecycle2,
                 started), new GameObserverCoroutine(fragment, null)), scope);
         return Unit.INSTANCE;
     }

@@ -8,10 +8,8 @@ import com.belmemex.five.seconds.feature.play.PlayFragment;
 import com.belmemex.five.seconds.feature.play.PlayViewModel;
 
 import app.ads2.InterstitialAdManager;
-import ads.AdHandle;
 import extensions.NavExtensions;
 import extensions.ViewModelExtensions;
-import app.util2.CommonUtils;
 import launcher.CoroutineLauncher;
 import androidx.navigation.NavController;
 import androidx.navigation.ActionOnlyNavDirections;
@@ -39,19 +37,16 @@ public final class PlayClickListener implements View.OnClickListener {
         PlayFragment playFragment = this.fragment;
         switch (variant) {
             case 0: {
-                int initialIndex = PlayFragment.INITIAL_INDEX;
                 NavExtensions.findNavController(playFragment).navigateUp();
                 return;
             }
             case 1: {
-                int initialIndex = PlayFragment.INITIAL_INDEX;
                 NavController navController = NavExtensions.findNavController(playFragment);
                 String id = ((PlayFragmentArgs) playFragment.navArgs.getValue()).id;
-                CommonUtils.navigate(navController, new PlayerPointsDialogAction(id));
+                navController.navigate(new PlayerPointsDialogAction(id));
                 return;
             }
             case 2: {
-                int initialIndex = PlayFragment.INITIAL_INDEX;
                 // The phase moves to QUESTION first. A timer is created only when none exists, so
                 // repeated taps never start a second countdown.
                 playFragment.getViewModel().handleAction(PlayPhase.QUESTION);
@@ -66,19 +61,16 @@ public final class PlayClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int initialIndex = PlayFragment.INITIAL_INDEX;
                 playFragment.playSound(playFragment.requireContext(), R.raw.sound_card_flip);
                 playFragment.getViewModel().handleAction(PlayPhase.START_TIMER);
                 return;
             }
             case 4: {
-                int initialIndex = PlayFragment.INITIAL_INDEX;
-                CommonUtils.navigate(NavExtensions.findNavController(playFragment),
+                NavExtensions.findNavController(playFragment).navigate(
                         new ActionOnlyNavDirections(R.id.action_playFragment_to_changeTimeLimitBottomSheetDialog));
                 return;
             }
             case 5: {
-                int initialIndex = PlayFragment.INITIAL_INDEX;
                 playFragment.playSound(playFragment.requireContext(), R.raw.sound_success);
                 PlayViewModel viewModel2 = playFragment.getViewModel();
                 CoroutineLauncher.launch(ViewModelExtensions.getScope(viewModel2), null,
@@ -98,7 +90,6 @@ public final class PlayClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int initialIndex = PlayFragment.INITIAL_INDEX;
                 playFragment.playSound(playFragment.requireContext(), R.raw.sound_failure);
                 PlayViewModel viewModel4 = playFragment.getViewModel();
                 CoroutineLauncher.launch(ViewModelExtensions.getScope(viewModel4), null,
@@ -112,8 +103,6 @@ public final class PlayClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                int initialIndex = PlayFragment.INITIAL_INDEX;
-                AdHandle adHandle = InterstitialAdManager.INSTANCE;
                 // Both callbacks are PlaySwapLambda. Variant 0 shows the success toast, and
                 // variant 1 launches the question swap.
                 InterstitialAdManager.show(playFragment.requireActivity(), new PlaySwapLambda(playFragment, 0),
@@ -121,7 +110,6 @@ public final class PlayClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                int initialIndex = PlayFragment.INITIAL_INDEX;
                 PlayViewModel viewModel5 = playFragment.getViewModel();
                 CoroutineLauncher.launch(ViewModelExtensions.getScope(viewModel5), null,
                         new RatingSubmitJob(viewModel5, Opinion.LIKE, null), 3);
@@ -131,7 +119,6 @@ public final class PlayClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int initialIndex = PlayFragment.INITIAL_INDEX;
                 PlayViewModel viewModel6 = playFragment.getViewModel();
                 CoroutineLauncher.launch(ViewModelExtensions.getScope(viewModel6), null,
                         new RatingSubmitJob(viewModel6, Opinion.DISLIKE, null), 3);

@@ -51,7 +51,6 @@ public final class PlaySwapLambda extends Lambda implements Function0 {
                 return;
             default:
                 PlayFragment swapFragment = this.fragment;
-                int initialIndex = PlayFragment.INITIAL_INDEX;
                 PlayViewModel viewModel = swapFragment.getViewModel();
                 CoroutineLauncher.launch(ViewModelExtensions.getScope(viewModel), null,
                         new PlaySwapQuestionLambda(viewModel, null), 3);

@@ -27,7 +27,6 @@ public final class PlayTickRunnable implements Runnable {
         PlayFragment playFragment = this.fragment;
         switch (variant) {
             case 0: {
-                int initialIndex = PlayFragment.INITIAL_INDEX;
                 FragmentPlayBinding fragmentPlayBinding = playFragment.binding;
                 // With no binding or no textTime, nothing is animated and the pulse chain stops
                 // here.
@@ -52,7 +51,6 @@ public final class PlayTickRunnable implements Runnable {
                 return;
             }
             default: {
-                int initialIndex = PlayFragment.INITIAL_INDEX;
                 if (((PlayState) playFragment.getViewModel().stateHolder.getValue())
                         .screenState == PlayPhase.QUESTION) {
                     playFragment.pulseTimeText();

@@ -10,7 +10,6 @@ import java.util.Locale;
 import app.util2.CommonUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import rating.Opinion;
 import kotlin.Unit;
@@ -46,7 +45,6 @@ public final class RatingSubmitJob extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(obj);
         PlayViewModel playViewModel = this.viewModel;
         PlayerQuestion playerQuestion = ((PlayState) playViewModel.stateHolder.getValue()).playerQuestion;

@@ -14,7 +14,6 @@ import flows.FlowUtils;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -48,7 +47,6 @@ public final class CollectGameEffectSuspendLambda extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(o);
         final CoroutineScope scope = (CoroutineScope) this.scope;
         final PlayerPointsViewModel $viewModel = this.$viewModel;

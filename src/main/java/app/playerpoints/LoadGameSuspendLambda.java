@@ -13,7 +13,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs for each game the repository emits and pushes its sorted players into the state.
@@ -42,7 +41,6 @@ public final class LoadGameSuspendLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(o);
         final Game game = (Game) this.game;
         // A null emission means no game, so the current state is left unchanged.

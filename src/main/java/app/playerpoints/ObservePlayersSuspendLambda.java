@@ -23,7 +23,6 @@ import flows.FlowUtils;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -59,7 +58,6 @@ public final class ObservePlayersSuspendLambda extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(o);
         final CoroutineScope scope = (CoroutineScope) this.scope;
         final PlayerPointsDialog $dialog = this.$dialog;

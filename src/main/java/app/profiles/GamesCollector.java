@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.flows.FlowExtensions;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.CommonUtils;
 
@@ -43,7 +42,6 @@ public final class GamesCollector extends SuspendLambda
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.state;
         ProfilesViewModel profilesViewModel = this.viewModel;

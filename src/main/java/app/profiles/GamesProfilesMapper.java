@@ -9,7 +9,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util2.CommonUtils;
 
 import java.util.Map;
@@ -51,7 +50,6 @@ public final class GamesProfilesMapper extends SuspendLambda
      */
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(object);
         // Only the first component of Games, a map of id to Game, is passed on; any other parts
         // are ignored here.

@@ -7,7 +7,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util2.CommonUtils;
 
 public final class ProfileControllerUpdater extends SuspendLambda
@@ -48,10 +47,8 @@ public final class ProfileControllerUpdater extends SuspendLambda
     public final Object invokeSuspend(Object obj) {
         // Every emitted state replaces the controller's whole profile list; nothing is merged with
         // the previous list.
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(obj);
         ProfilesState profilesState = (ProfilesState) this.state;
-        int i = ProfilesFragment.DEFAULT_ARG;
         ProfilesFragment fragment = this.fragment;
         ((ProfileController) fragment.controller.getValue())
                 .setProfiles(profilesState.profiles);

@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.flows.FlowExtensions;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.CommonUtils;
 
@@ -50,7 +49,6 @@ public final class ProfilesStateCollector extends SuspendLambda
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.state;
         ProfilesFragment fragment = this.fragment;

@@ -52,7 +52,6 @@ public final class CollectStateLambda extends kotlin.coroutines.jvm.internal.Sus
     // The receiver is the coroutine scope. The collection is launched in it, so it ends when that
     // scope does.
     CoroutineScope scope = (CoroutineScope) this.state;
-    int initialValue = SelectCategoriesFragment.INITIAL_VALUE;
     SelectCategoriesFragment selectCategoriesFragment = this.fragment;
     StateViewModel selectCategoriesViewModel = (SelectCategoriesViewModel) selectCategoriesFragment.selectCategoriesViewModel.getValue();
     // The view's lifecycle bounds collection because the effects touch the binding, which belongs

@@ -31,14 +31,12 @@ public final class SelectCategoriesClickListener implements View.OnClickListener
     switch (i) {
       case 0:
         // Back: navigate up
-        int initialValue = SelectCategoriesFragment.INITIAL_VALUE;
         r7.a_2.v("this$0", selectCategoriesFragment);
         x_2.f(selectCategoriesFragment).navigateUp();
         return;
       // Any kind other than 0 lands here, so adding a third button needs its own case.
       default:
         // Play: report the action and create the game
-        int playInitialValue = SelectCategoriesFragment.INITIAL_VALUE;
         r7.a_2.v("this$0", selectCategoriesFragment);
         SelectCategoriesViewModel selectCategoriesViewModel = (SelectCategoriesViewModel) selectCategoriesFragment.selectCategoriesViewModel.getValue();
         AddPlayersAction addPlayersAction = AddPlayersAction.CREATE_GAME;

@@ -39,7 +39,6 @@ public final class SelectCategoriesFunction extends kotlin.jvm.internal.Lambda i
         r7.a_2.v("categoryName", categoryName);
         // For kind 0, owner must be the fragment, or this cast throws.
         SelectCategoriesFragment selectCategoriesFragment = (SelectCategoriesFragment) this.owner;
-        int INITIAL_VALUE = SelectCategoriesFragment.INITIAL_VALUE;
         ((SelectCategoriesViewModel) selectCategoriesFragment.selectCategoriesViewModel.getValue()).update(new CategoryCheckedReducer(isChecked, categoryName));
         return Unit.INSTANCE;
       default:

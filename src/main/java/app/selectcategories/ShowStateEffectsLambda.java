@@ -63,7 +63,6 @@ public final class ShowStateEffectsLambda extends kotlin.coroutines.jvm.internal
       Snackbar snackbar = Snackbar.make(root, root.getResources().getText(messageRes), Snackbar.LENGTH_SHORT);
       snackbar.setAnchorView(fragmentSelectCategoriesBinding.fabPlay);
       snackbar.show();
-      int initialValue = SelectCategoriesFragment.INITIAL_VALUE;
       SelectCategoriesViewModel selectCategoriesViewModel = (SelectCategoriesViewModel) selectCategoriesFragment.selectCategoriesViewModel.getValue();
       // Clearing the error produces a new state. Without it, every later emission that still
       // carries the error would show the snackbar again.
@@ -75,7 +74,6 @@ public final class ShowStateEffectsLambda extends kotlin.coroutines.jvm.internal
       ActionSelectCategoriesFragmentToPlayFragment action = new ActionSelectCategoriesFragmentToPlayFragment(newGameId);
       u0_2.t(x_2.f(selectCategoriesFragment), action);
     }
-    int initialValue = SelectCategoriesFragment.INITIAL_VALUE;
     // The lists are pushed on every emission, including one that only cleared the error.
     SelectCategoriesController selectCategoriesController = (SelectCategoriesController) selectCategoriesFragment.controllerLazy.getValue();
     List checkableCategories = selectCategoriesState.checkableCategories;

@@ -171,7 +171,7 @@ public abstract class CommonUtils {
     }
 
     public static List listOfArray(Object... objArr) {
-        // An empty array gives the shared n_2.h, not a new list.
+        // An empty array gives the shared empty list, not a new list.
         return objArr.length > 0 ? kotlin.collections.ArraysKt.asList(objArr) : kotlin.collections.CollectionsKt.emptyList();
     }
 
@@ -601,7 +601,7 @@ public abstract class CommonUtils {
          // The element is written before its value, so the index and descriptor come first in the
          // output.
          encodeElement(descriptor, index);
-         c(value);
+         encodeInt(value);
     }
 
     public void encodeSerializableElement(SerialDescriptor descriptor,
@@ -710,31 +710,16 @@ public abstract class CommonUtils {
             int requestCode
     );
 
-    public abstract void c(int value);
+    public abstract void encodeInt(int value);
 
-    public abstract void i(boolean enabled);
+    public abstract void encodeBoolean(boolean enabled);
 
     public abstract void encodeSerializable(SerializationStrategy serializer,
                                             Object value);
 
-    public abstract void k(String value);
+    public abstract void encodeString(String value);
 
-    // Members the play screen calls, handed on to the libraries.
-
-    /** The last index of the list (-1 when empty). */
-    public static int getLastIndex(java.util.List list) {
-        return kotlin.collections.CollectionsKt.getLastIndex(list);
-    }
-
-    /** navController.navigate(directions). */
-    public static void navigate(androidx.navigation.NavController navController, androidx.navigation.NavDirections directions) {
-        navController.navigate(directions);
-    }
-
-    /** flow.flowWithLifecycle(lifecycle, minActiveState). */
-    public static kotlinx.coroutines.flow.Flow flowWithLifecycle(kotlinx.coroutines.flow.Flow flow, androidx.lifecycle.Lifecycle lifecycle, androidx.lifecycle.Lifecycle.State minActiveState) {
-        return androidx.lifecycle.FlowExtKt.flowWithLifecycle(flow, lifecycle, minActiveState);
-    }
+    // Members the time limit dialog and the custom question editor call, handed on to the libraries.
 
     /** A Duration of the given nanoseconds, as its raw long. */
     public static long durationOfNanos(long nanos) {

@@ -18,7 +18,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 
@@ -54,7 +53,6 @@ public final class CategoriesCollector extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(obj);
         CategoriesState state = (CategoriesState) this.state;
         FragmentWinBinding fragmentWinBinding = this.$binding;
@@ -76,8 +74,6 @@ public final class CategoriesCollector extends SuspendLambda implements Function
             recyclerVisibility = 8;
         }
         recyclerCategories.setVisibility(recyclerVisibility);
-        // static read that forces WinFragment's class initialization
-        final int trigger = WinFragment.initTrigger;
         ((CategoriesController) this.$this_bindViewModel.categoriesController.getValue()).setUnlockedCategories(state.getUnlockedCategories());
         ((CategoriesController) this.$this_bindViewModel.categoriesController.getValue()).setLockedCategories(state.getLockedCategories());
         return Unit.INSTANCE;

@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.playerpoints.GameStateReducer;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Feeds each observed game into the view model as a GameStateReducer update.
@@ -45,7 +44,6 @@ public final class GameCollector extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(obj);
         final Game game = (Game) this.game;
         Unit unit = Unit.INSTANCE;

@@ -25,7 +25,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.lifecycle.StateViewModel;
 
@@ -62,7 +61,6 @@ public final class ViewCreatedCollector extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(obj);
         final CoroutineScope scope = (CoroutineScope) this.scope;
         final WinFragment winFragment = this.$this_bindViewModel;

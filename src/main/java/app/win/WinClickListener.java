@@ -35,8 +35,6 @@ public final class WinClickListener implements View.OnClickListener {
         final WinFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                // static read that forces WinFragment's class initialization
-                final int trigger0 = WinFragment.initTrigger;
                 CommonUtils.checkParameterNotNull("this$0", fragment);
                 final WinViewModel winViewModel1 = (WinViewModel) fragment.viewModel.getValue();
                 // The finished state is read at click time and handed to the coroutine, not
@@ -45,7 +43,6 @@ public final class WinClickListener implements View.OnClickListener {
                 AppUtils.launch(ViewModelCoroutines.viewModelScope(winViewModel1), null, new ConditionalWinLoadCoroutine(win, winViewModel1, null), 3);
                 return;
             case 1:
-                final int trigger1 = WinFragment.initTrigger;
                 CommonUtils.checkParameterNotNull("this$0", fragment);
                 final NavController navController = NavControllers.findNavController(fragment);
                 // The dialog gets the id of the game currently held in gameState; the id is
@@ -55,7 +52,6 @@ public final class WinClickListener implements View.OnClickListener {
                 Extensions.navigate(navController, new ActionWinFragmentToPlayerPointsDialog(id));
                 return;
             default:
-                final int trigger2 = WinFragment.initTrigger;
                 CommonUtils.checkParameterNotNull("this$0", fragment);
                 final WinViewModel winViewModel2 = (WinViewModel) fragment.viewModel.getValue();
                 // Unlike mode 0, this starts the load without checking whether the game is

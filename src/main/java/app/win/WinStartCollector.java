@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Starts observing the game for the view model's gameId in the given scope.
@@ -47,7 +46,6 @@ public final class WinStartCollector extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
         WinViewModel viewModel = this.$viewModel;

@@ -18,7 +18,6 @@ import ktx.NavControllers;
 
 import androidx.navigation.NavController;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Applies each WinState to the win screen; create() makes a fresh copy for every value.
@@ -52,7 +51,6 @@ public final class WinStateCollector extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(obj);
         final WinState winState = (WinState) this.state;
         WinFragment winFragment = this.$this_bindViewModel;
@@ -73,8 +71,6 @@ public final class WinStateCollector extends SuspendLambda implements Function2<
         if (winState.areAllQuestionsPopped) {
             fragmentWinBinding.buttonFreePlay.clearAnimation();
         } else {
-            // static read that forces WinFragment's class initialization
-            final int trigger = WinFragment.initTrigger;
             // Image and text switch only while the game is not finished.
             if (!winFragment.isGameFinished()) {
                 fragmentWinBinding.imageTop.setImageResource(R.drawable.ic_happy);
