@@ -74,13 +74,13 @@ public final class PlayClickListener implements View.OnClickListener {
                 playFragment.playSound(playFragment.requireContext(), R.raw.sound_success);
                 PlayViewModel viewModel2 = playFragment.getViewModel();
                 CoroutineLauncher.launch(ViewModelExtensions.getScope(viewModel2), null,
-                        new PlayRefreshLambda(viewModel2, null), 3);
+                        new AddPointCoroutine(viewModel2, null), 3);
                 // Success and failure both cancel and null the timer. This lets the start branch
-                // create a fresh one for the next question. Only success also launches the refresh
+                // create a fresh one for the next question. Only success also launches the point
                 // job.
                 PlayViewModel viewModel3 = playFragment.getViewModel();
                 CoroutineLauncher.launch(ViewModelExtensions.getScope(viewModel3), null,
-                        new PlayCheckLambda(viewModel3, null), 3);
+                        new AdvanceTurnCoroutine(viewModel3, null), 3);
                 CountDownTimer countDownTimer = viewModel3.timer;
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
@@ -93,7 +93,7 @@ public final class PlayClickListener implements View.OnClickListener {
                 playFragment.playSound(playFragment.requireContext(), R.raw.sound_failure);
                 PlayViewModel viewModel4 = playFragment.getViewModel();
                 CoroutineLauncher.launch(ViewModelExtensions.getScope(viewModel4), null,
-                        new PlayCheckLambda(viewModel4, null), 3);
+                        new AdvanceTurnCoroutine(viewModel4, null), 3);
                 CountDownTimer countDownTimer2 = viewModel4.timer;
                 if (countDownTimer2 != null) {
                     countDownTimer2.cancel();

@@ -1,26 +1,26 @@
 package app.play
 
-import app.game.actions.AdvanceTurn
+import app.game.actions.IncrementPlayerPoints
 import com.belmemex.five.seconds.feature.play.PlayViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Submits AdvanceTurn for the current game id.
+ * Submits IncrementPlayerPoints for the current game id.
  */
-class PlayCheckLambda(
+class AddPointCoroutine(
     private val viewModel: PlayViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
     /** As Java launches it: the continuation is not kept. */
     constructor(viewModel: PlayViewModel, continuation: Continuation<*>?) : this(viewModel)
 
-    override suspend fun invoke(scope: CoroutineScope) = check()
+    override suspend fun invoke(scope: CoroutineScope) = addPoint()
 
-    suspend fun check() {
+    suspend fun addPoint() {
         val repository = viewModel.gameRepository
         val gameId = viewModel.gameId
         val dataSource = repository.localDataSource
-        dataSource.dataStore.updateData(AdvanceTurn(gameId))
+        dataSource.dataStore.updateData(IncrementPlayerPoints(gameId))
     }
 }

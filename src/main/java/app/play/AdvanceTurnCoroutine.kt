@@ -1,26 +1,26 @@
 package app.play
 
-import app.game.actions.IncrementPlayerPoints
+import app.game.actions.AdvanceTurn
 import com.belmemex.five.seconds.feature.play.PlayViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Submits IncrementPlayerPoints for the current game id.
+ * Submits AdvanceTurn for the current game id.
  */
-class PlayRefreshLambda(
+class AdvanceTurnCoroutine(
     private val viewModel: PlayViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
     /** As Java launches it: the continuation is not kept. */
     constructor(viewModel: PlayViewModel, continuation: Continuation<*>?) : this(viewModel)
 
-    override suspend fun invoke(scope: CoroutineScope) = refresh()
+    override suspend fun invoke(scope: CoroutineScope) = advanceTurn()
 
-    suspend fun refresh() {
+    suspend fun advanceTurn() {
         val repository = viewModel.gameRepository
         val gameId = viewModel.gameId
         val dataSource = repository.localDataSource
-        dataSource.dataStore.updateData(IncrementPlayerPoints(gameId))
+        dataSource.dataStore.updateData(AdvanceTurn(gameId))
     }
 }
