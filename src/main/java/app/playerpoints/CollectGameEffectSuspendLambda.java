@@ -21,12 +21,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs once in the given scope and starts observing the game with the view model's gameId.
  */
 public final class CollectGameEffectSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final PlayerPointsViewModel $viewModel;
+    public final PlayerPointsViewModel viewModel;
     public Object scope;
 
     public CollectGameEffectSuspendLambda(final PlayerPointsViewModel viewModel, final Continuation continuation) {
         super(2, continuation);
-        this.$viewModel = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class CollectGameEffectSuspendLambda extends SuspendLambda implemen
 
     @Override
     public final Continuation create(final Object scope, final Continuation continuation) {
-        final CollectGameEffectSuspendLambda collectGameEffectSuspendLambda = new CollectGameEffectSuspendLambda(this.$viewModel, continuation);
+        final CollectGameEffectSuspendLambda collectGameEffectSuspendLambda = new CollectGameEffectSuspendLambda(this.viewModel, continuation);
         collectGameEffectSuspendLambda.scope = scope;
         return collectGameEffectSuspendLambda;
     }
@@ -49,11 +49,11 @@ public final class CollectGameEffectSuspendLambda extends SuspendLambda implemen
     public final Object invokeSuspend(final Object o) {
         CommonUtils.throwOnFailure(o);
         final CoroutineScope scope = (CoroutineScope) this.scope;
-        final PlayerPointsViewModel $viewModel = this.$viewModel;
+        final PlayerPointsViewModel viewModel = this.viewModel;
         // launchIn does not wait, so collection continues until the scope ends. The handler
         // created here with a null continuation acts as a template, and create makes a copy for
         // each emitted game.
-        FlowUtils.launchIn(FlowUtils.onEach($viewModel.gameRepository.getGame($viewModel.gameId), new LoadGameSuspendLambda($viewModel, null)), scope);
+        FlowUtils.launchIn(FlowUtils.onEach(viewModel.gameRepository.getGame(viewModel.gameId), new LoadGameSuspendLambda(viewModel, null)), scope);
         return Unit.INSTANCE;
     }
 }

@@ -23,37 +23,37 @@ import java.util.List;
  */
 public final class GameStateReducer extends Lambda implements Function1 {
     public final int mode;
-    public final Game $game;
+    public final Game game;
 
     public GameStateReducer(final Game game, final int mode) {
         super(1);
         this.mode = mode;
-        this.$game = game;
+        this.game = game;
     }
 
     @Override
     public final Object invoke(final Object o) {
         final int mode = this.mode;
-        final Game $game = this.$game;
+        final Game game = this.game;
         switch (mode) {
             case 0: {
                 CommonUtils.checkParameterNotNull("state", (PlayerPointsState) o);
                 // Mode 0 ignores the incoming players and rebuilds them from the game, sorted.
-                final List list = CollectionUtils.sortedWith($game.getPlayers(), new SelectorComparator(3));
+                final List list = CollectionUtils.sortedWith(game.getPlayers(), new SelectorComparator(3));
                 return new PlayerPointsState(list);
             }
             case 1: {
                 final SelectCategoriesState selectCategoriesState = (SelectCategoriesState) o;
                 CommonUtils.checkParameterNotNull("state", selectCategoriesState);
                 // Mode 1 copies the state with this game's id.
-                return SelectCategoriesState.copy(selectCategoriesState, null, null, $game.getId(), null, 11);
+                return SelectCategoriesState.copy(selectCategoriesState, null, null, game.getId(), null, 11);
             }
             default: {
                 final WinState winState = (WinState) o;
                 CommonUtils.checkParameterNotNull("state", winState);
                 // The game counts as finished once the question index reaches the question count.
                 // With 10 questions, index 10 gives true and index 9 gives false.
-                return WinState.copy(winState, $game.getQuestions().size() <= $game.getQuestionIndex(), false, false, false, 14);
+                return WinState.copy(winState, game.getQuestions().size() <= game.getQuestionIndex(), false, false, false, 14);
             }
         }
     }

@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
  * Runs for each game the repository emits and pushes its sorted players into the state.
  */
 public final class LoadGameSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final PlayerPointsViewModel $viewModel;
+    public final PlayerPointsViewModel viewModel;
     public Object game;
 
     public LoadGameSuspendLambda(final PlayerPointsViewModel viewModel, final Continuation continuation) {
         super(2, continuation);
-        this.$viewModel = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class LoadGameSuspendLambda extends SuspendLambda implements Functi
 
     @Override
     public final Continuation create(final Object game, final Continuation continuation) {
-        final LoadGameSuspendLambda loadGameSuspendLambda = new LoadGameSuspendLambda(this.$viewModel, continuation);
+        final LoadGameSuspendLambda loadGameSuspendLambda = new LoadGameSuspendLambda(this.viewModel, continuation);
         loadGameSuspendLambda.game = game;
         return loadGameSuspendLambda;
     }
@@ -49,7 +49,7 @@ public final class LoadGameSuspendLambda extends SuspendLambda implements Functi
         }
         final GameStateReducer gameStateReducer = new GameStateReducer(game, 0);
         // Mode 0 selects the player-points reduction in GameStateReducer.
-        this.$viewModel.update(gameStateReducer);
+        this.viewModel.update(gameStateReducer);
         return Unit.INSTANCE;
     }
 }

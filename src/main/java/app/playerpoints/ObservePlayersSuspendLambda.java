@@ -30,14 +30,14 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs once in the given scope and subscribes the dialog to its view model's state.
  */
 public final class ObservePlayersSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final DialogPlayerPointsBinding $binding;
-    public final PlayerPointsDialog $dialog;
+    public final DialogPlayerPointsBinding binding;
+    public final PlayerPointsDialog dialog;
     public Object scope;
 
     public ObservePlayersSuspendLambda(final DialogPlayerPointsBinding binding, final PlayerPointsDialog dialog, final Continuation continuation) {
         super(2, continuation);
-        this.$dialog = dialog;
-        this.$binding = binding;
+        this.dialog = dialog;
+        this.binding = binding;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class ObservePlayersSuspendLambda extends SuspendLambda implements 
 
     @Override
     public final Continuation create(final Object scope, final Continuation continuation) {
-        final ObservePlayersSuspendLambda observePlayersSuspendLambda = new ObservePlayersSuspendLambda(this.$binding, this.$dialog, continuation);
+        final ObservePlayersSuspendLambda observePlayersSuspendLambda = new ObservePlayersSuspendLambda(this.binding, this.dialog, continuation);
         observePlayersSuspendLambda.scope = scope;
         return observePlayersSuspendLambda;
     }
@@ -60,9 +60,9 @@ public final class ObservePlayersSuspendLambda extends SuspendLambda implements 
     public final Object invokeSuspend(final Object o) {
         CommonUtils.throwOnFailure(o);
         final CoroutineScope scope = (CoroutineScope) this.scope;
-        final PlayerPointsDialog $dialog = this.$dialog;
-        final StateViewModel viewModel = (PlayerPointsViewModel) $dialog.viewModel$delegate.getValue();
-        final LifecycleOwner viewLifecycleOwner = $dialog.getViewLifecycleOwner();
+        final PlayerPointsDialog dialog = this.dialog;
+        final StateViewModel viewModel = (PlayerPointsViewModel) dialog.viewModel$delegate.getValue();
+        final LifecycleOwner viewLifecycleOwner = dialog.getViewLifecycleOwner();
         final LifecycleRegistry lifecycle = (LifecycleRegistry) viewLifecycleOwner.getLifecycle();
         // Emissions pass only while the lifecycle is at least STARTED; below that, collection
         // pauses.
@@ -70,7 +70,7 @@ public final class ObservePlayersSuspendLambda extends SuspendLambda implements 
         // launchIn returns at once, so this body finishes immediately while collection runs for
         // the life of the scope. The renderer created here with a null continuation acts as a
         // template; create makes a copy for each emission.
-        FlowUtils.launchIn(FlowUtils.onEach(FlowExt.flowWithLifecycle(viewModel.state, lifecycle, minState), new RenderPlayerRowsSuspendLambda(this.$binding, $dialog, null)), scope);
+        FlowUtils.launchIn(FlowUtils.onEach(FlowExt.flowWithLifecycle(viewModel.state, lifecycle, minState), new RenderPlayerRowsSuspendLambda(this.binding, dialog, null)), scope);
         return Unit.INSTANCE;
     }
 }

@@ -27,14 +27,14 @@ import ui.NavControllers;
  * Rebuilds the player table from each emitted PlayerPointsState.
  */
 public final class RenderPlayerRowsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final DialogPlayerPointsBinding $binding;
-    public final PlayerPointsDialog $dialog;
+    public final DialogPlayerPointsBinding binding;
+    public final PlayerPointsDialog dialog;
     public Object state;
 
     public RenderPlayerRowsSuspendLambda(final DialogPlayerPointsBinding binding, final PlayerPointsDialog dialog, final Continuation continuation) {
         super(2, continuation);
-        this.$binding = binding;
-        this.$dialog = dialog;
+        this.binding = binding;
+        this.dialog = dialog;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class RenderPlayerRowsSuspendLambda extends SuspendLambda implement
 
     @Override
     public final Continuation create(final Object state, final Continuation continuation) {
-        final RenderPlayerRowsSuspendLambda renderPlayerRowsSuspendLambda = new RenderPlayerRowsSuspendLambda(this.$binding, this.$dialog, continuation);
+        final RenderPlayerRowsSuspendLambda renderPlayerRowsSuspendLambda = new RenderPlayerRowsSuspendLambda(this.binding, this.dialog, continuation);
         renderPlayerRowsSuspendLambda.state = state;
         return renderPlayerRowsSuspendLambda;
     }
@@ -54,7 +54,7 @@ public final class RenderPlayerRowsSuspendLambda extends SuspendLambda implement
     public final Object invokeSuspend(final Object o) {
         CommonUtils.throwOnFailure(o);
         final List players = ((PlayerPointsState) this.state).players;
-        final TableLayout tablePlayers = this.$binding.tablePlayers;
+        final TableLayout tablePlayers = this.binding.tablePlayers;
         CommonUtils.checkExpressionNotNull("tablePlayers", tablePlayers);
         // Remove every row except the header (index 0), iterating over a copy of the children.
         int index = 0;
@@ -68,7 +68,7 @@ public final class RenderPlayerRowsSuspendLambda extends SuspendLambda implement
             }
             final View view = (View) next;
             if (index != 0) {
-                this.$binding.tablePlayers.removeView(view);
+                this.binding.tablePlayers.removeView(view);
             }
             index = nextIndex;
         }
@@ -76,11 +76,11 @@ public final class RenderPlayerRowsSuspendLambda extends SuspendLambda implement
         for (final Player player : (List<Player>) players) {
             final String component2 = player.component2();
             final int intValue = player.component3();
-            final PlayerPointsRow playerPointsRow = new PlayerPointsRow(this.$dialog.requireContext());
+            final PlayerPointsRow playerPointsRow = new PlayerPointsRow(this.dialog.requireContext());
             playerPointsRow.setUsername(component2);
             // Points are shown as decimal text, e.g. 12 becomes "12".
             playerPointsRow.setPoints(String.valueOf(intValue));
-            this.$binding.tablePlayers.addView(playerPointsRow);
+            this.binding.tablePlayers.addView(playerPointsRow);
         }
         return Unit.INSTANCE;
     }

@@ -27,13 +27,13 @@ import java.util.ArrayList;
  */
 public final class CategoriesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
-    public final FragmentWinBinding $binding;
-    public final WinFragment $this_bindViewModel;
+    public final FragmentWinBinding binding;
+    public final WinFragment fragment;
 
     public CategoriesCollector(FragmentWinBinding fragmentWinBinding, WinFragment winFragment, Continuation continuation) {
         super(2, continuation);
-        this.$binding = fragmentWinBinding;
-        this.$this_bindViewModel = winFragment;
+        this.binding = fragmentWinBinding;
+        this.fragment = winFragment;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class CategoriesCollector extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object state, Continuation continuation) {
-        CategoriesCollector invoked = new CategoriesCollector(this.$binding, this.$this_bindViewModel, continuation);
+        CategoriesCollector invoked = new CategoriesCollector(this.binding, this.fragment, continuation);
         invoked.state = state;
         return invoked;
     }
@@ -55,7 +55,7 @@ public final class CategoriesCollector extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CommonUtils.throwOnFailure(obj);
         CategoriesState state = (CategoriesState) this.state;
-        FragmentWinBinding fragmentWinBinding = this.$binding;
+        FragmentWinBinding fragmentWinBinding = this.binding;
         View buttonScrollToTop = fragmentWinBinding.buttonScrollToTop;
         CommonUtils.requireNotNullNamed("buttonScrollToTop", buttonScrollToTop);
         int recyclerVisibility = 0;
@@ -74,8 +74,8 @@ public final class CategoriesCollector extends SuspendLambda implements Function
             recyclerVisibility = 8;
         }
         recyclerCategories.setVisibility(recyclerVisibility);
-        ((CategoriesController) this.$this_bindViewModel.categoriesController.getValue()).setUnlockedCategories(state.getUnlockedCategories());
-        ((CategoriesController) this.$this_bindViewModel.categoriesController.getValue()).setLockedCategories(state.getLockedCategories());
+        ((CategoriesController) this.fragment.categoriesController.getValue()).setUnlockedCategories(state.getUnlockedCategories());
+        ((CategoriesController) this.fragment.categoriesController.getValue()).setLockedCategories(state.getLockedCategories());
         return Unit.INSTANCE;
     }
 }

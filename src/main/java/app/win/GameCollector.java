@@ -21,11 +21,11 @@ import app.playerpoints.GameStateReducer;
  */
 public final class GameCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object game;
-    public final WinViewModel $viewModel;
+    public final WinViewModel viewModel;
 
     public GameCollector(WinViewModel winViewModel, Continuation continuation) {
         super(2, continuation);
-        this.$viewModel = winViewModel;
+        this.viewModel = winViewModel;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class GameCollector extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Continuation create(Object game, Continuation continuation) {
-        GameCollector invoked = new GameCollector(this.$viewModel, continuation);
+        GameCollector invoked = new GameCollector(this.viewModel, continuation);
         invoked.game = game;
         return invoked;
     }
@@ -51,7 +51,7 @@ public final class GameCollector extends SuspendLambda implements Function2<Obje
         if (game == null) {
             return unit;
         }
-        this.$viewModel.update(new GameStateReducer(game, 2));
+        this.viewModel.update(new GameStateReducer(game, 2));
         return unit;
     }
 }

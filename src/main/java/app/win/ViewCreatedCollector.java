@@ -34,13 +34,13 @@ import app.lifecycle.StateViewModel;
  */
 public final class ViewCreatedCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final WinFragment $this_bindViewModel;
-    public final FragmentWinBinding $binding;
+    public final WinFragment fragment;
+    public final FragmentWinBinding binding;
 
     public ViewCreatedCollector(FragmentWinBinding fragmentWinBinding, WinFragment winFragment, Continuation continuation) {
         super(2, continuation);
-        this.$this_bindViewModel = winFragment;
-        this.$binding = fragmentWinBinding;
+        this.fragment = winFragment;
+        this.binding = fragmentWinBinding;
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class ViewCreatedCollector extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        ViewCreatedCollector invoked = new ViewCreatedCollector(this.$binding, this.$this_bindViewModel, continuation);
+        ViewCreatedCollector invoked = new ViewCreatedCollector(this.binding, this.fragment, continuation);
         invoked.scope = scope;
         return invoked;
     }
@@ -63,14 +63,14 @@ public final class ViewCreatedCollector extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CommonUtils.throwOnFailure(obj);
         final CoroutineScope scope = (CoroutineScope) this.scope;
-        final WinFragment winFragment = this.$this_bindViewModel;
+        final WinFragment winFragment = this.fragment;
         StateViewModel winViewModel = (WinViewModel) winFragment.viewModel.getValue();
         LifecycleOwner viewLifecycleOwner = winFragment.getViewLifecycleOwner();
         LifecycleRegistry lifecycle = (LifecycleRegistry) viewLifecycleOwner.getLifecycle();
         // Win state goes through flowWithLifecycle at STARTED on the view lifecycle.
-        FlowUtils.launchIn(FlowUtils.onEach(Extensions.flowWithLifecycle(winViewModel.state, lifecycle, State.STARTED), new WinStateCollector(this.$binding, winFragment, null)), scope);
+        FlowUtils.launchIn(FlowUtils.onEach(Extensions.flowWithLifecycle(winViewModel.state, lifecycle, State.STARTED), new WinStateCollector(this.binding, winFragment, null)), scope);
         // Categories state has no lifecycle wrapping and is collected for as long as scope runs.
-        FlowUtils.launchIn(FlowUtils.onEach(((CategoriesViewModel) winFragment.categoriesViewModel.getValue()).state, new CategoriesCollector(this.$binding, winFragment, null)), scope);
+        FlowUtils.launchIn(FlowUtils.onEach(((CategoriesViewModel) winFragment.categoriesViewModel.getValue()).state, new CategoriesCollector(this.binding, winFragment, null)), scope);
         return Unit.INSTANCE;
     }
 }

@@ -22,11 +22,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class WinStartCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final WinViewModel $viewModel;
+    public final WinViewModel viewModel;
 
     public WinStartCollector(WinViewModel winViewModel, Continuation continuation) {
         super(2, continuation);
-        this.$viewModel = winViewModel;
+        this.viewModel = winViewModel;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class WinStartCollector extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        WinStartCollector invoked = new WinStartCollector(this.$viewModel, continuation);
+        WinStartCollector invoked = new WinStartCollector(this.viewModel, continuation);
         invoked.scope = scope;
         return invoked;
     }
@@ -48,7 +48,7 @@ public final class WinStartCollector extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CommonUtils.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
-        WinViewModel viewModel = this.$viewModel;
+        WinViewModel viewModel = this.viewModel;
         // Collection lives in scope, not in this call. gameId is read once here, so a later change
         // to it is not followed.
         FlowUtils.launchIn(FlowUtils.onEach(viewModel.gameRepository.observeGame(viewModel.gameId), new GameCollector(viewModel, null)), scope);

@@ -24,13 +24,13 @@ import androidx.navigation.NavController;
  */
 public final class WinStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
-    public final WinFragment $this_bindViewModel;
-    public final FragmentWinBinding $binding;
+    public final WinFragment fragment;
+    public final FragmentWinBinding binding;
 
     public WinStateCollector(FragmentWinBinding fragmentWinBinding, WinFragment winFragment, Continuation continuation) {
         super(2, continuation);
-        this.$this_bindViewModel = winFragment;
-        this.$binding = fragmentWinBinding;
+        this.fragment = winFragment;
+        this.binding = fragmentWinBinding;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class WinStateCollector extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object state, Continuation continuation) {
-        WinStateCollector invoked = new WinStateCollector(this.$binding, this.$this_bindViewModel, continuation);
+        WinStateCollector invoked = new WinStateCollector(this.binding, this.fragment, continuation);
         invoked.state = state;
         return invoked;
     }
@@ -53,7 +53,7 @@ public final class WinStateCollector extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CommonUtils.throwOnFailure(obj);
         final WinState winState = (WinState) this.state;
-        WinFragment winFragment = this.$this_bindViewModel;
+        WinFragment winFragment = this.fragment;
         // Both flags may be set in one state, in which case navigateUp runs before the pop to the
         // main menu.
         if (winState.continuePlaying) {
@@ -65,7 +65,7 @@ public final class WinStateCollector extends SuspendLambda implements Function2<
             // reports success.
             navController.popBackStack(R.id.mainMenuFragment, false);
         }
-        final FragmentWinBinding fragmentWinBinding = this.$binding;
+        final FragmentWinBinding fragmentWinBinding = this.binding;
         // Free play is disabled once every question is popped, and its animation is cleared.
         fragmentWinBinding.buttonFreePlay.setEnabled(!winState.areAllQuestionsPopped);
         if (winState.areAllQuestionsPopped) {
