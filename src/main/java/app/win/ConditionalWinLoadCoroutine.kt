@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Dispatches [EnableFreePlay] for the current game only when [enabled] is set,
- * then applies [WinState.afterToggleLambda].
+ * then applies [InsetsLambda.continuePlayingLambda].
  */
 class ConditionalWinLoadCoroutine(private val enabled: Boolean, private val model: WinViewModel) : suspend (CoroutineScope) -> Unit {
 
@@ -22,6 +22,6 @@ class ConditionalWinLoadCoroutine(private val enabled: Boolean, private val mode
             model.repository.gameCreator.store.updateData(EnableFreePlay(model.gameId))
         }
         // Applied whether or not enabled is set; only the updateData call depends on it.
-        model.update(WinState.afterToggleLambda)
+        model.update(InsetsLambda.continuePlayingLambda)
     }
 }

@@ -24,9 +24,9 @@ public final class InsetsLambda extends Lambda implements Function1 {
 
     public static final InsetsLambda applyInsetsLambda = new InsetsLambda(1);
 
-    public static final InsetsLambda stateLambda = new InsetsLambda(2);
+    public static final InsetsLambda goToMenuLambda = new InsetsLambda(2);
 
-    public static final InsetsLambda menuLambda = new InsetsLambda(3);
+    public static final InsetsLambda continuePlayingLambda = new InsetsLambda(3);
 
     public final int arity;
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Dispatches [DisableFreePlay] for the current game, then applies [WinState.menuLambda].
+ * Dispatches [DisableFreePlay] for the current game, then applies [InsetsLambda.goToMenuLambda].
  */
 class WinLoadCoroutine(private val model: WinViewModel) : suspend (CoroutineScope) -> Unit {
 
@@ -19,6 +19,6 @@ class WinLoadCoroutine(private val model: WinViewModel) : suspend (CoroutineScop
     suspend operator fun invoke() {
         // The menu state is applied only after the updateData call returns.
         model.repository.gameCreator.store.updateData(DisableFreePlay(model.gameId))
-        model.update(WinState.menuLambda)
+        model.update(InsetsLambda.goToMenuLambda)
     }
 }

@@ -20,13 +20,6 @@ public final class WinState implements ParcelableState {
     public final boolean goToMenu;
     public final boolean isPremium;
 
-    /**
-     * The transforms the back-to-menu and free-play coroutines apply. By behaviour, not by name:
-     * InsetsLambda.stateLambda sets goToMenu, InsetsLambda.menuLambda sets continuePlaying.
-     */
-    public static final InsetsLambda menuLambda = InsetsLambda.stateLambda;
-    public static final InsetsLambda afterToggleLambda = InsetsLambda.menuLambda;
-
     public WinState(final boolean areAllQuestionsPopped, final boolean continuePlaying, final boolean goToMenu, final boolean isPremium) {
         this.areAllQuestionsPopped = areAllQuestionsPopped;
         this.continuePlaying = continuePlaying;
