@@ -14,20 +14,16 @@ import kotlin.Unit;
 public final class SelectCategoriesAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public static final SelectCategoriesAction primaryTypeSpec = new SelectCategoriesAction(0);
-  public static final SelectCategoriesAction primaryInsetter = new SelectCategoriesAction(1);
+  /** The screen's root: status bars and display cutout as padding. */
+  public static final SelectCategoriesAction rootInsetter = new SelectCategoriesAction(1);
   public static final SelectCategoriesAction secondaryTypeSpec = new SelectCategoriesAction(2);
-  public static final SelectCategoriesAction secondaryInsetter = new SelectCategoriesAction(3);
+  /** The Play button: navigation bars as margin. */
+  public static final SelectCategoriesAction playButtonInsetter = new SelectCategoriesAction(3);
   public static final SelectCategoriesAction tertiaryTypeSpec = new SelectCategoriesAction(4);
-  public static final SelectCategoriesAction tertiaryInsetter = new SelectCategoriesAction(5);
+  /** The card grid (clipToPadding false): navigation bars as padding. */
+  public static final SelectCategoriesAction gridInsetter = new SelectCategoriesAction(5);
   public static final SelectCategoriesAction setEmptyError = new SelectCategoriesAction(6);
   public static final SelectCategoriesAction clearError = new SelectCategoriesAction(7);
-
-  /** The screen's root: status bars and display cutout as padding. */
-  public static final SelectCategoriesAction imeInsets = primaryInsetter;
-  /** The card grid (clipToPadding false): navigation bars as padding. */
-  public static final SelectCategoriesAction cutoutInsets = tertiaryInsetter;
-  /** The Play button: navigation bars as margin. */
-  public static final SelectCategoriesAction gestureInsets = secondaryInsetter;
 
   public final int kind;
 

@@ -139,13 +139,13 @@ public final class SelectCategoriesFragment extends Fragment implements Generate
         binding = FragmentSelectCategoriesBinding.inflate(inflater);
 
         CoordinatorLayout root = binding.getRoot();
-        n7.a_2.p(root, SelectCategoriesAction.imeInsets);
+        n7.a_2.p(root, SelectCategoriesAction.rootInsetter);
 
         EpoxyRecyclerView recycler = binding.recycler;
-        n7.a_2.p(recycler, SelectCategoriesAction.cutoutInsets);
+        n7.a_2.p(recycler, SelectCategoriesAction.gridInsetter);
 
         ExtendedFloatingActionButton fabPlay = binding.fabPlay;
-        n7.a_2.p(fabPlay, SelectCategoriesAction.gestureInsets);
+        n7.a_2.p(fabPlay, SelectCategoriesAction.playButtonInsetter);
 
         binding.recycler.getContext();
         // The column count comes from resources, so it can differ between screen configurations.
