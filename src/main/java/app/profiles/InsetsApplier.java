@@ -10,24 +10,24 @@ import kotlin.jvm.internal.Lambda;
 import app.util2.CommonUtils;
 
 /**
- * Kinds 0 and 2 take an InsetsType; kinds 1 and 3 take an InsetsBuilder. Passing the other type
- * throws ClassCastException.
+ * Kinds 0 and 2 take an InsetsType (padding, margin); kinds 1 and 3 take an InsetsBuilder. Passing
+ * the other type throws ClassCastException.
  */
 public final class InsetsApplier extends Lambda
         implements Function1 {
 
-    public static final InsetsApplier DISPLAY_CUTOUT_INSETS;
-    public static final InsetsApplier IME_INSETS;
-    public static final InsetsApplier STATUS_BAR_INSETS;
-    public static final InsetsApplier SYSTEM_BARS_INSETS;
+    public static final InsetsApplier NAVIGATION_BARS_MARGIN;
+    public static final InsetsApplier MARGIN;
+    public static final InsetsApplier STATUS_BARS_AND_CUTOUT_PADDING;
+    public static final InsetsApplier PADDING;
     public final int kind;
 
     static {
         InsetsApplier insetsApplier = new InsetsApplier(0);
-        SYSTEM_BARS_INSETS = insetsApplier;
-        STATUS_BAR_INSETS = new InsetsApplier(1);
-        IME_INSETS = new InsetsApplier(2);
-        DISPLAY_CUTOUT_INSETS = new InsetsApplier(3);
+        PADDING = insetsApplier;
+        STATUS_BARS_AND_CUTOUT_PADDING = new InsetsApplier(1);
+        MARGIN = new InsetsApplier(2);
+        NAVIGATION_BARS_MARGIN = new InsetsApplier(3);
     }
 
     public InsetsApplier(int kind) {
@@ -36,8 +36,8 @@ public final class InsetsApplier extends Lambda
     }
 
     /**
-     * Kind 1 uses SYSTEM_BARS_INSETS as the type selector. Every other kind, including
-     * DISPLAY_CUTOUT_INSETS, uses IME_INSETS.
+     * Kind 1 applies status bars and display cutout with PADDING. Every other kind, including
+     * NAVIGATION_BARS_MARGIN, applies navigation bars with MARGIN.
      */
     public final void applyInsets(InsetterDsl builder) {
         switch (kind) {
@@ -49,7 +49,7 @@ public final class InsetsApplier extends Lambda
                         false,
                         true,
                         true,
-                        SYSTEM_BARS_INSETS, 219);
+                        PADDING, 219);
                 return;
             default:
                 CommonUtils.checkParameterNotNull("$this$applyInsetter", builder);
@@ -58,7 +58,7 @@ public final class InsetsApplier extends Lambda
                         false,
                         true,
                         false, false,
-                        IME_INSETS, 253);
+                        MARGIN, 253);
                 return;
         }
     }

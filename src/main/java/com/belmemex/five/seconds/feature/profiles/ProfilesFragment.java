@@ -115,10 +115,10 @@ public final class ProfilesFragment extends Fragment implements GeneratedCompone
   public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
     CommonUtils.checkParameterNotNull("inflater", inflater);
     binding = FragmentProfilesBinding.inflate(inflater);
-    // The root takes status bar insets and the recycler takes display cutout insets; each view
-    // pads for its own edge.
-    ViewHelpers.applyInsets(binding.getRoot(), InsetsApplier.STATUS_BAR_INSETS);
-    ViewHelpers.applyInsets(binding.recycler, InsetsApplier.DISPLAY_CUTOUT_INSETS);
+    // The root pads for the status bars and display cutout; the recycler takes the navigation bars
+    // as margin.
+    ViewHelpers.applyInsets(binding.getRoot(), InsetsApplier.STATUS_BARS_AND_CUTOUT_PADDING);
+    ViewHelpers.applyInsets(binding.recycler, InsetsApplier.NAVIGATION_BARS_MARGIN);
     binding.recycler.setController((ProfileController) controller.getValue());
     binding.toolbar.setNavigationOnClickListener(new ViewClickHandler(4, this));
 
