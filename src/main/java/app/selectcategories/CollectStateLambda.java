@@ -47,7 +47,6 @@ public final class CollectStateLambda extends kotlin.coroutines.jvm.internal.Sus
   }
 
   public final Object invokeSuspend(Object object) {
-    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     r7.a_2.k0(object);
     // The receiver is the coroutine scope. The collection is launched in it, so it ends when that
     // scope does.

@@ -42,15 +42,14 @@ public final class ShowStateEffectsLambda extends kotlin.coroutines.jvm.internal
   }
 
   public final kotlin.coroutines.Continuation create(Object param1, kotlin.coroutines.Continuation continuation) {
-    // k builds a fresh instance per emission and stores the state in it. h then runs m on that
-    // instance, so emissions never share the state field.
+    // create builds a fresh instance per emission and stores the state in it. invoke then runs
+    // invokeSuspend on that instance, so emissions never share the state field.
     ShowStateEffectsLambda showStateEffectsLambda = new ShowStateEffectsLambda(this.fragment, this.binding, continuation);
     showStateEffectsLambda.state = param1;
     return showStateEffectsLambda;
   }
 
   public final Object invokeSuspend(Object object) {
-    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     r7.a_2.k0(object);
     SelectCategoriesState selectCategoriesState = (SelectCategoriesState) this.state;
     Integer errorMessage = selectCategoriesState.errorMessage;

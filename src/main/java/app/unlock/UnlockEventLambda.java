@@ -27,7 +27,6 @@ public final class UnlockEventLambda extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         r7.a_2.k0(obj);
         UnlockTracker tracker = this.repository.tracker;
 
@@ -59,7 +58,7 @@ public final class UnlockEventLambda extends kotlin.coroutines.jvm.internal.Susp
     public final Object invoke(Object p1, Object p2) {
         UnlockEventLambda lambda = (UnlockEventLambda) this.create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
         Unit unit = Unit.INSTANCE;
-        // The result of m is discarded, and h always returns Unit.
+        // The result of invokeSuspend is discarded, and invoke always returns Unit.
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -20,7 +20,6 @@ public final class UnlockedCategoriesLambda extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         r7.a_2.k0(obj);
         CategoryData data = (CategoryData) this.data;
         // Returns a copy of the data whose list is derived from the current list and this
@@ -31,14 +30,14 @@ public final class UnlockedCategoriesLambda extends kotlin.coroutines.jvm.intern
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         UnlockedCategoriesLambda lambda = new UnlockedCategoriesLambda(this.category, completion);
-        // The value argument is the current data. It is stored so that m can read it.
+        // The value argument is the current data. It is stored so that invokeSuspend can read it.
         lambda.data = value;
         return lambda;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // o_2.a is passed as the starting result.
+        // Unit is passed as the starting result.
         return ((UnlockedCategoriesLambda) create((CategoryData) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }
