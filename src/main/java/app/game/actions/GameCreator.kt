@@ -22,7 +22,7 @@ class GameCreator(
             context.resources.getStringArray(it.questions)
         }
         // No custom questions when the flow ends without a value or holds none.
-        val garteLin = dataSource.dispatcher.firstOrNull()?.questions?.toList() ?: emptyList()
+        val garteLin = dataSource.questionsFlow.firstOrNull()?.questions?.toList() ?: emptyList()
 
         val result = ArrayList<String>()
         val oneWords = ArrayList<String>()

@@ -46,7 +46,7 @@ public final class StateObserverCollector extends SuspendLambda implements Funct
         CoroutineScope launchScope = (CoroutineScope) this.scope;
         // The collector starts with a null completion. create gives each item its own instance
         // with a real one.
-        n7.a_2.V(n7.a_2.a0(model.repository.getDispatcher(), new QuestionsDataCollector(model, (Continuation) null)), launchScope);
+        n7.a_2.V(n7.a_2.a0(model.repository.getQuestionsFlow(), new QuestionsDataCollector(model, (Continuation) null)), launchScope);
         return Unit.INSTANCE;
     }
 }

@@ -8,11 +8,7 @@ import kotlinx.coroutines.flow.first
 
 class GameQuestionUpdater(val garteLin: GarteLinSync, val gameUpdater: GameActions) {
 
-    val dispatcher: Flow<GarteLinData> = garteLin.dispatcher
-
-    /** The same flow, under the name the custom questions screen reads. */
-    @JvmField
-    val questionsFlow: Flow<GarteLinData> = dispatcher
+    val questionsFlow: Flow<GarteLinData> = garteLin.questionsFlow
 
     suspend fun addQuestionToGames(question: String) {
         // Percent signs are stripped before the check, so the stored question and the game entries

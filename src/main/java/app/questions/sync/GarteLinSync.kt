@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 
 class GarteLinSync(val store: DataStore<GarteLinData>) {
 
-    val dispatcher: Flow<GarteLinData> = store.data
+    val questionsFlow: Flow<GarteLinData> = store.data
 
     /**
      * Returns true only if the question was absent before this call. The question is appended
