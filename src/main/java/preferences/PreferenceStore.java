@@ -4,7 +4,7 @@ import app.settings.SettingsReader;
 
 /**
  * The holder of the day/night setting as the main menu view model names it. The real class is
- * app.menu.TabInteractions, which extends this one.
+ * app.menu.ThemeSettingsHolder, which extends this one.
  */
 public abstract class PreferenceStore {
     /** Set right after construction by ViewModelFactoryProvider. */

@@ -23,12 +23,12 @@ import app.game.actions.GameRepository;
 import app.game.actions.GameRepositoryCallback;
 import app.games.categories.GamesCategoryUnlocker;
 import app.questions.sync.GarteLinSync;
-import app.questions.sync.GameCreatorFactory;
+import app.questions.sync.GarteLinDataSerializer;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import app.time.Clock;
 import app.unlock.CategoryRepository;
-import app.unlock.UserPreferencesStoreTarget;
+import app.unlock.CategoryDataStoreSerializer;
 import app.util2.CommonUtils;
 
 /**
@@ -57,7 +57,7 @@ public final class SingletonProvider implements Provider {
                     // Custom questions store, held in garteLinStoreProvider.
                     Context context = component.applicationModule.context;
                     HiltHelpers.checkNotNull(context);
-                    GameCreatorFactory gameCreatorFactory = GameCreatorFactory.INSTANCE;
+                    GarteLinDataSerializer garteLinDataSerializer = GarteLinDataSerializer.INSTANCE;
                     CoroutineDispatcher dispatcher = DispatcherSet.background;
                     CompletableJob createJob = HiltHelpers.createJob();
                     // getClass() throws NullPointerException here if the background dispatcher is
@@ -65,7 +65,7 @@ public final class SingletonProvider implements Provider {
                     dispatcher.getClass();
                     // Each store gets its own job and scope. The ContextAction index differs per
                     // store: 1 here, and 3, 2 and 0 in cases 3, 4 and 5.
-                    return StoreFactory.create(gameCreatorFactory, HiltHelpers.createScope(DispatcherUtils.withDispatcher(dispatcher, createJob)), new ContextAction(context, 1));
+                    return StoreFactory.create(garteLinDataSerializer, HiltHelpers.createScope(DispatcherUtils.withDispatcher(dispatcher, createJob)), new ContextAction(context, 1));
                 }
             case 1:
                 {
@@ -122,11 +122,11 @@ public final class SingletonProvider implements Provider {
                 {
                     Context context = component.applicationModule.context;
                     HiltHelpers.checkNotNull(context);
-                    UserPreferencesStoreTarget userPreferencesStoreTarget = UserPreferencesStoreTarget.INSTANCE;
+                    CategoryDataStoreSerializer categoryDataStoreSerializer = CategoryDataStoreSerializer.INSTANCE;
                     CoroutineDispatcher dispatcher = DispatcherSet.background;
                     CompletableJob createJob = HiltHelpers.createJob();
                     dispatcher.getClass();
-                    return StoreFactory.create(userPreferencesStoreTarget, HiltHelpers.createScope(DispatcherUtils.withDispatcher(dispatcher, createJob)), new ContextAction(context, 0));
+                    return StoreFactory.create(categoryDataStoreSerializer, HiltHelpers.createScope(DispatcherUtils.withDispatcher(dispatcher, createJob)), new ContextAction(context, 0));
                 }
             case 6:
                 {

@@ -20,7 +20,7 @@ import com.belmemex.five.seconds.feature.win.WinViewModel;
 import javax.inject.Provider;
 import app.game.actions.GameRepository;
 import app.ids.IdGenerator;
-import app.menu.TabInteractions;
+import app.menu.ThemeSettingsHolder;
 import app.settings.SettingsReader;
 import app.unlock.CategoryRepository;
 import app.userprefs.UserPreferencesRepository;
@@ -69,9 +69,9 @@ public final class ViewModelFactoryProvider implements Provider {
                 // ViewModelComponentImpl passes its own to every provider.
                 SharedPreferences prefs = (SharedPreferences) viewModels.singletonComponent.preferencesProvider.get();
                 SettingsReader settingsReader = new SettingsReader(prefs);
-                TabInteractions tabInteractions = new TabInteractions();
-                tabInteractions.settingsReader = settingsReader;
-                return new MainMenuViewModel(gameRepository, userPreferencesRepository, tabInteractions, SingletonComponentImpl.createIdGenerator(), viewModels.savedStateHandle);
+                ThemeSettingsHolder themeSettingsHolder = new ThemeSettingsHolder();
+                themeSettingsHolder.settingsReader = settingsReader;
+                return new MainMenuViewModel(gameRepository, userPreferencesRepository, themeSettingsHolder, SingletonComponentImpl.createIdGenerator(), viewModels.savedStateHandle);
             }
             case 6:
                 // Max points come from the integer resource through id 7. The cast to Integer

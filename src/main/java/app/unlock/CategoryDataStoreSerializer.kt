@@ -12,7 +12,7 @@ import java.io.OutputStream
  * a store that holds no data yet has CategoryData() with DEFAULT unlocked), handed on in the
  * shape DataStore calls.
  */
-object UserPreferencesStoreTarget : Serializer<CategoryData> {
+object CategoryDataStoreSerializer : Serializer<CategoryData> {
 
     override val defaultValue: CategoryData
         get() = CategoryDataStreamSerializer.INSTANCE.a() as CategoryData

@@ -15,12 +15,12 @@ import app.game.actions.GameCreatorCallback
 import app.game.actions.GameRepositoryCallback
 import app.games.categories.GamesCategoryUnlocker
 import app.ids.IdGenerator
-import app.questions.sync.GameCreatorFactory
+import app.questions.sync.GarteLinDataSerializer
 import app.questions.sync.GarteLinSync
 import app.time.Clock
 import app.unlock.CategoryRepository
 import app.unlock.PreferencesStore
-import app.unlock.UserPreferencesStoreTarget
+import app.unlock.CategoryDataStoreSerializer
 import com.belmemex.five.seconds.data.Game
 import com.belmemex.five.seconds.data.Games
 import com.belmemex.five.seconds.data.Player
@@ -59,8 +59,8 @@ class GamesStoreTest {
         }
 
         val categories: DataStore<CategoryData> =
-            StoreFactory.create(UserPreferencesStoreTarget, scope(), ContextAction(context, 0))
-        val customQuestions = StoreFactory.create(GameCreatorFactory, scope(), ContextAction(context, 1))
+            StoreFactory.create(CategoryDataStoreSerializer, scope(), ContextAction(context, 0))
+        val customQuestions = StoreFactory.create(GarteLinDataSerializer, scope(), ContextAction(context, 1))
         val oldGame: DataStore<Game> = StoreFactory.create(GameRepositoryCallback, scope(), ContextAction(context, 2))
         val categoryRepository = CategoryRepository(
             PreferencesStore(categories, context.getSharedPreferences("five_seconds_preferences", 0)),

@@ -6,7 +6,7 @@ import java.io.IOException;
 /**
  * A DataStore serializer in the shape R8 left of DataStore's Serializer (without suspend), as
  * CategoryDataStreamSerializer implements it: a() the value of a store that holds no data yet,
- * b reads the stored value, c writes it. app.unlock.UserPreferencesStoreTarget hands the
+ * b reads the stored value, c writes it. app.unlock.CategoryDataStoreSerializer hands the
  * library's Serializer calls on to it.
  */
 public interface l_2 {

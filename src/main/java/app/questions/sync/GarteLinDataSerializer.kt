@@ -7,7 +7,7 @@ import java.io.InputStream
 import java.io.OutputStream
 
 /** Keeps the custom questions DataStore as JSON. A store that holds no data yet has no questions. */
-object GameCreatorFactory : Serializer<GarteLinData> {
+object GarteLinDataSerializer : Serializer<GarteLinData> {
 
     override val defaultValue: GarteLinData
         get() = GarteLinData(emptySet())

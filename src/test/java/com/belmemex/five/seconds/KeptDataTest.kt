@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.game.actions.ContextAction
 import app.game.actions.GameCreatorCallback
-import app.questions.sync.GameCreatorFactory
-import app.unlock.UserPreferencesStoreTarget
+import app.questions.sync.GarteLinDataSerializer
+import app.unlock.CategoryDataStoreSerializer
 import com.belmemex.five.seconds.AppDriver.waitUntil
 import com.belmemex.five.seconds.data.Player
 import com.belmemex.five.seconds.data.category.CategoryToUnlock
@@ -97,10 +97,10 @@ class KeptDataTest {
         dialog.requireViewById<View>(R.id.button_add_question).performClick()
         goTo(activity, R.id.garteLinFragment)
 
-        val unlocked = readOnNextStart(activity, UserPreferencesStoreTarget, 0).unlockedCategories
+        val unlocked = readOnNextStart(activity, CategoryDataStoreSerializer, 0).unlockedCategories
         assertEquals(2, unlocked.size)
         assertEquals(CategoryToUnlock.DEFAULT, unlocked[0])
-        assertEquals(setOf("Name 3 rivers"), readOnNextStart(activity, GameCreatorFactory, 1).questions)
+        assertEquals(setOf("Name 3 rivers"), readOnNextStart(activity, GarteLinDataSerializer, 1).questions)
         val game = readOnNextStart(activity, GameCreatorCallback, 3).games.values.single()
         assertEquals(listOf(Player(0, "Ann"), Player(1, "Bob")), game.players)
         assertEquals(listOf(unlocked[1]), game.categories)
