@@ -4,19 +4,19 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * ViewModelProvider.Factory with its two create methods under the names the copied
- * InitializerViewModelFactory overrides: a(Class) and b(Class, extras). The library's calls are
+ * ViewModelProvider.Factory with its two create methods as the copied InitializerViewModelFactory
+ * overrides them: createModel(Class) and createModel(Class, extras). The library's calls are
  * handed on to them, the extras as a MutableCreationExtras holding the same entries.
  */
 public interface Factory extends ViewModelProvider.Factory {
 
-    ViewModel a(Class clazz);
+    ViewModel createModel(Class clazz);
 
-    ViewModel b(Class clazz, MutableCreationExtras extras);
+    ViewModel createModel(Class clazz, MutableCreationExtras extras);
 
     @Override
     default <T extends ViewModel> T create(Class<T> modelClass) {
-        return (T) a(modelClass);
+        return (T) createModel(modelClass);
     }
 
     @Override
@@ -28,6 +28,6 @@ public interface Factory extends ViewModelProvider.Factory {
             mutableExtras = new MutableCreationExtras(EmptyExtras.INSTANCE);
             mutableExtras.map.putAll(extras.getMap$lifecycle_viewmodel_release());
         }
-        return (T) b(modelClass, mutableExtras);
+        return (T) createModel(modelClass, mutableExtras);
     }
 }

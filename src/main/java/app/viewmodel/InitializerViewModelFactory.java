@@ -17,13 +17,13 @@ public final class InitializerViewModelFactory implements Factory {
     }
 
     @Override
-    public final ViewModel a(final Class clazz) {
+    public final ViewModel createModel(final Class clazz) {
         // This overload has no extras to give an initializer, so it always throws.
         throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
     }
 
     @Override
-    public final ViewModel b(final Class clazz, final MutableCreationExtras mutableCreationExtras) {
+    public final ViewModel createModel(final Class clazz, final MutableCreationExtras mutableCreationExtras) {
         ViewModel viewModel = null;
         // The loop never stops early. When several entries match, the last match decides the
         // result, and a non-ViewModel result from it leaves nothing to return.

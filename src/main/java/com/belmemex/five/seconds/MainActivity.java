@@ -51,7 +51,7 @@ import app.loader.ConsentLoader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import app.platform.ConsentInformationImpl;
 import app.platform.ConsentSdk;
-import app.producers.ToastBuilder;
+import app.producers.CreationExtrasProducer;
 import kotlin.jvm.internal.Reflection;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Task;
@@ -207,7 +207,7 @@ public final class MainActivity extends HiltBaseActivity {
      */
     public MainActivity() {
         ActivityAccessorLambda factoryProducer = new ActivityAccessorLambda(this, 0);
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ActivityViewModel.class), new ActivityAccessorLambda(this, 1), factoryProducer, new ToastBuilder(null, 1, this));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ActivityViewModel.class), new ActivityAccessorLambda(this, 1), factoryProducer, new CreationExtrasProducer(null, 1, this));
     }
 
     public final ActivityViewModel getViewModel() {

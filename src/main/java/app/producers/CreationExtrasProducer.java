@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The activity's viewModels() extras producer: the activity's default creation extras.
  */
-public final class ToastBuilder extends Lambda implements Function0 {
+public final class CreationExtrasProducer extends Lambda implements Function0 {
     public final Function0 extrasProducer;
     public final int index;
     public final ComponentActivity activity;
 
-    public ToastBuilder(Function0 extrasProducer, int index, ComponentActivity activity) {
+    public CreationExtrasProducer(Function0 extrasProducer, int index, ComponentActivity activity) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.index = index;
