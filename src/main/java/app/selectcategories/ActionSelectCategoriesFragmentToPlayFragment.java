@@ -12,12 +12,12 @@ import com.belmemex.five.seconds.everyone.R;
  */
 public final class ActionSelectCategoriesFragmentToPlayFragment implements NavDirections {
 
-  public final String categoryId;
+  public final String id;
 
   public final int actionId;
 
-  public ActionSelectCategoriesFragmentToPlayFragment(String str) {
-    this.categoryId = str;
+  public ActionSelectCategoriesFragmentToPlayFragment(String id) {
+    this.id = id;
     this.actionId = R.id.action_selectCategoriesFragment_to_playFragment;
   }
 
@@ -28,7 +28,7 @@ public final class ActionSelectCategoriesFragmentToPlayFragment implements NavDi
   public final Bundle getArguments() {
     Bundle bundle = new Bundle();
     // The key "id" must match the argument name the destination reads.
-    bundle.putString("id", this.categoryId);
+    bundle.putString("id", this.id);
     return bundle;
   }
 
@@ -36,16 +36,16 @@ public final class ActionSelectCategoriesFragmentToPlayFragment implements NavDi
     if (this == object) return true;
     if (!(object instanceof ActionSelectCategoriesFragmentToPlayFragment)) return false;
     ActionSelectCategoriesFragmentToPlayFragment obj = (ActionSelectCategoriesFragmentToPlayFragment) object;
-    if (!r7.a_2.p(this.categoryId, obj.categoryId)) return false;
+    if (!r7.a_2.p(this.id, obj.id)) return false;
     return true;
   }
 
   public final int hashCode() {
     // Dereferences the id, so a null id throws here even though equals accepts null.
-    return this.categoryId.hashCode();
+    return this.id.hashCode();
   }
 
   public final String toString() {
-    return a9.f_2.i(new StringBuilder("ActionSelectCategoriesFragmentToPlayFragment(id="), this.categoryId, ")");
+    return a9.f_2.i(new StringBuilder("ActionSelectCategoriesFragmentToPlayFragment(id="), this.id, ")");
   }
 }
