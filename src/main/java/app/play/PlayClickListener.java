@@ -32,7 +32,7 @@ public final class PlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PlayStateReducer playStateReducer = PlayStateReducer.opinionStateLambda;
+        PlayStateReducer playStateReducer = PlayStateReducer.opinionGivenLambda;
         int variant = this.variant;
         PlayFragment playFragment = this.fragment;
         switch (variant) {
@@ -113,7 +113,7 @@ public final class PlayClickListener implements View.OnClickListener {
                 PlayViewModel viewModel5 = playFragment.getViewModel();
                 CoroutineLauncher.launch(ViewModelExtensions.getScope(viewModel5), null,
                         new RatingSubmitJob(viewModel5, Opinion.LIKE, null), 3);
-                // The rating job is launched, then opinionStateLambda sets
+                // The rating job is launched, then opinionGivenLambda sets
                 // wasOpinionForQuestionGiven to true.
                 viewModel5.update(playStateReducer);
                 return;

@@ -16,13 +16,11 @@ public final class PlayStateReducer extends Lambda implements Function1 {
 
     public static final PlayStateReducer insetsLambda = new PlayStateReducer(0);
     public static final PlayStateReducer applyInsetsLambda = new PlayStateReducer(1);
-    public static final PlayStateReducer questionStateLambda = new PlayStateReducer(2);
-    public static final PlayStateReducer timerStateLambda = new PlayStateReducer(3);
-    public static final PlayStateReducer opinionStateLambda = new PlayStateReducer(4);
-    public static final PlayStateReducer successStateLambda = new PlayStateReducer(5);
-    public static final PlayStateReducer failureStateLambda = new PlayStateReducer(6);
-    /** applyInsetsLambda under the name the play screen passes to applyInsetter. */
-    public static final PlayStateReducer INSTANCE = applyInsetsLambda;
+    public static final PlayStateReducer clearShowAdLambda = new PlayStateReducer(2);
+    public static final PlayStateReducer clearShowAppReviewLambda = new PlayStateReducer(3);
+    public static final PlayStateReducer opinionGivenLambda = new PlayStateReducer(4);
+    public static final PlayStateReducer clearLoadAdLambda = new PlayStateReducer(5);
+    public static final PlayStateReducer confirmLambda = new PlayStateReducer(6);
     public final int variant;
 
     public PlayStateReducer(int variant) {

@@ -201,7 +201,7 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
         r7.a_2.s(playBinding);
         ConstraintLayout root = playBinding.getRoot_2();
         r7.a_2.u("getRoot(...)", root);
-        n7.a_2.p(root, PlayStateReducer.INSTANCE);
+        n7.a_2.p(root, PlayStateReducer.applyInsetsLambda);
         playBinding = this.binding;
         r7.a_2.s(playBinding);
         // Every button shares one listener class, each with its own index from 0 to 9; keep the

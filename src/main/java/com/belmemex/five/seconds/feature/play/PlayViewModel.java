@@ -109,13 +109,13 @@ public final class PlayViewModel extends StateViewModel {
                 this.handleAction(PlayPhase.TIMEOUT);
                 return;
             case AD_LOADING_STARTED:
-                this.update(PlayStateReducer.successStateLambda);
+                this.update(PlayStateReducer.clearLoadAdLambda);
                 return;
             case AD_SHOWN:
-                this.update(PlayStateReducer.questionStateLambda);
+                this.update(PlayStateReducer.clearShowAdLambda);
                 return;
             default:
-                this.update(PlayStateReducer.timerStateLambda);
+                this.update(PlayStateReducer.clearShowAppReviewLambda);
                 return;
         }
     }
