@@ -53,12 +53,12 @@ public final class PlayState implements ParcelableState {
     }
 
     /**
-     * Copies {@code copy}; every bit set in {@code mask} keeps the matching field of {@code copy}
+     * Copies {@code state}; every bit set in {@code mask} keeps the matching field of {@code state}
      * instead of the given argument.
      */
-    public static PlayState copy(PlayState copy, PlayPhase comming,
+    public static PlayState copy(PlayState state, PlayPhase screenState,
                                  PlayerQuestion playerQuestion, Player playerToAsk, long remainingTime, Integer maxPoints,
-                                 boolean showAppReview, long timeLimit, boolean canSwap, boolean loaded, boolean loading,
+                                 boolean showAppReview, long timeLimit, boolean canSwap, boolean wasOpinionForQuestionGiven, boolean loadAd,
                                  boolean showAd, int mask) {
 
         // The bits follow the parameter order: 1 is screenState, 2 playerQuestion, 4 playerToAsk,
@@ -66,34 +66,25 @@ public final class PlayState implements ParcelableState {
         // wasOpinionForQuestionGiven, 512 loadAd and 1024 showAd. A new field would need bit 2048,
         // and every existing mask would then replace it. For example, 2046 = 2047 - 1 keeps
         // everything except screenState.
-        PlayPhase coming = (mask & 1) != 0 ? copy.screenState : comming;
+        PlayPhase screenState2 = (mask & 1) != 0 ? state.screenState : screenState;
         PlayerQuestion playerQuestion2 =
-                (mask & 2) != 0 ? copy.playerQuestion : playerQuestion;
-        Player playerToAsk2 = (mask & 4) != 0 ? copy.playerToAsk : playerToAsk;
-        long remainingTime2 = (mask & 8) != 0 ? copy.remainingTime : remainingTime;
-        Integer maxPoints2 = (mask & 16) != 0 ? copy.maxPoints : maxPoints;
-        boolean showAppReview2 = (mask & 32) != 0 ? copy.showAppReview : showAppReview;
-        long timeLimit2 = (mask & 64) != 0 ? copy.timeLimit : timeLimit;
-        boolean canSwap2 = (mask & 128) != 0 ? copy.canSwap : canSwap;
+                (mask & 2) != 0 ? state.playerQuestion : playerQuestion;
+        Player playerToAsk2 = (mask & 4) != 0 ? state.playerToAsk : playerToAsk;
+        long remainingTime2 = (mask & 8) != 0 ? state.remainingTime : remainingTime;
+        Integer maxPoints2 = (mask & 16) != 0 ? state.maxPoints : maxPoints;
+        boolean showAppReview2 = (mask & 32) != 0 ? state.showAppReview : showAppReview;
+        long timeLimit2 = (mask & 64) != 0 ? state.timeLimit : timeLimit;
+        boolean canSwap2 = (mask & 128) != 0 ? state.canSwap : canSwap;
         boolean opinionGiven2 = (mask & 256) != 0
-                ? copy.wasOpinionForQuestionGiven
-                : loaded;
-        boolean loadAd2 = (mask & 512) != 0 ? copy.loadAd : loading;
-        boolean showAd2 = (mask & 1024) != 0 ? copy.showAd : showAd;
+                ? state.wasOpinionForQuestionGiven
+                : wasOpinionForQuestionGiven;
+        boolean loadAd2 = (mask & 512) != 0 ? state.loadAd : loadAd;
+        boolean showAd2 = (mask & 1024) != 0 ? state.showAd : showAd;
         // Forces a NullPointerException for a null source even when the mask dereferenced no field
         // of it.
-        copy.getClass();
-        return new PlayState(coming, playerQuestion2, playerToAsk2, remainingTime2, maxPoints2,
+        state.getClass();
+        return new PlayState(screenState2, playerQuestion2, playerToAsk2, remainingTime2, maxPoints2,
                 showAppReview2, timeLimit2, canSwap2, opinionGiven2, loadAd2, showAd2);
-    }
-
-    /** copy under the name the timer reducer calls. */
-    public static PlayState copy$default(PlayState copy, PlayPhase comming,
-                                         PlayerQuestion playerQuestion, Player playerToAsk, long remainingTime, Integer maxPoints,
-                                         boolean showAppReview, long timeLimit, boolean canSwap, boolean loaded, boolean loading,
-                                         boolean showAd, int mask) {
-        return copy(copy, comming, playerQuestion, playerToAsk, remainingTime, maxPoints, showAppReview, timeLimit, canSwap,
-                loaded, loading, showAd, mask);
     }
 
     @Override
