@@ -15,10 +15,10 @@ public final class CheckableCategoryModel implements Parcelable {
   public final boolean isChecked;
   public final CategoryToUnlock category;
 
-  public CheckableCategoryModel(boolean z, CategoryToUnlock categoryToUnlock) {
-    r7.a_2.v("category", categoryToUnlock);
-    this.isChecked = z;
-    this.category = categoryToUnlock;
+  public CheckableCategoryModel(boolean isChecked, CategoryToUnlock category) {
+    r7.a_2.v("category", category);
+    this.isChecked = isChecked;
+    this.category = category;
   }
 
   public final int describeContents() {

@@ -22,41 +22,36 @@ public final class SelectCategoriesState implements ViewState {
   public final String newGameId;
   public final Integer errorMessage;
 
-  public SelectCategoriesState(List list, List list2, String str, Integer num) {
-    r7.a_2.v("checkableCategories", list);
-    r7.a_2.v("lockedCategories", list2);
-    this.checkableCategories = list;
-    this.lockedCategories = list2;
-    this.newGameId = str;
-    this.errorMessage = num;
+  public SelectCategoriesState(List checkableCategories, List lockedCategories, String newGameId, Integer errorMessage) {
+    r7.a_2.v("checkableCategories", checkableCategories);
+    r7.a_2.v("lockedCategories", lockedCategories);
+    this.checkableCategories = checkableCategories;
+    this.lockedCategories = lockedCategories;
+    this.newGameId = newGameId;
+    this.errorMessage = errorMessage;
   }
 
   // Bits of the mask select which fields are taken from the given state
-  public static SelectCategoriesState copy(SelectCategoriesState selectCategoriesState, List list, ArrayList arrayList, String str, Integer num, int i) {
-    List lockedList = arrayList;
+  public static SelectCategoriesState copy(SelectCategoriesState state, List checkableCategories, ArrayList lockedCategories, String newGameId, Integer errorMessage, int mask) {
+    List lockedList = lockedCategories;
     // Arguments for set bits are ignored. For example, mask 7 keeps both lists and the id from the
-    // old state and uses num as the error, while mask 15 copies everything.
-    if ((i & 1) != 0) {
-      list = selectCategoriesState.checkableCategories;
+    // old state and uses errorMessage as the error, while mask 15 copies everything.
+    if ((mask & 1) != 0) {
+      checkableCategories = state.checkableCategories;
     }
-    if ((i & 2) != 0) {
-      lockedList = selectCategoriesState.lockedCategories;
+    if ((mask & 2) != 0) {
+      lockedList = state.lockedCategories;
     }
-    if ((i & 4) != 0) {
-      str = selectCategoriesState.newGameId;
+    if ((mask & 4) != 0) {
+      newGameId = state.newGameId;
     }
-    if ((i & 8) != 0) {
-      num = selectCategoriesState.errorMessage;
+    if ((mask & 8) != 0) {
+      errorMessage = state.errorMessage;
     }
-    selectCategoriesState.getClass();
-    r7.a_2.v("checkableCategories", list);
+    state.getClass();
+    r7.a_2.v("checkableCategories", checkableCategories);
     r7.a_2.v("lockedCategories", lockedList);
-    return new SelectCategoriesState(list, lockedList, str, num);
-  }
-
-  /** The same copy under the name Kotlin gives a data class's copy with defaults. */
-  public static SelectCategoriesState copy$default(SelectCategoriesState selectCategoriesState, List list, ArrayList arrayList, String str, Integer num, int i) {
-    return copy(selectCategoriesState, list, arrayList, str, num, i);
+    return new SelectCategoriesState(checkableCategories, lockedList, newGameId, errorMessage);
   }
 
   public final int describeContents() {
