@@ -38,22 +38,20 @@ public final class CategoryClickHandler extends Lambda implements Function1 {
         WinFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                CategoryModel category2 = category;
-                CommonUtils.checkParameterNotNull("category", category2);
+                CommonUtils.checkParameterNotNull("category", category);
                 CategoriesViewModel categoriesViewModel = (CategoriesViewModel) fragment.categoriesViewModel.getValue();
-                CategoryToUnlock categoryToUnlock = category2.getCategoryToUnlock();
+                CategoryToUnlock categoryToUnlock = category.getCategoryToUnlock();
                 // The question texts come from the string-array resource named by the category's
                 // getQuestions(). The result is checked non-null before unlocking.
-                String[] stringArray = fragment.getResources().getStringArray(category2.getCategoryToUnlock().getQuestions());
+                String[] stringArray = fragment.getResources().getStringArray(category.getCategoryToUnlock().getQuestions());
                 CommonUtils.requireNotNullNamed("getStringArray(...)", stringArray);
                 categoriesViewModel.unlockCategory(null, categoryToUnlock, stringArray);
                 return;
             default:
-                CategoryModel category3 = category;
-                CommonUtils.checkParameterNotNull("category", category3);
+                CommonUtils.checkParameterNotNull("category", category);
                 // Passes the categories state as it is at click time, read from the flow's current
                 // value.
-                AppUtils.navigate(fragment.requireActivity(), (CategoriesState) ((CategoriesViewModel) fragment.categoriesViewModel.getValue()).stateHolder.getValue(), Router.FINISH, category3, (CategoriesViewModel) fragment.categoriesViewModel.getValue());
+                AppUtils.navigate(fragment.requireActivity(), (CategoriesState) ((CategoriesViewModel) fragment.categoriesViewModel.getValue()).stateHolder.getValue(), Router.FINISH, category, (CategoriesViewModel) fragment.categoriesViewModel.getValue());
                 return;
         }
     }
