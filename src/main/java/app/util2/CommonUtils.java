@@ -201,11 +201,11 @@ public abstract class CommonUtils {
         }
         int start = offset - 30;
         int end = offset + 30;
-        String str2 = start <= 0 ? "" : ".....";
-        String str3 =
+        String prefix = start <= 0 ? "" : ".....";
+        String suffix =
                 end < charSequence.length() ? ".....": "";
         StringBuilder sb3 = new StringBuilder();
-        sb3.append(str2);
+        sb3.append(prefix);
 
         if (start >= 0)
             from = start;
@@ -216,7 +216,7 @@ public abstract class CommonUtils {
             end = totalLength;
 
         sb3.append(charSequence.subSequence(from, end).toString());
-        sb3.append(str3);
+        sb3.append(suffix);
         return sb3.toString();
     }
 
@@ -226,17 +226,17 @@ public abstract class CommonUtils {
      */
     public static final byte[] readAllBytes(FileInputStream fileInputStream) {
         try {
-            ByteArrayOutputStream repeatProcessing = new ByteArrayOutputStream(Math.max(8192, fileInputStream.available()));
-            byte[] bArr = new byte[8192];
+            ByteArrayOutputStream output = new ByteArrayOutputStream(Math.max(8192, fileInputStream.available()));
+            byte[] buffer = new byte[8192];
             while (true) {
-                int read = fileInputStream.read(bArr);
+                int read = fileInputStream.read(buffer);
                 if (read < 0) {
                     break;
                 }
-                repeatProcessing.write(bArr, 0, read);
+                output.write(buffer, 0, read);
             }
 
-            byte[] result = repeatProcessing.toByteArray();
+            byte[] result = output.toByteArray();
             requireNotNullNamed("toByteArray(...)", result);
             return result;
 
@@ -246,24 +246,24 @@ public abstract class CommonUtils {
     }
 
     /**
-     * Drops every frame up to and including the last frame whose class is str. For example, [A, U,
-     * U, B] with U matching leaves [B]. With no match, lastMatch stays -1 and the whole trace is
+     * Drops every frame up to and including the last frame whose class is className. For example,
+     * [A, U, U, B] with U matching leaves [B]. With no match, lastMatch stays -1 and the whole trace is
      * kept.
      */
     public static void trimStackTrace(
-            String str,
+            String className,
             RuntimeException exception
     ) {
-        StackTraceElement[] stackTraceElement = exception
+        StackTraceElement[] stackTrace = exception
                 .getStackTrace();
-        int length = stackTraceElement.length;
+        int length = stackTrace.length;
         int lastMatch = -1;
         int i3 = 0;
         int i4 = 0;
 
         while (i3 < length) {
-            if (str.equals(
-                    stackTraceElement[i3]
+            if (className.equals(
+                    stackTrace[i3]
                             .getClassName()
             )
             ) {
@@ -275,7 +275,7 @@ public abstract class CommonUtils {
 
         exception.setStackTrace(
                 Arrays.copyOfRange(
-                        stackTraceElement,
+                        stackTrace,
                         lastMatch + 1,
                         length
                 )
