@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.ui.SnackbarBuilder;
+import com.google.android.material.snackbar.Snackbar;
 import app.util2.CommonUtils;
 
 import com.belmemex.five.seconds.databinding.FragmentAddPlayersBinding;
@@ -53,12 +53,11 @@ public final class SnackbarMessageCollector extends SuspendLambda implements Fun
             final int intValue = value.intValue();
             final FragmentAddPlayersBinding binding = this.binding;
             final View root = binding.getRoot();
-            final int[] defaults = SnackbarBuilder.defaults;
             final CharSequence text = root.getResources().getText(intValue);
-            final SnackbarBuilder make = SnackbarBuilder.make(root, text);
+            final Snackbar make = Snackbar.make(root, text, Snackbar.LENGTH_SHORT);
             // The snackbar is anchored to the start-game button so that it sits above the button
             // rather than covering it.
-            make.anchorTo(binding.buttonStartGame);
+            make.setAnchorView(binding.buttonStartGame);
             make.show();
         }
         return Unit.INSTANCE;
