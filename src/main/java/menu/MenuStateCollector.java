@@ -58,7 +58,7 @@ public final class MenuStateCollector extends SuspendLambda implements Function2
         Lifecycle lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
         Function2<Object, Object, Object> render = (state, continuation) -> {
             MainMenuState menuState = (MainMenuState) state;
-            boolean hasSavedGames = menuState.gamesLoaded && !menuState.selectedIds.isEmpty();
+            boolean hasSavedGames = menuState.gamesLoaded && !menuState.savedGameIds.isEmpty();
             binding.buttonContinue.setVisibility(hasSavedGames ? View.VISIBLE : View.GONE);
             binding.buttonContinue.setOnClickListener(new MultiActionClickListener(menuState, 3, fragment));
             return Unit.INSTANCE;

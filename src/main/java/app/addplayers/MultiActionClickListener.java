@@ -13,12 +13,11 @@ import app.events.AddPlayersAction;
 import app.intents.IntentUtils;
 import app.ktx.NavControllers;
 import app.ktx.ViewModelScopes;
-import app.navigation.AppExtensions;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import app.play.PlayPhase;
 import app.profiles.ProfileSelectedAction;
-import app.profiles.ProfileSelectionState;
+import app.mainmenu.MainMenuState;
 import app.util.CoroutineLaunches;
 import app.util2.CommonUtils;
 
@@ -108,11 +107,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                ProfileSelectionState profileSelectionState = (ProfileSelectionState) targetObj;
+                MainMenuState mainMenuState = (MainMenuState) targetObj;
                 MainMenuFragment mainMenuFragment = (MainMenuFragment) payloadObj;
                 // Exactly one selected profile skips the profile list and navigates straight to
                 // that profile. Zero or several selected ids open the profiles screen instead.
-                if (profileSelectionState.selectedIds.size() == 1) {
+                if (mainMenuState.savedGameIds.size() == 1) {
                     int initialValue = MainMenuFragment.INITIAL_VALUE;
                     MainMenuViewModel mainMenuViewModel = mainMenuFragment.getViewModel();
                     AddPlayersAction continueEvent = AddPlayersAction.CONTINUE;
@@ -120,14 +119,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     mainMenuViewModel.eventTracker.track(continueEvent);
                     NavController navController = NavControllers.findController(mainMenuFragment);
                     // The size is 1 here, so firstOrNull yields the one selected id.
-                    String str = (String) CollectionUtils.firstOrNull(profileSelectionState.selectedIds);
+                    String str = (String) CollectionUtils.firstOrNull(mainMenuState.savedGameIds);
                     CommonUtils.checkParameterNotNull("id", str);
                     ProfileSelectedAction profileSelectedAction = new ProfileSelectedAction(str);
-                    AppExtensions.navigate(navController, profileSelectedAction);
+                    navController.navigate(profileSelectedAction);
                 } else {
                     NavController navController = NavControllers.findController(mainMenuFragment);
                     ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.action_mainMenuFragment_to_profilesFragment);
-                    AppExtensions.navigate(navController, navAction);
+                    navController.navigate(navAction);
                 }
                 break;
             }
