@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import app.jalbelor.callbacks.SwitchLambda;
 import app.mainmenu.MainMenuState;
 import app.theme.ThemeMode;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

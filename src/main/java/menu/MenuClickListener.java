@@ -15,7 +15,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.activity.RulesNavAction;
 import app.lifecycle.DialogClickListener;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 /**
  * The main menu's controls, by index as MainMenuFragment assigns them: 0 new game, 1 rules (with

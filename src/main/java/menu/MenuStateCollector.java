@@ -10,7 +10,7 @@ import com.belmemex.five.seconds.feature.mainmenu.MainMenuFragment;
 
 import app.addplayers.MultiActionClickListener;
 import app.mainmenu.MainMenuState;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -2,7 +2,7 @@ package rules;
 
 import androidx.core.view.WindowInsetsCompat;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
 import dev.chrisbanes.insetter.InsetterDsl;

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.profiles.ProfileDisplayable;
 import app.profiles.ProfilesState;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

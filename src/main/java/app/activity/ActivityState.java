@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.lifecycle.ViewState;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 /**
  * Immutable screen state of five flags. Changes go through copy, which returns a new instance and

@@ -2,7 +2,7 @@ package app.activity;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 /**
  * One transform per kind. Each sets a single flag through copy's mask and keeps the rest. The

@@ -2,7 +2,7 @@ package app.activity;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 /**
  * Transform that replaces wasOnboardingShown and keeps the other four flags.

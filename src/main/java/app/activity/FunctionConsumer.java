@@ -4,7 +4,7 @@ import com.belmemex.five.seconds.MainActivity;
 
 import kotlin.jvm.functions.Function1;
 import com.google.android.gms.tasks.OnSuccessListener;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 /**
  * Adapts a StateTransform to a ResultListener. The transform's return value is discarded.

@@ -22,7 +22,7 @@ import app.time.Clock;
 import app.unlock.CategoryRepository;
 import app.unlock.PreferencesStore;
 import app.userprefs.UserPreferencesRepository;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 /**
  * Application-wide component. Each provider field wraps a SingletonProvider with

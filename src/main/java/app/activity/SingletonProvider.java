@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.time.Clock;
 import app.unlock.CategoryRepository;
 import app.unlock.CategoryDataStoreSerializer;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 /**
  * One class serves every singleton binding, and providerId picks which one. The ids must match

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.di.HiltHelpers;
 import kotlin.jvm.functions.Function2;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 /**
  * Starts collecting the activity view model's state and returns without waiting for that

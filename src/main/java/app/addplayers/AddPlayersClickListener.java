@@ -8,7 +8,7 @@ import app.ktx.NavControllers;
 import app.ktx.ViewModelScopes;
 import app.lifecycle.StateViewModel;
 import app.util.CoroutineLaunches;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import com.belmemex.five.seconds.feature.addplayers.AddPlayersFragment;
 import com.belmemex.five.seconds.feature.addplayers.AddPlayersViewModel;

@@ -13,7 +13,7 @@ import app.lifecycle.StateViewModel;
 import androidx.lifecycle.FlowExtKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import com.belmemex.five.seconds.databinding.FragmentAddPlayersBinding;
 import com.belmemex.five.seconds.feature.addplayers.AddPlayersFragment;

@@ -8,7 +8,7 @@ import app.insets.InsetsBuilder;
 import app.insets.InsetsScope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
 import dev.chrisbanes.insetter.InsetterDsl;

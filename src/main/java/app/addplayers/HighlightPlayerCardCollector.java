@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.sequences.SequencesKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import com.belmemex.five.seconds.databinding.FragmentAddPlayersBinding;
 import com.belmemex.five.seconds.feature.addplayers.AddPlayersFragment;

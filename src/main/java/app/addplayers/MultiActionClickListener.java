@@ -19,7 +19,7 @@ import app.play.PlayPhase;
 import app.profiles.ProfileSelectedAction;
 import app.mainmenu.MainMenuState;
 import app.util.CoroutineLaunches;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import com.belmemex.five.seconds.data.Player;
 import com.belmemex.five.seconds.databinding.BottomSheetDialogChangeTimeLimitBinding;

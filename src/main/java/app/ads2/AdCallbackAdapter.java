@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import app.interstitial.InterstitialAd;
 import app.mediation.MediationListener;
 import com.google.android.gms.common.internal.Preconditions;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 /**
  * A single adapter whose behaviour is fixed by mode at construction.

@@ -8,7 +8,7 @@ import app.consent.ConsentManager;
 import app.consentinfo.ConsentInformation;
 import app.formerror.FormError;
 import kotlin.jvm.functions.Function0;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 /**
  * Logs a consent form error and still initializes ads when consent information allows requests.

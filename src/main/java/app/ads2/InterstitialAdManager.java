@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import app.loader.LoadAdRunnable;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import com.google.android.gms.common.internal.Preconditions;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 /**
  * Static one-ad interstitial cache with its load state. The fields are unsynchronized, and

@@ -5,7 +5,7 @@ import com.belmemex.five.seconds.everyone.R;
 import app.adload.AdLoadCallback;
 import app.adsapi.LoadAdError;
 import app.adsinternal.LoadedAd;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 /**
  * Stores the load outcome in InterstitialAdManager. Either way isLoading is cleared, so a later

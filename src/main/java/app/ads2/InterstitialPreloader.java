@@ -7,7 +7,7 @@ import app.adsapi.LoadAdError;
 import app.common.ObjectHolder;
 import app.interstitial.InterstitialAd;
 import app.interstitial.InterstitialLoadListener;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 /**
  * Load listener that retries a failed interstitial load, carrying the attempt number forward.

@@ -7,7 +7,7 @@ import app.adsapi.FullScreenContentCallback;
 import app.adsinternal.LoadedAd;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.BooleanRef;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 /**
  * Show callbacks: both dismissal and error drop the shown ad and request the next one.

@@ -16,7 +16,7 @@ import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.TaskExecutors;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 /**
  * When the review-info task completes, launches the review dialog and then runs the callback once

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.belmemex.five.seconds.data.category.CategoryModel;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import viewstate.ViewState;
 

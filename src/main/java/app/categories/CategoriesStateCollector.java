@@ -8,7 +8,7 @@ import com.belmemex.five.seconds.databinding.FragmentCategoriesBinding;
 import com.belmemex.five.seconds.feature.categories.CategoriesFragment;
 import com.belmemex.five.seconds.feature.categories.CategoriesViewModel;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import flow.FlowUtils;
 

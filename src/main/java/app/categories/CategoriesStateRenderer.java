@@ -4,7 +4,7 @@ import com.belmemex.five.seconds.databinding.FragmentCategoriesBinding;
 import com.belmemex.five.seconds.feature.categories.CategoriesController;
 import com.belmemex.five.seconds.feature.categories.CategoriesFragment;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

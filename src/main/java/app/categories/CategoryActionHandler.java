@@ -8,7 +8,7 @@ import com.belmemex.five.seconds.data.category.CategoryToUnlock;
 import com.belmemex.five.seconds.feature.categories.CategoriesFragment;
 import com.belmemex.five.seconds.feature.categories.CategoriesViewModel;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

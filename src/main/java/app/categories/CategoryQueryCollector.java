@@ -2,7 +2,7 @@ package app.categories;
 
 import com.belmemex.five.seconds.feature.categories.CategoriesViewModel;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import flow.FlowUtils;
 

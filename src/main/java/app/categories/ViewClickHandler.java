@@ -21,7 +21,7 @@ import com.belmemex.five.seconds.ui.CheckableCardCategory;
 import com.belmemex.five.seconds.ui.LockedCategoryCardModel;
 import com.google.android.material.datepicker.MaterialDatePicker;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import navigation.NavControllers;
 

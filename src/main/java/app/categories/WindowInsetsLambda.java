@@ -1,6 +1,6 @@
 package app.categories;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import insets.InsetTypeBuilder;
 import insets.InsetterBuilder;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.lifecycle.UiState;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 /**
  * Immutable UI state holding only the saved flag. Two instances are equal exactly when their flags

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import app.util.CoroutineLaunches;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import com.belmemex.five.seconds.databinding.DialogAddCustomQuestionBinding;
 import com.belmemex.five.seconds.feature.gartelin.add.AddCustomQuestionDialog;

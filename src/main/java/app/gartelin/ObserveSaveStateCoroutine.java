@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle.State;
 
 import app.lifecycle.StateViewModel;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import com.belmemex.five.seconds.feature.gartelin.add.AddCustomQuestionDialog;
 import com.belmemex.five.seconds.feature.gartelin.add.AddCustomQuestionViewModel;

@@ -1,6 +1,6 @@
 package app.gartelin;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import kotlin.coroutines.Continuation;
 

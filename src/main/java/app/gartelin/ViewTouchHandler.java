@@ -3,7 +3,7 @@ package app.gartelin;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import com.belmemex.five.seconds.databinding.DialogAddCustomQuestionBinding;
 import com.belmemex.five.seconds.feature.gartelin.add.AddCustomQuestionDialog;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import routing.Router;
 import app.ui.ToastBuilder;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import com.belmemex.five.seconds.data.category.CategoryModel;
 import com.belmemex.five.seconds.data.category.CategoryToUnlock;

@@ -3,7 +3,7 @@ package app.lifecycle;
 import android.content.DialogInterface;
 
 import app.theme.ThemeMode;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import com.belmemex.five.seconds.feature.mainmenu.MainMenuFragment;
 import com.belmemex.five.seconds.feature.mainmenu.MainMenuViewModel;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import kotlin.jvm.functions.Function0;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 public final class HideThenRunListener implements Animator.AnimatorListener {
     public final View view;

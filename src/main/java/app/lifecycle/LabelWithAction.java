@@ -1,7 +1,7 @@
 package app.lifecycle;
 
 import kotlin.jvm.functions.Function0;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 /**
  * Pairs a label with the action that DialogClickListener kinds 0 and 1 invoke on click. Equality

@@ -3,7 +3,7 @@ package app.lifecycle;
 import android.media.MediaPlayer;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 public final class PlayerReleaseListener implements MediaPlayer.OnCompletionListener {
 

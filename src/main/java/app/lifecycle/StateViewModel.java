@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import app.flow.internal.StateDefaults;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.internal.Symbol;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 /**
  * Keeps view state in a MutableState, seeded from the saved state handle and written back to it

@@ -8,7 +8,7 @@ import java.util.Collection;
 
 import app.lifecycle.ViewState;
 import app.theme.ThemeMode;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 /**
  * What the main menu shows: the ids of the saved games (Continue is shown when there are any),

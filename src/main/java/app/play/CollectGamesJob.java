@@ -2,7 +2,7 @@ package app.play;
 
 import com.belmemex.five.seconds.feature.play.PlayViewModel;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 import kotlin.coroutines.Continuation;
 import flow.FlowUtils;
 import kotlin.jvm.functions.Function2;

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils;
 import kotlin.coroutines.Continuation;

@@ -7,7 +7,7 @@ import com.belmemex.five.seconds.feature.play.PlayViewModel;
 
 import java.util.Locale;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;

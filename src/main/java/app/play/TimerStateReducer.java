@@ -1,6 +1,6 @@
 package app.play;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

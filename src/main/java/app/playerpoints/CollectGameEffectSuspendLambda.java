@@ -1,6 +1,6 @@
 package app.playerpoints;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import com.belmemex.five.seconds.feature.play.points.PlayerPointsViewModel;
 

@@ -6,7 +6,7 @@ import app.selectcategories.SelectCategoriesState;
 
 import app.win.WinState;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import collections.CollectionUtils;
 

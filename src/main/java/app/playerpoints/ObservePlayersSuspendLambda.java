@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Lifecycle.State;
 
 import app.lifecycle.StateViewModel;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import com.belmemex.five.seconds.databinding.DialogPlayerPointsBinding;
 import com.belmemex.five.seconds.feature.play.points.PlayerPointsDialog;

@@ -3,7 +3,7 @@ package app.playerpoints;
 import android.view.View;
 import android.widget.TableLayout;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import com.belmemex.five.seconds.data.Player;
 import com.belmemex.five.seconds.databinding.DialogPlayerPointsBinding;

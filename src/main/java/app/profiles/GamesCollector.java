@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import app.flows.FlowExtensions;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 public final class GamesCollector extends SuspendLambda
         implements Function2<Object, Object, Object> {

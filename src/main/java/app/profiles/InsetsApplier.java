@@ -7,7 +7,7 @@ import app.insetter.InsetsType;
 import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
 import dev.chrisbanes.insetter.InsetterDsl;
 import kotlin.jvm.internal.Lambda;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 /**
  * Kinds 0 and 2 take an InsetsType (padding, margin); kinds 1 and 3 take an InsetsBuilder. Passing

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 public final class ProfileControllerUpdater extends SuspendLambda
         implements Function2<Object, Object, Object> {

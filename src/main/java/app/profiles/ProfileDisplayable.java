@@ -3,7 +3,7 @@ package app.profiles;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.belmemex.five.seconds.everyone.R;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 /**
  * Navigation from the main menu straight to the play screen of the saved game with this id.

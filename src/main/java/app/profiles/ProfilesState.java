@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.lifecycle.State;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import java.util.Iterator;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 /**
  * Builds a ViewModel only through the overload that takes creation extras. It looks up the

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 public final class MutableCreationExtras extends CreationExtras
 {

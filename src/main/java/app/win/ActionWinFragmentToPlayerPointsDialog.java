@@ -2,7 +2,7 @@ package app.win;
 
 import android.os.Bundle;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import com.belmemex.five.seconds.everyone.R;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.categories.CategoriesState;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import com.belmemex.five.seconds.databinding.FragmentWinBinding;
 import com.belmemex.five.seconds.feature.categories.CategoriesController;

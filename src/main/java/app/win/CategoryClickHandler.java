@@ -4,7 +4,7 @@ import apputil.AppUtils;
 
 import app.categories.CategoriesState;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import com.belmemex.five.seconds.data.category.CategoryModel;
 import com.belmemex.five.seconds.data.category.CategoryToUnlock;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import apputil.AppUtils;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import com.belmemex.five.seconds.feature.win.WinFragment;
 import com.belmemex.five.seconds.feature.win.WinViewModel;

@@ -9,7 +9,7 @@ import com.belmemex.five.seconds.data.Game;
 
 import java.io.Serializable;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 /**
  * The win screen's arguments, read from the bundle PlayToWinAction writes: a Parcelable "game"

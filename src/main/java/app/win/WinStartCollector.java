@@ -1,6 +1,6 @@
 package app.win;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import com.belmemex.five.seconds.feature.win.WinViewModel;
 

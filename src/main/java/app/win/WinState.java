@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.activity.result.a_2;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import viewstate.ParcelableState;
 

@@ -20,7 +20,7 @@ import com.belmemex.five.seconds.ui.ViewBindingModel
 import app.categories.CategoryActionHandler
 import app.win.CategoryClickHandler
 import app.selectcategories.SelectCategoriesFunction
-import app.util2.CommonUtils
+import app.util.CommonUtils
 import app.jalbelor.callbacks.m0_2
 import java.io.File
 import java.lang.reflect.Method

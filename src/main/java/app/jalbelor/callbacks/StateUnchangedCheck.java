@@ -1,6 +1,6 @@
 package app.jalbelor.callbacks;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

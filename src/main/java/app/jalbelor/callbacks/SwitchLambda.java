@@ -37,7 +37,7 @@ import app.collections.CollectionUtils;
 import app.collections.EnumUtils;
 import app.collections.ListUtils;
 import app.collections.SizeUtils;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;

@@ -2,7 +2,7 @@ package app.jalbelor.callbacks;
 
 import java.util.concurrent.CancellationException;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 import kotlin.Unit;
 import app.coroutines.CompletableTask;
 import app.coroutines.CompletedWithError;

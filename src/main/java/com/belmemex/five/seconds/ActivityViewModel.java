@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.questions.sync.GameQuestionUpdater;
 import app.startup.StartupGate;
 import app.util.CoroutineLaunches;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 /**
  * Its constructor blocks until the start-up check has finished, then leaves a repeating tick

@@ -12,7 +12,7 @@ import app.firebase.CoreApp;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.monitoring.CrashReporter;
 import app.remote.RemoteComponent;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 /**
  * Application entry point. It builds the Hilt component once and applies the stored data

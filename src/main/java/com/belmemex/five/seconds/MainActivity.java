@@ -58,7 +58,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import app.tasks.ConsentErrorListener;
 import com.google.android.gms.common.internal.Preconditions;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 import androidx.core.view.WindowCompat;
 
 /**

@@ -11,7 +11,7 @@ import kotlin.enums.EnumEntries;
 import com.belmemex.five.seconds.everyone.R;
 
 import kotlin.enums.EnumEntriesKt;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 @Keep
 public enum CategoryToUnlock implements Parcelable {

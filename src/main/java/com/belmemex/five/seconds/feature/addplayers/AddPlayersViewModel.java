@@ -8,7 +8,7 @@ import app.lifecycle.StateViewModel;
 
 import domain.PlayersRepository;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import app.addplayers.AddPlayersState;
 import app.addplayers.AddPlayersStateReducer;

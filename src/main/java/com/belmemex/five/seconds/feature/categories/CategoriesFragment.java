@@ -45,7 +45,7 @@ import app.categories.WindowInsetsLambda;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;

@@ -42,7 +42,7 @@ import customquestionsui.GarteLinFragmentInjector;
 import app.gartelin.ui.ObserveStateCollector;
 import app.gartelin.ui.StateReducer;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;

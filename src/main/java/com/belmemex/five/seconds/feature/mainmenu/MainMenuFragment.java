@@ -36,7 +36,7 @@ import menu.MenuClickListener;
 import menu.MenuInsetsCallback;
 import menu.MenuStateCollector;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;

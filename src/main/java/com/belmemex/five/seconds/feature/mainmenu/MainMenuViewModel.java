@@ -22,7 +22,7 @@ import app.jalbelor.callbacks.SwitchLambda;
 
 import data.AppDataStore;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import app.theme.ThemeMode;
 

@@ -4,7 +4,7 @@ import collections.EmptyItems;
 
 import com.airbnb.epoxy.EpoxyController;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import kotlin.jvm.functions.Function1;
 

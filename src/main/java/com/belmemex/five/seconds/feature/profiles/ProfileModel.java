@@ -10,7 +10,7 @@ import com.belmemex.five.seconds.databinding.ItemProfileBinding;
 import com.belmemex.five.seconds.everyone.R;
 import com.belmemex.five.seconds.ui.ViewBindingModel;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import collections.EmptyItems;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import app.util.CoroutineLaunches;
 

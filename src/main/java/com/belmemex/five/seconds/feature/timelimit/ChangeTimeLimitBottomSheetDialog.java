@@ -29,7 +29,7 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntProgression;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import app.addplayers.MultiActionClickListener;
 

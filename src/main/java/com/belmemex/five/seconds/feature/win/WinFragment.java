@@ -37,7 +37,7 @@ import helpers.IntentUtils;
 
 import app.util.CoroutineLaunches;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import app.lifecycle.PlayerReleaseListener;
 

@@ -9,7 +9,7 @@ import app.jalbelor.callbacks.SwitchLambda;
 import app.lifecycle.StateViewModel;
 import app.userprefs.UserPreferencesRepository;
 import app.util.CoroutineLaunches;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 import app.win.WinStartCollector;
 import app.win.WinState;
 

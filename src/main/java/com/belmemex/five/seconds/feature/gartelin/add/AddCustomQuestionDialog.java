@@ -24,7 +24,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import common.IntentUtils;
 

@@ -6,7 +6,7 @@ import app.lifecycle.StateViewModel;
 
 import app.questions.sync.GameQuestionUpdater;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import app.gartelin.AddCustomQuestionState;
 

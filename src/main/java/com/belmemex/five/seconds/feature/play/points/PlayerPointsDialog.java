@@ -17,7 +17,7 @@ import app.categories.ViewClickHandler;
 
 import com.belmemex.five.seconds.databinding.DialogPlayerPointsBinding;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
