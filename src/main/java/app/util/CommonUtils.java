@@ -559,15 +559,6 @@ public abstract class CommonUtils {
      */
     public static final java.util.Map<Class<?>, java.lang.reflect.Method> bindMethods = new java.util.concurrent.ConcurrentHashMap<>();
 
-    /** The first parameterized superclass of the class, walking up from its direct superclass. */
-    public static java.lang.reflect.ParameterizedType findParameterizedSuperclass(Class<?> type) {
-        java.lang.reflect.Type superclass = type.getGenericSuperclass();
-        if (superclass instanceof java.lang.reflect.ParameterizedType) {
-            return (java.lang.reflect.ParameterizedType) superclass;
-        }
-        return findParameterizedSuperclass(type.getSuperclass());
-    }
-
     public static int compareInts(int first, int second) {
         return first < second ? -1 : first == second ? 0 : 1;
     }

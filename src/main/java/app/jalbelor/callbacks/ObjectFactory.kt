@@ -19,6 +19,7 @@ import com.belmemex.five.seconds.feature.win.WinFragment
 import com.belmemex.five.seconds.ui.ViewBindingModel
 import app.categories.CategoryActionHandler
 import app.win.CategoryClickHandler
+import app.reflect.GenericSuperclassResolver
 import app.selectcategories.SelectCategoriesFunction
 import app.util.CommonUtils
 import app.jalbelor.callbacks.m0_2
@@ -133,7 +134,7 @@ class ObjectFactory(val tag: Int, val field: Any?) : () -> Any? {
                     if (bindMethod == null) {
                         // The first type argument must be a concrete Class; anything else fails
                         // the cast.
-                        val type = CommonUtils.findParameterizedSuperclass(modelClass).actualTypeArguments[0]
+                        val type = GenericSuperclassResolver.resolveParameterizedSuperclass(modelClass).actualTypeArguments[0]
                         val declaredMethod = checkNotNull((type as Class<*>).getDeclaredMethod("bind", View::class.java)) {
                             "The binder class " + modelClass.canonicalName + " should have a method bind(View)"
                         }
