@@ -102,7 +102,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 CoroutineLaunches.launch(ViewModelScopes.viewModelScope(addCustomQuestionViewModel), AppDispatchers.background,
                         new SaveCustomQuestionAction(addCustomQuestionViewModel, text, null), 2);
                 TextInputEditText textInputEditText = dialogAddCustomQuestionBinding.fieldCustomQuestion;
-                CommonUtils.checkNotNullExpressionValue("fieldCustomQuestion", textInputEditText);
+                CommonUtils.requireNotNullNamed("fieldCustomQuestion", textInputEditText);
                 IntentUtils.hideKeyboard(textInputEditText);
                 break;
             }

@@ -43,7 +43,7 @@ public final class CategoryActionHandler extends Lambda implements Function1 {
                 // The category names a string-array resource, and the view model receives the
                 // question texts, not the resource id.
                 String[] questions = fragment.getResources().getStringArray(category.getCategoryToUnlock().getQuestions());
-                CommonUtils.checkExpressionNotNull("getStringArray(...)", questions);
+                CommonUtils.requireNotNullNamed("getStringArray(...)", questions);
                 viewModel.unlockCategory(null, categoryToUnlock, questions);
                 return;
             }

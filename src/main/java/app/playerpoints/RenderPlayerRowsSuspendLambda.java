@@ -55,7 +55,7 @@ public final class RenderPlayerRowsSuspendLambda extends SuspendLambda implement
         CommonUtils.throwOnFailure(o);
         final List players = ((PlayerPointsState) this.state).players;
         final TableLayout tablePlayers = this.binding.tablePlayers;
-        CommonUtils.checkExpressionNotNull("tablePlayers", tablePlayers);
+        CommonUtils.requireNotNullNamed("tablePlayers", tablePlayers);
         // Remove every row except the header (index 0), iterating over a copy of the children.
         int index = 0;
         for (final Iterator iterator = kotlin.sequences.SequencesKt.toList(NavControllers.children(tablePlayers)).iterator(); iterator.hasNext();) {

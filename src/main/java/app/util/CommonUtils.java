@@ -548,11 +548,6 @@ public abstract class CommonUtils {
         }
     }
 
-    /** The value of an expression declared non-null must not be null. */
-    public static void checkExpressionNotNull(String expression, Object value) {
-        requireNotNullNamed(expression, value);
-    }
-
     /**
      * The bind(View) method of each view-binding model class, found once per class (ObjectFactory
      * tag 9 fills it under the lock of this class).
@@ -710,7 +705,7 @@ public abstract class CommonUtils {
 
     public abstract void encodeString(String value);
 
-    // Members the time limit dialog and the custom question editor call, handed on to the libraries.
+    // Members the time limit dialog calls, handed on to the libraries.
 
     /** A Duration of the given nanoseconds, as its raw long. */
     public static long durationOfNanos(long nanos) {
@@ -720,10 +715,5 @@ public abstract class CommonUtils {
     /** A Duration of the given count of unit, as its raw long. */
     public static long durationOf(int value, kotlin.time.DurationUnit unit) {
         return kotlin.time.DurationKt.toDuration(value, unit);
-    }
-
-    /** Throws an NPE naming the expression when its value is null (Intrinsics.checkNotNullExpressionValue). */
-    public static void checkNotNullExpressionValue(String expression, Object value) {
-        requireNotNullNamed(expression, value);
     }
 }
