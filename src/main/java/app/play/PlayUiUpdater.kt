@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation
 import android.os.Build
 import android.os.RemoteException
 import android.text.Html
+import androidx.core.text.HtmlCompat
 import android.util.Log
 import android.view.View
 import android.view.animation.AnimationUtils
@@ -130,7 +131,7 @@ class PlayUiUpdater(
                     state.playerToAsk?.name.orEmpty(),
                 )
                 fragment.binding.textQuestion.text =
-                    if (Build.VERSION.SDK_INT >= 24) h0.c_2.a(questionText, 0) else Html.fromHtml(questionText)
+                    if (Build.VERSION.SDK_INT >= 24) HtmlCompat.fromHtml(questionText, 0) else Html.fromHtml(questionText)
 
                 // The flip runs only while the hidden card is showing. Later QUESTION updates skip
                 // it.
