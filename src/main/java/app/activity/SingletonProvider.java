@@ -25,13 +25,13 @@ import app.game.actions.GameRepository;
 import app.game.actions.GameSerializer;
 import app.games.categories.GamesCategoryUnlocker;
 import app.questions.sync.GarteLinSync;
-import app.questions.sync.GameCreatorFactory;
+import app.questions.sync.GarteLinDataSerializer;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import app.time.Clock;
 import app.unlock.CategoryRepository;
-import app.unlock.UserPreferencesStoreTarget;
-import app.util2.CommonUtils;
+import app.unlock.CategoryDataStoreSerializer;
+import app.util.CommonUtils;
 
 /**
  * One class serves every singleton binding, and providerId picks which one. The ids must match
@@ -59,7 +59,7 @@ public final class SingletonProvider implements Provider {
                     // Custom questions store, held in garteLinStoreProvider.
                     Context context = component.applicationModule.context;
                     Preconditions.checkNotNullFromProvides(context);
-                    GameCreatorFactory gameCreatorFactory = GameCreatorFactory.INSTANCE;
+                    GarteLinDataSerializer garteLinDataSerializer = GarteLinDataSerializer.INSTANCE;
                     CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     CompletableJob createJob = SupervisorKt.SupervisorJob(null);
                     // getClass() throws NullPointerException here if the background dispatcher is
@@ -67,7 +67,7 @@ public final class SingletonProvider implements Provider {
                     dispatcher.getClass();
                     // Each store gets its own job and scope. The DataStoreFile index differs per
                     // store: 1 here, and 3, 2 and 0 in cases 3, 4 and 5.
-                    return DataStoreFactory.INSTANCE.create(gameCreatorFactory, null, CollectionsKt.emptyList(), CoroutineScopeKt.CoroutineScope(dispatcher.plus(createJob)), new DataStoreFile(context, 1));
+                    return DataStoreFactory.INSTANCE.create(garteLinDataSerializer, null, CollectionsKt.emptyList(), CoroutineScopeKt.CoroutineScope(dispatcher.plus(createJob)), new DataStoreFile(context, 1));
                 }
             case 1:
                 {
@@ -124,11 +124,11 @@ public final class SingletonProvider implements Provider {
                 {
                     Context context = component.applicationModule.context;
                     Preconditions.checkNotNullFromProvides(context);
-                    UserPreferencesStoreTarget userPreferencesStoreTarget = UserPreferencesStoreTarget.INSTANCE;
+                    CategoryDataStoreSerializer categoryDataStoreSerializer = CategoryDataStoreSerializer.INSTANCE;
                     CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     CompletableJob createJob = SupervisorKt.SupervisorJob(null);
                     dispatcher.getClass();
-                    return DataStoreFactory.INSTANCE.create(userPreferencesStoreTarget, null, CollectionsKt.emptyList(), CoroutineScopeKt.CoroutineScope(dispatcher.plus(createJob)), new DataStoreFile(context, 0));
+                    return DataStoreFactory.INSTANCE.create(categoryDataStoreSerializer, null, CollectionsKt.emptyList(), CoroutineScopeKt.CoroutineScope(dispatcher.plus(createJob)), new DataStoreFile(context, 0));
                 }
             case 6:
                 {

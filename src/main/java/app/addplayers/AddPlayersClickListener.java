@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.ViewModelKt;
 import app.lifecycle.StateViewModel;
 import app.util.CoroutineLaunches;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import com.belmemex.five.seconds.feature.addplayers.AddPlayersFragment;
 import com.belmemex.five.seconds.feature.addplayers.AddPlayersViewModel;

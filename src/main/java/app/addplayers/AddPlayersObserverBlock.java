@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.lifecycle.StateViewModel;
-import app.navigation.AppExtensions;
+import androidx.lifecycle.FlowExtKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import com.belmemex.five.seconds.databinding.FragmentAddPlayersBinding;
 import com.belmemex.five.seconds.feature.addplayers.AddPlayersFragment;
@@ -65,7 +65,7 @@ public final class AddPlayersObserverBlock extends SuspendLambda implements Func
         // Only the state flow is gated by the view lifecycle at STARTED. The
         // navigationEvents and errors collectors below are not gated here and run for as long as
         // the scope lives.
-        FlowKt.launchIn(FlowKt.onEach(AppExtensions.flowWithLifecycle(stateViewModel.stateHolder, lifecycle, started), new PlayersRenderCollector(binding, fragment, null)), playViewModelScope);
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(stateViewModel.stateHolder, lifecycle, started), new PlayersRenderCollector(binding, fragment, null)), playViewModelScope);
         final AddPlayersViewModel viewModel = fragment.getViewModel();
         final SnackbarMessageCollector snackbarMessageCollector = new SnackbarMessageCollector(binding, null);
         FlowKt.launchIn(FlowKt.onEach(viewModel.navigationEvents, snackbarMessageCollector), playViewModelScope);

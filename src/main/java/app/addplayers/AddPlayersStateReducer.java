@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
 import dev.chrisbanes.insetter.InsetterDsl;

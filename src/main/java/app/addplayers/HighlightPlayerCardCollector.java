@@ -6,10 +6,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.core.view.ViewGroupKt;
 import kotlin.Unit;
-import app.sequences.SequenceQueries;
+import kotlin.sequences.SequencesKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import com.belmemex.five.seconds.databinding.FragmentAddPlayersBinding;
 import com.belmemex.five.seconds.feature.addplayers.AddPlayersFragment;
@@ -51,7 +51,7 @@ public final class HighlightPlayerCardCollector extends SuspendLambda implements
         CommonUtils.requireNotNullNamed("containerPlayers", containerPlayers);
         // Only the last child of containerPlayers is looked at. If the container is empty or that
         // child is not a MaterialCardView, nothing happens, even when earlier children are cards.
-        final Object lastChild = SequenceQueries.lastOrNull(ViewGroupKt.getChildren(containerPlayers));
+        final Object lastChild = SequencesKt.lastOrNull(ViewGroupKt.getChildren(containerPlayers));
         final MaterialCardView materialCardView = (lastChild instanceof MaterialCardView) ? (MaterialCardView) lastChild : null;
         if (materialCardView != null) {
             AddPlayersFragment.showKeyboard(this.fragment, materialCardView);

@@ -13,14 +13,13 @@ import app.analytics.TrackedAction;
 import app.intents.IntentUtils;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.ViewModelKt;
-import app.navigation.AppExtensions;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import app.play.PlayPhase;
 import app.profiles.ProfileSelectedAction;
-import app.profiles.ProfileSelectionState;
+import app.mainmenu.MainMenuState;
 import app.util.CoroutineLaunches;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import com.belmemex.five.seconds.data.Player;
 import com.belmemex.five.seconds.databinding.BottomSheetDialogChangeTimeLimitBinding;
@@ -102,30 +101,30 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 CoroutineLaunches.launch(ViewModelKt.getViewModelScope(addCustomQuestionViewModel), Dispatchers.getIO(),
                         new SaveCustomQuestionAction(addCustomQuestionViewModel, text, null), 2);
                 TextInputEditText textInputEditText = dialogAddCustomQuestionBinding.fieldCustomQuestion;
-                CommonUtils.checkNotNullExpressionValue("fieldCustomQuestion", textInputEditText);
+                CommonUtils.requireNotNullNamed("fieldCustomQuestion", textInputEditText);
                 IntentUtils.hideKeyboard(textInputEditText);
                 break;
             }
             case 3: {
-                ProfileSelectionState profileSelectionState = (ProfileSelectionState) targetObj;
+                MainMenuState mainMenuState = (MainMenuState) targetObj;
                 MainMenuFragment mainMenuFragment = (MainMenuFragment) payloadObj;
                 // Exactly one selected profile skips the profile list and navigates straight to
                 // that profile. Zero or several selected ids open the profiles screen instead.
-                if (profileSelectionState.selectedIds.size() == 1) {
+                if (mainMenuState.savedGameIds.size() == 1) {
                     MainMenuViewModel mainMenuViewModel = mainMenuFragment.getViewModel();
                     TrackedAction continueEvent = TrackedAction.CONTINUE;
                     // CONTINUE is tracked only on the single-profile path.
                     mainMenuViewModel.eventTracker.track(continueEvent);
                     NavController navController = NavHostFragment.findNavController(mainMenuFragment);
                     // The size is 1 here, so firstOrNull yields the one selected id.
-                    String str = (String) CollectionsKt.firstOrNull(profileSelectionState.selectedIds);
+                    String str = (String) CollectionsKt.firstOrNull(mainMenuState.savedGameIds);
                     CommonUtils.checkParameterNotNull("id", str);
                     ProfileSelectedAction profileSelectedAction = new ProfileSelectedAction(str);
-                    AppExtensions.navigate(navController, profileSelectedAction);
+                    navController.navigate(profileSelectedAction);
                 } else {
                     NavController navController = NavHostFragment.findNavController(mainMenuFragment);
                     ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.action_mainMenuFragment_to_profilesFragment);
-                    AppExtensions.navigate(navController, navAction);
+                    navController.navigate(navAction);
                 }
                 break;
             }

@@ -8,7 +8,7 @@ import com.belmemex.five.seconds.data.category.CategoryToUnlock;
 import com.belmemex.five.seconds.feature.categories.CategoriesFragment;
 import com.belmemex.five.seconds.feature.categories.CategoriesViewModel;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +43,7 @@ public final class CategoryActionHandler extends Lambda implements Function1 {
                 // The category names a string-array resource, and the view model receives the
                 // question texts, not the resource id.
                 String[] questions = fragment.getResources().getStringArray(category.getCategoryToUnlock().getQuestions());
-                CommonUtils.checkExpressionNotNull("getStringArray(...)", questions);
+                CommonUtils.requireNotNullNamed("getStringArray(...)", questions);
                 viewModel.unlockCategory(null, categoryToUnlock, questions);
                 return;
             }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.lifecycle.ViewState;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 import state.StateCreator;
 
 /**

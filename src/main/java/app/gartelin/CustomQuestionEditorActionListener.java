@@ -5,8 +5,8 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import app.util.PlayEvent;
-import app.util2.CommonUtils;
+import app.util.CoroutineLaunches;
+import app.util.CommonUtils;
 
 import com.belmemex.five.seconds.databinding.DialogAddCustomQuestionBinding;
 import com.belmemex.five.seconds.feature.gartelin.add.AddCustomQuestionDialog;
@@ -52,7 +52,7 @@ public final class CustomQuestionEditorActionListener implements TextView.OnEdit
 			String str = string == null ? "" : string;
 			// The save runs on the Default dispatcher in the view model's scope, not on the UI
 			// thread.
-			PlayEvent.launch(ViewModelKt.getViewModelScope(addCustomQuestionViewModel),
+			CoroutineLaunches.launch(ViewModelKt.getViewModelScope(addCustomQuestionViewModel),
 					Dispatchers.getDefault(), new SaveCustomQuestionAction(addCustomQuestionViewModel, str, null), 2);
 
 			IntentUtils.hideKeyboard(dialogAddCustomQuestionBinding

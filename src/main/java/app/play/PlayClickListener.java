@@ -8,10 +8,8 @@ import com.belmemex.five.seconds.feature.play.PlayFragment;
 import com.belmemex.five.seconds.feature.play.PlayViewModel;
 
 import app.ads.InterstitialAdManager;
-import ads.AdHandle;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.ViewModelKt;
-import app.util2.CommonUtils;
 import coroutines.CoroutineUtils;
 import androidx.navigation.NavController;
 import androidx.navigation.ActionOnlyNavDirections;
@@ -34,24 +32,21 @@ public final class PlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PlayStateReducer playStateReducer = PlayStateReducer.opinionStateLambda;
+        PlayStateReducer playStateReducer = PlayStateReducer.opinionGivenLambda;
         int variant = this.variant;
         PlayFragment playFragment = this.fragment;
         switch (variant) {
             case 0: {
-                int initialIndex = PlayFragment.INITIAL_INDEX;
                 NavHostFragment.findNavController(playFragment).navigateUp();
                 return;
             }
             case 1: {
-                int initialIndex = PlayFragment.INITIAL_INDEX;
                 NavController navController = NavHostFragment.findNavController(playFragment);
                 String id = ((PlayFragmentArgs) playFragment.navArgs.getValue()).id;
-                CommonUtils.navigate(navController, new PlayerPointsDialogAction(id));
+                navController.navigate(new PlayerPointsDialogAction(id));
                 return;
             }
             case 2: {
-                int initialIndex = PlayFragment.INITIAL_INDEX;
                 // The phase moves to QUESTION first. A timer is created only when none exists, so
                 // repeated taps never start a second countdown.
                 playFragment.getViewModel().handleAction(PlayPhase.QUESTION);
@@ -66,29 +61,26 @@ public final class PlayClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int initialIndex = PlayFragment.INITIAL_INDEX;
                 playFragment.playSound(playFragment.requireContext(), R.raw.sound_card_flip);
                 playFragment.getViewModel().handleAction(PlayPhase.START_TIMER);
                 return;
             }
             case 4: {
-                int initialIndex = PlayFragment.INITIAL_INDEX;
-                CommonUtils.navigate(NavHostFragment.findNavController(playFragment),
+                NavHostFragment.findNavController(playFragment).navigate(
                         new ActionOnlyNavDirections(R.id.action_playFragment_to_changeTimeLimitBottomSheetDialog));
                 return;
             }
             case 5: {
-                int initialIndex = PlayFragment.INITIAL_INDEX;
                 playFragment.playSound(playFragment.requireContext(), R.raw.sound_success);
                 PlayViewModel viewModel2 = playFragment.getViewModel();
                 CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel2), null,
-                        new PlayRefreshLambda(viewModel2, null), 3);
+                        new AddPointCoroutine(viewModel2, null), 3);
                 // Success and failure both cancel and null the timer. This lets the start branch
-                // create a fresh one for the next question. Only success also launches the refresh
+                // create a fresh one for the next question. Only success also launches the point
                 // job.
                 PlayViewModel viewModel3 = playFragment.getViewModel();
                 CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel3), null,
-                        new PlayCheckLambda(viewModel3, null), 3);
+                        new AdvanceTurnCoroutine(viewModel3, null), 3);
                 CountDownTimer countDownTimer = viewModel3.timer;
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
@@ -98,11 +90,10 @@ public final class PlayClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int initialIndex = PlayFragment.INITIAL_INDEX;
                 playFragment.playSound(playFragment.requireContext(), R.raw.sound_failure);
                 PlayViewModel viewModel4 = playFragment.getViewModel();
                 CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel4), null,
-                        new PlayCheckLambda(viewModel4, null), 3);
+                        new AdvanceTurnCoroutine(viewModel4, null), 3);
                 CountDownTimer countDownTimer2 = viewModel4.timer;
                 if (countDownTimer2 != null) {
                     countDownTimer2.cancel();
@@ -112,8 +103,6 @@ public final class PlayClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                int initialIndex = PlayFragment.INITIAL_INDEX;
-                AdHandle adHandle = InterstitialAdManager.INSTANCE;
                 // Both callbacks are PlaySwapLambda. Variant 0 shows the success toast, and
                 // variant 1 launches the question swap.
                 InterstitialAdManager.show(playFragment.requireActivity(), new PlaySwapLambda(playFragment, 0),
@@ -121,17 +110,15 @@ public final class PlayClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                int initialIndex = PlayFragment.INITIAL_INDEX;
                 PlayViewModel viewModel5 = playFragment.getViewModel();
                 CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel5), null,
                         new RatingSubmitJob(viewModel5, Opinion.LIKE, null), 3);
-                // The rating job is launched, then opinionStateLambda sets
+                // The rating job is launched, then opinionGivenLambda sets
                 // wasOpinionForQuestionGiven to true.
                 viewModel5.update(playStateReducer);
                 return;
             }
             default: {
-                int initialIndex = PlayFragment.INITIAL_INDEX;
                 PlayViewModel viewModel6 = playFragment.getViewModel();
                 CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel6), null,
                         new RatingSubmitJob(viewModel6, Opinion.DISLIKE, null), 3);

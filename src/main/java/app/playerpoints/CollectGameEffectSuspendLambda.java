@@ -1,6 +1,6 @@
 package app.playerpoints;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import com.belmemex.five.seconds.feature.play.points.PlayerPointsViewModel;
 
@@ -12,7 +12,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
@@ -21,12 +20,12 @@ import kotlinx.coroutines.flow.FlowKt;
  * Runs once in the given scope and starts observing the game with the view model's gameId.
  */
 public final class CollectGameEffectSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final PlayerPointsViewModel $viewModel;
+    public final PlayerPointsViewModel viewModel;
     public Object scope;
 
     public CollectGameEffectSuspendLambda(final PlayerPointsViewModel viewModel, final Continuation continuation) {
         super(2, continuation);
-        this.$viewModel = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -40,21 +39,20 @@ public final class CollectGameEffectSuspendLambda extends SuspendLambda implemen
 
     @Override
     public final Continuation create(final Object scope, final Continuation continuation) {
-        final CollectGameEffectSuspendLambda collectGameEffectSuspendLambda = new CollectGameEffectSuspendLambda(this.$viewModel, continuation);
+        final CollectGameEffectSuspendLambda collectGameEffectSuspendLambda = new CollectGameEffectSuspendLambda(this.viewModel, continuation);
         collectGameEffectSuspendLambda.scope = scope;
         return collectGameEffectSuspendLambda;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(o);
         final CoroutineScope scope = (CoroutineScope) this.scope;
-        final PlayerPointsViewModel $viewModel = this.$viewModel;
+        final PlayerPointsViewModel viewModel = this.viewModel;
         // launchIn does not wait, so collection continues until the scope ends. The handler
         // created here with a null continuation acts as a template, and create makes a copy for
         // each emitted game.
-        FlowKt.launchIn(FlowKt.onEach($viewModel.gameRepository.observeGame($viewModel.gameId), new LoadGameSuspendLambda($viewModel, null)), scope);
+        FlowKt.launchIn(FlowKt.onEach(viewModel.gameRepository.observeGame(viewModel.gameId), new LoadGameSuspendLambda(viewModel, null)), scope);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.playerpoints;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import com.belmemex.five.seconds.data.Game;
 import com.belmemex.five.seconds.feature.play.points.PlayerPointsViewModel;
@@ -13,18 +13,17 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs for each game the repository emits and pushes its sorted players into the state.
  */
 public final class LoadGameSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final PlayerPointsViewModel $viewModel;
+    public final PlayerPointsViewModel viewModel;
     public Object game;
 
     public LoadGameSuspendLambda(final PlayerPointsViewModel viewModel, final Continuation continuation) {
         super(2, continuation);
-        this.$viewModel = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -35,14 +34,13 @@ public final class LoadGameSuspendLambda extends SuspendLambda implements Functi
 
     @Override
     public final Continuation create(final Object game, final Continuation continuation) {
-        final LoadGameSuspendLambda loadGameSuspendLambda = new LoadGameSuspendLambda(this.$viewModel, continuation);
+        final LoadGameSuspendLambda loadGameSuspendLambda = new LoadGameSuspendLambda(this.viewModel, continuation);
         loadGameSuspendLambda.game = game;
         return loadGameSuspendLambda;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(o);
         final Game game = (Game) this.game;
         // A null emission means no game, so the current state is left unchanged.
@@ -51,7 +49,7 @@ public final class LoadGameSuspendLambda extends SuspendLambda implements Functi
         }
         final GameStateReducer gameStateReducer = new GameStateReducer(game, 0);
         // Mode 0 selects the player-points reduction in GameStateReducer.
-        this.$viewModel.update(gameStateReducer);
+        this.viewModel.update(gameStateReducer);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Lifecycle.State;
 
 import app.lifecycle.StateViewModel;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import com.belmemex.five.seconds.databinding.DialogPlayerPointsBinding;
 import com.belmemex.five.seconds.feature.play.points.PlayerPointsDialog;
@@ -20,7 +20,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.FlowExtKt;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
@@ -29,14 +28,14 @@ import kotlinx.coroutines.flow.FlowKt;
  * Runs once in the given scope and subscribes the dialog to its view model's state.
  */
 public final class ObservePlayersSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final DialogPlayerPointsBinding $binding;
-    public final PlayerPointsDialog $dialog;
+    public final DialogPlayerPointsBinding binding;
+    public final PlayerPointsDialog dialog;
     public Object scope;
 
     public ObservePlayersSuspendLambda(final DialogPlayerPointsBinding binding, final PlayerPointsDialog dialog, final Continuation continuation) {
         super(2, continuation);
-        this.$dialog = dialog;
-        this.$binding = binding;
+        this.dialog = dialog;
+        this.binding = binding;
     }
 
     @Override
@@ -50,19 +49,18 @@ public final class ObservePlayersSuspendLambda extends SuspendLambda implements 
 
     @Override
     public final Continuation create(final Object scope, final Continuation continuation) {
-        final ObservePlayersSuspendLambda observePlayersSuspendLambda = new ObservePlayersSuspendLambda(this.$binding, this.$dialog, continuation);
+        final ObservePlayersSuspendLambda observePlayersSuspendLambda = new ObservePlayersSuspendLambda(this.binding, this.dialog, continuation);
         observePlayersSuspendLambda.scope = scope;
         return observePlayersSuspendLambda;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(o);
         final CoroutineScope scope = (CoroutineScope) this.scope;
-        final PlayerPointsDialog $dialog = this.$dialog;
-        final StateViewModel viewModel = (PlayerPointsViewModel) $dialog.viewModel.getValue();
-        final LifecycleOwner viewLifecycleOwner = $dialog.getViewLifecycleOwner();
+        final PlayerPointsDialog dialog = this.dialog;
+        final StateViewModel viewModel = (PlayerPointsViewModel) dialog.viewModel.getValue();
+        final LifecycleOwner viewLifecycleOwner = dialog.getViewLifecycleOwner();
         final LifecycleRegistry lifecycle = (LifecycleRegistry) viewLifecycleOwner.getLifecycle();
         // Emissions pass only while the lifecycle is at least STARTED; below that, collection
         // pauses.
@@ -70,7 +68,7 @@ public final class ObservePlayersSuspendLambda extends SuspendLambda implements 
         // launchIn returns at once, so this body finishes immediately while collection runs for
         // the life of the scope. The renderer created here with a null continuation acts as a
         // template; create makes a copy for each emission.
-        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(viewModel.state, lifecycle, minState), new RenderPlayerRowsSuspendLambda(this.$binding, $dialog, null)), scope);
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(viewModel.state, lifecycle, minState), new RenderPlayerRowsSuspendLambda(this.binding, dialog, null)), scope);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import state.StateCreator;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import app.lifecycle.ViewState;
 

@@ -7,9 +7,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 public final class GamesCollector extends SuspendLambda
         implements Function2<Object, Object, Object> {
@@ -43,7 +42,6 @@ public final class GamesCollector extends SuspendLambda
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.state;
         ProfilesViewModel profilesViewModel = this.viewModel;

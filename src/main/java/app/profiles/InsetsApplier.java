@@ -5,27 +5,28 @@ import kotlin.jvm.functions.Function1;
 import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
 import dev.chrisbanes.insetter.InsetterDsl;
 import kotlin.jvm.internal.Lambda;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 /**
- * Kinds 0 and 2 take an InsetterApplyTypeDsl; kinds 1 and 3 take an InsetterDsl. Passing the other
+ * Kinds 0 and 2 take an InsetterApplyTypeDsl (padding, margin); kinds 1 and 3 take an InsetterDsl. Passing
+ * the other
  * type throws ClassCastException.
  */
 public final class InsetsApplier extends Lambda
         implements Function1 {
 
-    public static final InsetsApplier DISPLAY_CUTOUT_INSETS;
-    public static final InsetsApplier IME_INSETS;
-    public static final InsetsApplier STATUS_BAR_INSETS;
-    public static final InsetsApplier SYSTEM_BARS_INSETS;
+    public static final InsetsApplier NAVIGATION_BARS_MARGIN;
+    public static final InsetsApplier MARGIN;
+    public static final InsetsApplier STATUS_BARS_AND_CUTOUT_PADDING;
+    public static final InsetsApplier PADDING;
     public final int kind;
 
     static {
         InsetsApplier insetsApplier = new InsetsApplier(0);
-        SYSTEM_BARS_INSETS = insetsApplier;
-        STATUS_BAR_INSETS = new InsetsApplier(1);
-        IME_INSETS = new InsetsApplier(2);
-        DISPLAY_CUTOUT_INSETS = new InsetsApplier(3);
+        PADDING = insetsApplier;
+        STATUS_BARS_AND_CUTOUT_PADDING = new InsetsApplier(1);
+        MARGIN = new InsetsApplier(2);
+        NAVIGATION_BARS_MARGIN = new InsetsApplier(3);
     }
 
     public InsetsApplier(int kind) {
@@ -34,8 +35,8 @@ public final class InsetsApplier extends Lambda
     }
 
     /**
-     * Kind 1 uses SYSTEM_BARS_INSETS as the type selector. Every other kind, including
-     * DISPLAY_CUTOUT_INSETS, uses IME_INSETS.
+     * Kind 1 applies status bars and display cutout with PADDING. Every other kind, including
+     * NAVIGATION_BARS_MARGIN, applies navigation bars with MARGIN.
      */
     public final void applyInsets(InsetterDsl builder) {
         switch (kind) {
@@ -48,7 +49,7 @@ public final class InsetsApplier extends Lambda
                         false, false,
                         true,
                         false, false,
-                        SYSTEM_BARS_INSETS);
+                        PADDING);
                 return;
             default:
                 CommonUtils.checkParameterNotNull("$this$applyInsetter", builder);
@@ -57,7 +58,7 @@ public final class InsetsApplier extends Lambda
                         true,
                         false, false, false, false,
                         false, false,
-                        IME_INSETS);
+                        MARGIN);
                 return;
         }
     }

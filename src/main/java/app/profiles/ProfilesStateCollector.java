@@ -8,9 +8,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 public final class ProfilesStateCollector extends SuspendLambda
         implements Function2<Object, Object, Object> {
@@ -50,7 +49,6 @@ public final class ProfilesStateCollector extends SuspendLambda
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.state;
         ProfilesFragment fragment = this.fragment;

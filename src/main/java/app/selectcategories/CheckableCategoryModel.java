@@ -17,10 +17,10 @@ public final class CheckableCategoryModel implements Parcelable {
   public final boolean isChecked;
   public final CategoryToUnlock category;
 
-  public CheckableCategoryModel(boolean z, CategoryToUnlock categoryToUnlock) {
-    NullChecks.checkParameterNotNull("category", categoryToUnlock);
-    this.isChecked = z;
-    this.category = categoryToUnlock;
+  public CheckableCategoryModel(boolean isChecked, CategoryToUnlock category) {
+    NullChecks.checkParameterNotNull("category", category);
+    this.isChecked = isChecked;
+    this.category = category;
   }
 
   public final int describeContents() {

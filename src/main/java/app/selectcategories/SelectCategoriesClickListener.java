@@ -32,20 +32,18 @@ public final class SelectCategoriesClickListener implements View.OnClickListener
     switch (i) {
       case 0:
         // Back: navigate up
-        int initialValue = SelectCategoriesFragment.INITIAL_VALUE;
         NullChecks.checkParameterNotNull("this$0", selectCategoriesFragment);
         NavHostFragment.findNavController(selectCategoriesFragment).navigateUp();
         return;
       // Any kind other than 0 lands here, so adding a third button needs its own case.
       default:
         // Play: report the action and create the game
-        int playInitialValue = SelectCategoriesFragment.INITIAL_VALUE;
         NullChecks.checkParameterNotNull("this$0", selectCategoriesFragment);
         SelectCategoriesViewModel selectCategoriesViewModel = (SelectCategoriesViewModel) selectCategoriesFragment.selectCategoriesViewModel.getValue();
         TrackedAction addPlayersAction = TrackedAction.CREATE_GAME;
         // The action is handed to the action handler before the game-creation work is started.
         selectCategoriesViewModel.tracker.handle(addPlayersAction);
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(selectCategoriesViewModel), null, new PlayUiState(selectCategoriesViewModel, null), 3);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(selectCategoriesViewModel), null, new CreateGameCoroutine(selectCategoriesViewModel, null), 3);
         return;
     }
   }

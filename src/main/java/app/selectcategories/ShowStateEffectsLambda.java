@@ -41,15 +41,14 @@ public final class ShowStateEffectsLambda extends kotlin.coroutines.jvm.internal
   }
 
   public final kotlin.coroutines.Continuation create(Object param1, kotlin.coroutines.Continuation continuation) {
-    // k builds a fresh instance per emission and stores the state in it. h then runs m on that
-    // instance, so emissions never share the state field.
+    // create builds a fresh instance per emission and stores the state in it. invoke then runs
+    // invokeSuspend on that instance, so emissions never share the state field.
     ShowStateEffectsLambda showStateEffectsLambda = new ShowStateEffectsLambda(this.fragment, this.binding, continuation);
     showStateEffectsLambda.state = param1;
     return showStateEffectsLambda;
   }
 
   public final Object invokeSuspend(Object object) {
-    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(object);
     SelectCategoriesState selectCategoriesState = (SelectCategoriesState) this.state;
     Integer errorMessage = selectCategoriesState.errorMessage;
@@ -62,7 +61,6 @@ public final class ShowStateEffectsLambda extends kotlin.coroutines.jvm.internal
       Snackbar snackbar = Snackbar.make(root, root.getResources().getText(messageRes), Snackbar.LENGTH_SHORT);
       snackbar.setAnchorView(fragmentSelectCategoriesBinding.fabPlay);
       snackbar.show();
-      int initialValue = SelectCategoriesFragment.INITIAL_VALUE;
       SelectCategoriesViewModel selectCategoriesViewModel = (SelectCategoriesViewModel) selectCategoriesFragment.selectCategoriesViewModel.getValue();
       // Clearing the error produces a new state. Without it, every later emission that still
       // carries the error would show the snackbar again.
@@ -74,7 +72,6 @@ public final class ShowStateEffectsLambda extends kotlin.coroutines.jvm.internal
       ActionSelectCategoriesFragmentToPlayFragment action = new ActionSelectCategoriesFragmentToPlayFragment(newGameId);
       Extensions.navigate(NavHostFragment.findNavController(selectCategoriesFragment), action);
     }
-    int initialValue = SelectCategoriesFragment.INITIAL_VALUE;
     // The lists are pushed on every emission, including one that only cleared the error.
     SelectCategoriesController selectCategoriesController = (SelectCategoriesController) selectCategoriesFragment.controllerLazy.getValue();
     List checkableCategories = selectCategoriesState.checkableCategories;

@@ -20,11 +20,11 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ServerValue;
 
 public final class UnlockEventLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
-    public final PlayEvent repository;
+    public final UnlockRepository repository;
     public final Router unlockSource;
     public final CategoryToUnlock category;
 
-    public UnlockEventLambda(PlayEvent repository, Router unlockSource, CategoryToUnlock category, kotlin.coroutines.Continuation completion) {
+    public UnlockEventLambda(UnlockRepository repository, Router unlockSource, CategoryToUnlock category, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.unlockSource = unlockSource;
@@ -33,7 +33,6 @@ public final class UnlockEventLambda extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         UnlockTracker tracker = this.repository.tracker;
 
@@ -65,7 +64,7 @@ public final class UnlockEventLambda extends kotlin.coroutines.jvm.internal.Susp
     public final Object invoke(Object p1, Object p2) {
         UnlockEventLambda lambda = (UnlockEventLambda) this.create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
         Unit unit = Unit.INSTANCE;
-        // The result of m is discarded, and h always returns Unit.
+        // The result of invokeSuspend is discarded, and invoke always returns Unit.
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Dispatches [EnableFreePlay] for the current game only when [enabled] is set,
- * then applies [WinState.afterToggleLambda].
+ * then applies [InsetsLambda.continuePlayingLambda].
  */
 class ConditionalWinLoadCoroutine(private val enabled: Boolean, private val model: WinViewModel) : suspend (CoroutineScope) -> Unit {
 
@@ -19,9 +19,9 @@ class ConditionalWinLoadCoroutine(private val enabled: Boolean, private val mode
 
     suspend operator fun invoke() {
         if (enabled) {
-            model.gameRepository.creator.store.dispatch(EnableFreePlay(model.gameId))
+            model.gameRepository.creator.store.updateData(EnableFreePlay(model.gameId))
         }
-        // Applied whether or not enabled is set; only the dispatch depends on it.
-        model.update(WinState.afterToggleLambda)
+        // Applied whether or not enabled is set; only the updateData call depends on it.
+        model.update(InsetsLambda.continuePlayingLambda)
     }
 }

@@ -1,6 +1,6 @@
 package app.win;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import com.belmemex.five.seconds.data.Game;
 import com.belmemex.five.seconds.feature.win.WinViewModel;
@@ -15,18 +15,17 @@ import kotlin.jvm.functions.Function2;
 
 import app.playerpoints.GameStateReducer;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Feeds each observed game into the view model as a GameStateReducer update.
  */
 public final class GameCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object game;
-    public final WinViewModel $viewModel;
+    public final WinViewModel viewModel;
 
     public GameCollector(WinViewModel winViewModel, Continuation continuation) {
         super(2, continuation);
-        this.$viewModel = winViewModel;
+        this.viewModel = winViewModel;
     }
 
     @Override
@@ -38,14 +37,13 @@ public final class GameCollector extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Continuation create(Object game, Continuation continuation) {
-        GameCollector invoked = new GameCollector(this.$viewModel, continuation);
+        GameCollector invoked = new GameCollector(this.viewModel, continuation);
         invoked.game = game;
         return invoked;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(obj);
         final Game game = (Game) this.game;
         Unit unit = Unit.INSTANCE;
@@ -53,7 +51,7 @@ public final class GameCollector extends SuspendLambda implements Function2<Obje
         if (game == null) {
             return unit;
         }
-        this.$viewModel.update(new GameStateReducer(game, 2));
+        this.viewModel.update(new GameStateReducer(game, 2));
         return unit;
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Lifecycle.State;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import com.belmemex.five.seconds.databinding.FragmentWinBinding;
 import com.belmemex.five.seconds.feature.categories.CategoriesViewModel;
@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.lifecycle.StateViewModel;
 import kotlinx.coroutines.flow.FlowKt;
@@ -33,13 +32,13 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public final class ViewCreatedCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final WinFragment $this_bindViewModel;
-    public final FragmentWinBinding $binding;
+    public final WinFragment fragment;
+    public final FragmentWinBinding binding;
 
     public ViewCreatedCollector(FragmentWinBinding fragmentWinBinding, WinFragment winFragment, Continuation continuation) {
         super(2, continuation);
-        this.$this_bindViewModel = winFragment;
-        this.$binding = fragmentWinBinding;
+        this.fragment = winFragment;
+        this.binding = fragmentWinBinding;
     }
 
     @Override
@@ -53,24 +52,23 @@ public final class ViewCreatedCollector extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        ViewCreatedCollector invoked = new ViewCreatedCollector(this.$binding, this.$this_bindViewModel, continuation);
+        ViewCreatedCollector invoked = new ViewCreatedCollector(this.binding, this.fragment, continuation);
         invoked.scope = scope;
         return invoked;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(obj);
         final CoroutineScope scope = (CoroutineScope) this.scope;
-        final WinFragment winFragment = this.$this_bindViewModel;
+        final WinFragment winFragment = this.fragment;
         StateViewModel winViewModel = (WinViewModel) winFragment.viewModel.getValue();
         LifecycleOwner viewLifecycleOwner = winFragment.getViewLifecycleOwner();
         LifecycleRegistry lifecycle = (LifecycleRegistry) viewLifecycleOwner.getLifecycle();
         // Win state goes through flowWithLifecycle at STARTED on the view lifecycle.
-        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(winViewModel.state, lifecycle, State.STARTED), new WinStateCollector(this.$binding, winFragment, null)), scope);
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(winViewModel.state, lifecycle, State.STARTED), new WinStateCollector(this.binding, winFragment, null)), scope);
         // Categories state has no lifecycle wrapping and is collected for as long as scope runs.
-        FlowKt.launchIn(FlowKt.onEach(((CategoriesViewModel) winFragment.categoriesViewModel.getValue()).state, new CategoriesCollector(this.$binding, winFragment, null)), scope);
+        FlowKt.launchIn(FlowKt.onEach(((CategoriesViewModel) winFragment.categoriesViewModel.getValue()).state, new CategoriesCollector(this.binding, winFragment, null)), scope);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.win;
 import android.view.View;
 
 import coroutines.CoroutineUtils;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import com.belmemex.five.seconds.feature.win.WinFragment;
 import com.belmemex.five.seconds.feature.win.WinViewModel;
@@ -33,8 +33,6 @@ public final class WinClickListener implements View.OnClickListener {
         final WinFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                // static read that forces WinFragment's class initialization
-                final int trigger0 = WinFragment.initTrigger;
                 CommonUtils.checkParameterNotNull("this$0", fragment);
                 final WinViewModel winViewModel1 = (WinViewModel) fragment.viewModel.getValue();
                 // The finished state is read at click time and handed to the coroutine, not
@@ -43,17 +41,15 @@ public final class WinClickListener implements View.OnClickListener {
                 CoroutineUtils.launch(ViewModelKt.getViewModelScope(winViewModel1), null, new ConditionalWinLoadCoroutine(win, winViewModel1, null), 3);
                 return;
             case 1:
-                final int trigger1 = WinFragment.initTrigger;
                 CommonUtils.checkParameterNotNull("this$0", fragment);
                 final NavController navController = NavHostFragment.findNavController(fragment);
                 // The dialog gets the id of the game currently held in gameState; the id is
                 // checked for null before navigation.
-                final String id = ((GameUiState) fragment.navArgs.getValue()).game.getId();
+                final String id = ((WinFragmentArgs) fragment.navArgs.getValue()).game.getId();
                 CommonUtils.checkParameterNotNull("id", id);
                 Extensions.navigate(navController, new ActionWinFragmentToPlayerPointsDialog(id));
                 return;
             default:
-                final int trigger2 = WinFragment.initTrigger;
                 CommonUtils.checkParameterNotNull("this$0", fragment);
                 final WinViewModel winViewModel2 = (WinViewModel) fragment.viewModel.getValue();
                 // Unlike mode 0, this starts the load without checking whether the game is

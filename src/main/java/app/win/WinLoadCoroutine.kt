@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Dispatches [DisableFreePlay] for the current game, then applies [WinState.menuLambda].
+ * Dispatches [DisableFreePlay] for the current game, then applies [InsetsLambda.goToMenuLambda].
  */
 class WinLoadCoroutine(private val model: WinViewModel) : suspend (CoroutineScope) -> Unit {
 
@@ -17,8 +17,8 @@ class WinLoadCoroutine(private val model: WinViewModel) : suspend (CoroutineScop
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
-        // The menu state is applied only after the dispatch call returns.
-        model.gameRepository.creator.store.dispatch(DisableFreePlay(model.gameId))
-        model.update(WinState.menuLambda)
+        // The menu state is applied only after the updateData call returns.
+        model.gameRepository.creator.store.updateData(DisableFreePlay(model.gameId))
+        model.update(InsetsLambda.goToMenuLambda)
     }
 }

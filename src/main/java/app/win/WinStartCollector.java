@@ -1,6 +1,6 @@
 package app.win;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import com.belmemex.five.seconds.feature.win.WinViewModel;
 
@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -22,11 +21,11 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public final class WinStartCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final WinViewModel $viewModel;
+    public final WinViewModel viewModel;
 
     public WinStartCollector(WinViewModel winViewModel, Continuation continuation) {
         super(2, continuation);
-        this.$viewModel = winViewModel;
+        this.viewModel = winViewModel;
     }
 
     @Override
@@ -39,17 +38,16 @@ public final class WinStartCollector extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        WinStartCollector invoked = new WinStartCollector(this.$viewModel, continuation);
+        WinStartCollector invoked = new WinStartCollector(this.viewModel, continuation);
         invoked.scope = scope;
         return invoked;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
-        WinViewModel viewModel = this.$viewModel;
+        WinViewModel viewModel = this.viewModel;
         // Collection lives in scope, not in this call. gameId is read once here, so a later change
         // to it is not followed.
         FlowKt.launchIn(FlowKt.onEach(viewModel.gameRepository.observeGame(viewModel.gameId), new GameCollector(viewModel, null)), scope);

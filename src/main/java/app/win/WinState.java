@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import state.StateCreator;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import app.lifecycle.ViewState;
 
@@ -19,13 +19,6 @@ public final class WinState implements ViewState {
     public final boolean continuePlaying;
     public final boolean goToMenu;
     public final boolean isPremium;
-
-    /**
-     * The transforms the back-to-menu and free-play coroutines apply. By behaviour, not by name:
-     * InsetsLambda.stateLambda sets goToMenu, InsetsLambda.menuLambda sets continuePlaying.
-     */
-    public static final InsetsLambda menuLambda = InsetsLambda.stateLambda;
-    public static final InsetsLambda afterToggleLambda = InsetsLambda.menuLambda;
 
     public WinState(final boolean areAllQuestionsPopped, final boolean continuePlaying, final boolean goToMenu, final boolean isPremium) {
         this.areAllQuestionsPopped = areAllQuestionsPopped;

@@ -1,6 +1,6 @@
 package app.win;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import com.belmemex.five.seconds.databinding.FragmentWinBinding;
 import com.belmemex.five.seconds.everyone.R;
@@ -17,20 +17,19 @@ import kotlin.jvm.functions.Function2;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavController;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Applies each WinState to the win screen; create() makes a fresh copy for every value.
  */
 public final class WinStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
-    public final WinFragment $this_bindViewModel;
-    public final FragmentWinBinding $binding;
+    public final WinFragment fragment;
+    public final FragmentWinBinding binding;
 
     public WinStateCollector(FragmentWinBinding fragmentWinBinding, WinFragment winFragment, Continuation continuation) {
         super(2, continuation);
-        this.$this_bindViewModel = winFragment;
-        this.$binding = fragmentWinBinding;
+        this.fragment = winFragment;
+        this.binding = fragmentWinBinding;
     }
 
     @Override
@@ -44,17 +43,16 @@ public final class WinStateCollector extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object state, Continuation continuation) {
-        WinStateCollector invoked = new WinStateCollector(this.$binding, this.$this_bindViewModel, continuation);
+        WinStateCollector invoked = new WinStateCollector(this.binding, this.fragment, continuation);
         invoked.state = state;
         return invoked;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(obj);
         final WinState winState = (WinState) this.state;
-        WinFragment winFragment = this.$this_bindViewModel;
+        WinFragment winFragment = this.fragment;
         // Both flags may be set in one state, in which case navigateUp runs before the pop to the
         // main menu.
         if (winState.continuePlaying) {
@@ -66,14 +64,12 @@ public final class WinStateCollector extends SuspendLambda implements Function2<
             // reports success.
             navController.popBackStack(R.id.mainMenuFragment, false);
         }
-        final FragmentWinBinding fragmentWinBinding = this.$binding;
+        final FragmentWinBinding fragmentWinBinding = this.binding;
         // Free play is disabled once every question is popped, and its animation is cleared.
         fragmentWinBinding.buttonFreePlay.setEnabled(!winState.areAllQuestionsPopped);
         if (winState.areAllQuestionsPopped) {
             fragmentWinBinding.buttonFreePlay.clearAnimation();
         } else {
-            // static read that forces WinFragment's class initialization
-            final int trigger = WinFragment.initTrigger;
             // Image and text switch only while the game is not finished.
             if (!winFragment.isWin()) {
                 fragmentWinBinding.imageTop.setImageResource(R.drawable.ic_happy);

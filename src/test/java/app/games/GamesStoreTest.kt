@@ -12,12 +12,12 @@ import app.game.actions.GamesSerializer
 import app.game.actions.GameSerializer
 import app.games.categories.GamesCategoryUnlocker
 import app.analytics.AnalyticsTracker
-import app.questions.sync.GameCreatorFactory
+import app.questions.sync.GarteLinDataSerializer
 import app.questions.sync.GarteLinSync
 import app.time.Clock
 import app.unlock.CategoryRepository
 import app.unlock.PreferencesStore
-import app.unlock.UserPreferencesStoreTarget
+import app.unlock.CategoryDataStoreSerializer
 import com.belmemex.five.seconds.data.Game
 import com.belmemex.five.seconds.data.Games
 import com.belmemex.five.seconds.data.Player
@@ -59,8 +59,8 @@ class GamesStoreTest {
         }
 
         val categories: DataStore<CategoryData> =
-            DataStoreFactory.create(UserPreferencesStoreTarget, scope = scope(), produceFile = DataStoreFile(context, 0))
-        val customQuestions = DataStoreFactory.create(GameCreatorFactory, scope = scope(), produceFile = DataStoreFile(context, 1))
+            DataStoreFactory.create(CategoryDataStoreSerializer, scope = scope(), produceFile = DataStoreFile(context, 0))
+        val customQuestions = DataStoreFactory.create(GarteLinDataSerializer, scope = scope(), produceFile = DataStoreFile(context, 1))
         val oldGame: DataStore<Game> = DataStoreFactory.create(GameSerializer, scope = scope(), produceFile = DataStoreFile(context, 2))
         val categoryRepository = CategoryRepository(
             PreferencesStore(categories, context.getSharedPreferences("five_seconds_preferences", 0)),

@@ -48,7 +48,7 @@ public final class StateObserverCollector extends SuspendLambda implements Funct
         CoroutineScope launchScope = (CoroutineScope) this.scope;
         // The collector starts with a null completion. create gives each item its own instance
         // with a real one.
-        FlowKt.launchIn(FlowKt.onEach(model.repository.getDispatcher(), new QuestionsDataCollector(model, (Continuation) null)), launchScope);
+        FlowKt.launchIn(FlowKt.onEach(model.repository.getQuestionsFlow(), new QuestionsDataCollector(model, (Continuation) null)), launchScope);
         return Unit.INSTANCE;
     }
 }

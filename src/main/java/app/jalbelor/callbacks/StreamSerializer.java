@@ -6,7 +6,7 @@ import java.io.IOException;
 /**
  * A DataStore serializer in the shape of DataStore's Serializer without suspend, as
  * CategoryDataStreamSerializer implements it: getDefaultValue() the value of a store that holds no
- * data yet, readFrom reads the stored value, writeTo writes it. app.unlock.UserPreferencesStoreTarget
+ * data yet, readFrom reads the stored value, writeTo writes it. app.unlock.CategoryDataStoreSerializer
  * hands the library's Serializer calls on to it.
  */
 public interface StreamSerializer {

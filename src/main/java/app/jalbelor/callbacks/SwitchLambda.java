@@ -35,7 +35,7 @@ import app.categories.CategoriesState;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -53,8 +53,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.links.LinkInfo;
 import app.mainmenu.MainMenuState;
-import app.navigation.CategoryCollector;
-import app.navigation.CategoryGroup;
+import app.navigation.DeepLinkArgumentNames;
+import app.navigation.QueryArgumentNames;
 import app.navigation.EntryState;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.Navigation;
@@ -77,7 +77,7 @@ import app.lifecycle.StateViewModel;
 import kotlinx.coroutines.CompletableJob;
 import app.theme.ThemeMode;
 import app.views.ViewRegistry;
-import app.views.ViewTagCache;
+import androidx.core.view.ViewCompat;
 import app.win.WinState;
 
 import java.util.ArrayList;
@@ -142,12 +142,12 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // The view map is read here but plays no part in the result.
                 WeakHashMap viewMap = ViewRegistry.viewMap;
                 // The entry passes only when the tag of its view is one of the captured tags.
-                return CollectionsKt.contains(collection, ViewTagCache.tagOf(value));
+                return CollectionsKt.contains(collection, ViewCompat.getTransitionName(value));
             }
             case 2: {
                 String key = (String)argument;
                 CommonUtils.checkParameterNotNull("key", key);
-                CategoryCollector categoryCollector = (CategoryCollector)captured;
+                DeepLinkArgumentNames categoryCollector = (DeepLinkArgumentNames)captured;
                 ArrayList checkableAvailable = categoryCollector.names;
                 // Collects every name already in use: the entries of all groups, the collector's
                 // names and its extra names.
@@ -155,7 +155,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 ArrayList checkableCategories = new ArrayList();
                 Iterator iterator2 = values.iterator();
                 while (iterator2.hasNext()) {
-                    CategoryGroup categoryGroup = (CategoryGroup)iterator2.next();
+                    QueryArgumentNames categoryGroup = (QueryArgumentNames)iterator2.next();
                     CollectionsKt.addAll(checkableCategories, categoryGroup.entries);
                 }
                 List combinedNames = CollectionsKt.plus(checkableCategories, checkableAvailable);

@@ -51,15 +51,15 @@ import app.loader.ConsentLoader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import app.platform.ConsentInformationImpl;
 import app.platform.ConsentSdk;
-import app.producers.ToastBuilder;
-import app.reflect.KClasses;
+import app.producers.CreationExtrasProducer;
+import kotlin.jvm.internal.Reflection;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import app.tasks.ConsentErrorListener;
-import app.util.PlayEvent;
-import app.util2.CommonUtils;
-import app.windowing.DecorFitting;
+import com.google.android.gms.common.internal.Preconditions;
+import app.util.CommonUtils;
+import androidx.core.view.WindowCompat;
 import ads.ConsentCompleteAction;
 
 /**
@@ -83,7 +83,7 @@ public final class MainActivity extends HiltBaseActivity {
         super.onCreate(bundle);
         setTheme(R.style.AppTheme);
         Window window = getWindow();
-        DecorFitting.setDecorFitsSystemWindows(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
         // Keeps the screen on while the activity is shown.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
@@ -151,7 +151,7 @@ public final class MainActivity extends HiltBaseActivity {
                 if (linkBytes == null) {
                     linkParcelable = null;
                 } else {
-                    PlayEvent.checkNotNull(creator);
+                    Preconditions.checkNotNull(creator);
                     Parcel parcel = Parcel.obtain();
                     // unmarshall leaves the read position at the end, so it must be reset to 0
                     // before createFromParcel reads the bytes.
@@ -190,7 +190,7 @@ public final class MainActivity extends HiltBaseActivity {
                 CommonUtils.requireNotNullNamed("getRoot(...)", root);
                 Window window = getWindow();
                 CommonUtils.requireNotNullNamed("getWindow(...)", window);
-                DecorFitting.setDecorFitsSystemWindows(window, false);
+                WindowCompat.setDecorFitsSystemWindows(window, false);
                 // Hides the system bars; a swipe shows them for a while.
                 WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, root);
                 controller.hide(WindowInsetsCompat.Type.systemBars());
@@ -208,7 +208,7 @@ public final class MainActivity extends HiltBaseActivity {
      */
     public MainActivity() {
         ActivityAccessorLambda factoryProducer = new ActivityAccessorLambda(this, 0);
-        this.viewModel = new ViewModelLazy(KClasses.of(ActivityViewModel.class), new ActivityAccessorLambda(this, 1), factoryProducer, new ToastBuilder(null, 1, this));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ActivityViewModel.class), new ActivityAccessorLambda(this, 1), factoryProducer, new CreationExtrasProducer(null, 1, this));
     }
 
     public final ActivityViewModel getViewModel() {

@@ -10,8 +10,8 @@ import kotlin.enums.EnumEntries;
 
 import com.belmemex.five.seconds.everyone.R;
 
-import app.util.PlayEvent;
-import app.util2.CommonUtils;
+import kotlin.enums.EnumEntriesKt;
+import app.util.CommonUtils;
 
 @Keep
 public enum CategoryToUnlock implements Parcelable {
@@ -42,7 +42,7 @@ public enum CategoryToUnlock implements Parcelable {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntries<CategoryToUnlock> $ENTRIES = PlayEvent.enumEntries(values());
+    private static final EnumEntries<CategoryToUnlock> $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Creator<CategoryToUnlock> CREATOR = new StateCreator(16);
     private final int background;
     private final int questions;

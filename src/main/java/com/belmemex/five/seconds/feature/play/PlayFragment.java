@@ -218,7 +218,7 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
         Intrinsics.checkNotNull(playBinding);
         ConstraintLayout root = playBinding.getRoot();
         NullChecks.checkExpressionNotNull("getRoot(...)", root);
-        InsetterDslKt.applyInsetter(root, PlayStateReducer.INSTANCE);
+        InsetterDslKt.applyInsetter(root, PlayStateReducer.applyInsetsLambda);
         playBinding = this.binding;
         Intrinsics.checkNotNull(playBinding);
         // Every button shares one listener class, each with its own index from 0 to 9; keep the

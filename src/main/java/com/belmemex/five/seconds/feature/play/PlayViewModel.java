@@ -13,7 +13,7 @@ import app.jalbelor.callbacks.SwitchLambda;
 import data.GameFlow;
 import data.GameRepository;
 
-import app.util.h_2;
+import app.util.CoroutineLaunches;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.CallableReference;
@@ -79,7 +79,7 @@ public final class PlayViewModel extends StateViewModel {
         FlowTransform gameFlow = new FlowTransform(game, 2);
         this.gameState = new GameFlow(gameFlow, this, 1);
         // Starts at construction in the view model's scope.
-        h_2.y(ViewModelKt.getViewModelScope(this), null, new CollectGamesJob(this, null), 3);
+        CoroutineLaunches.launch(ViewModelKt.getViewModelScope(this), null, new CollectGamesJob(this, null), 3);
         // The countdown must not outlive the view model: clearing it cancels a running timer.
         addCloseable(() -> {
             if (this.timer != null) {
@@ -105,13 +105,13 @@ public final class PlayViewModel extends StateViewModel {
                 this.handleAction(PlayPhase.TIMEOUT);
                 return;
             case AD_LOADING_STARTED:
-                this.update(PlayStateReducer.successStateLambda);
+                this.update(PlayStateReducer.clearLoadAdLambda);
                 return;
             case AD_SHOWN:
-                this.update(PlayStateReducer.questionStateLambda);
+                this.update(PlayStateReducer.clearShowAdLambda);
                 return;
             default:
-                this.update(PlayStateReducer.timerStateLambda);
+                this.update(PlayStateReducer.clearShowAppReviewLambda);
                 return;
         }
     }

@@ -17,7 +17,7 @@ import app.categories.ViewClickHandler;
 
 import com.belmemex.five.seconds.databinding.FragmentProfilesBinding;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -116,10 +116,10 @@ public final class ProfilesFragment extends Fragment implements GeneratedCompone
   public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
     CommonUtils.checkParameterNotNull("inflater", inflater);
     binding = FragmentProfilesBinding.inflate(inflater);
-    // The root takes status bar insets and the recycler takes display cutout insets; each view
-    // pads for its own edge.
-    InsetterDslKt.applyInsetter(binding.getRoot(), InsetsApplier.STATUS_BAR_INSETS);
-    InsetterDslKt.applyInsetter(binding.recycler, InsetsApplier.DISPLAY_CUTOUT_INSETS);
+    // The root pads for the status bars and display cutout; the recycler takes the navigation bars
+    // as margin.
+    InsetterDslKt.applyInsetter(binding.getRoot(), InsetsApplier.STATUS_BARS_AND_CUTOUT_PADDING);
+    InsetterDslKt.applyInsetter(binding.recycler, InsetsApplier.NAVIGATION_BARS_MARGIN);
     binding.recycler.setController((ProfileController) controller.getValue());
     binding.toolbar.setNavigationOnClickListener(new ViewClickHandler(4, this));
 

@@ -4,9 +4,9 @@ import androidx.lifecycle.SavedStateHandle;
 
 import collections.EmptyItems;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
-import app.util.PlayEvent;
+import app.util.CoroutineLaunches;
 
 import app.profiles.GamesCollector;
 import app.profiles.ProfilesState;
@@ -36,7 +36,7 @@ public final class ProfilesViewModel extends StateViewModel {
     CommonUtils.checkParameterNotNull("savedStateHandle", savedStateHandle);
     repository = gameRepository;
     this.settingsRepository = settingsRepository;
-    PlayEvent.launch(ViewModelKt.getViewModelScope(this), null,
+    CoroutineLaunches.launch(ViewModelKt.getViewModelScope(this), null,
         new GamesCollector(this, null), 3);
   }
 }

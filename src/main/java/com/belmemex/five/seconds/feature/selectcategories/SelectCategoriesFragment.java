@@ -140,13 +140,13 @@ public final class SelectCategoriesFragment extends Fragment implements Generate
         binding = FragmentSelectCategoriesBinding.inflate(inflater);
 
         CoordinatorLayout root = binding.getRoot();
-        InsetterDslKt.applyInsetter(root, SelectCategoriesAction.imeInsets);
+        InsetterDslKt.applyInsetter(root, SelectCategoriesAction.rootInsetter);
 
         EpoxyRecyclerView recycler = binding.recycler;
-        InsetterDslKt.applyInsetter(recycler, SelectCategoriesAction.cutoutInsets);
+        InsetterDslKt.applyInsetter(recycler, SelectCategoriesAction.gridInsetter);
 
         ExtendedFloatingActionButton fabPlay = binding.fabPlay;
-        InsetterDslKt.applyInsetter(fabPlay, SelectCategoriesAction.gestureInsets);
+        InsetterDslKt.applyInsetter(fabPlay, SelectCategoriesAction.playButtonInsetter);
 
         // The column count comes from resources, so it can differ between screen configurations.
         int columns = getResources().getInteger(R.integer.number_of_category_columns);

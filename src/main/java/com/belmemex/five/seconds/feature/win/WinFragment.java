@@ -34,9 +34,9 @@ import app.win.WinFragmentArgs;
 import app.win.WinFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import app.util.PlayEvent;
+import app.util.CoroutineLaunches;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import app.lifecycle.PlayerReleaseListener;
 
@@ -239,7 +239,7 @@ public final class WinFragment
         CommonUtils.requireNonNull(collectorBinding);
         // The collector runs in the lifecycle scope of getViewLifecycleOwner() and stops when that
         // scope ends.
-        PlayEvent.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new ViewCreatedCollector(collectorBinding, this, null), 3);
+        CoroutineLaunches.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new ViewCreatedCollector(collectorBinding, this, null), 3);
 
         final Context context = requireContext();
         final int resource;

@@ -8,8 +8,8 @@ import app.game.actions.GameRepository;
 import app.jalbelor.callbacks.SwitchLambda;
 import app.lifecycle.StateViewModel;
 import app.userprefs.UserPreferencesRepository;
-import app.util.PlayEvent;
-import app.util2.CommonUtils;
+import app.util.CoroutineLaunches;
+import app.util.CommonUtils;
 import app.win.WinStartCollector;
 import app.win.WinState;
 
@@ -37,7 +37,7 @@ public final class WinViewModel extends StateViewModel {
         this.billingHelper = userPreferencesRepository;
         this.gameId = savedStateHandle.get("id");
         update(new SwitchLambda(16, this));
-        PlayEvent.launch(ViewModelKt.getViewModelScope(this), null, new WinStartCollector(this, null), 3);
+        CoroutineLaunches.launch(ViewModelKt.getViewModelScope(this), null, new WinStartCollector(this, null), 3);
     }
 
     /**

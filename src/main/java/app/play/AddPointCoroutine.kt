@@ -2,28 +2,25 @@ package app.play
 
 import app.game.actions.IncrementPlayerPoints
 import com.belmemex.five.seconds.feature.play.PlayViewModel
-import androidx.datastore.core.DataStore
-import com.belmemex.five.seconds.data.Games
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Submits IncrementPlayerPoints for the current game id. The cast throws ClassCastException if the
- * data store isn't a DataStore.
+ * Submits IncrementPlayerPoints for the current game id.
  */
-class PlayRefreshLambda(
+class AddPointCoroutine(
     private val viewModel: PlayViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
     /** As Java launches it: the continuation is not kept. */
     constructor(viewModel: PlayViewModel, continuation: Continuation<*>?) : this(viewModel)
 
-    override suspend fun invoke(scope: CoroutineScope) = refresh()
+    override suspend fun invoke(scope: CoroutineScope) = addPoint()
 
-    suspend fun refresh() {
+    suspend fun addPoint() {
         val repository = viewModel.gameRepository
         val gameId = viewModel.gameId
         val dataSource = repository.localDataSource
-        (dataSource.store as DataStore<Games>).updateData(IncrementPlayerPoints(gameId))
+        dataSource.store.updateData(IncrementPlayerPoints(gameId))
     }
 }

@@ -1,4 +1,4 @@
-package app.util2;
+package app.util;
 
 import androidx.customview.poolingcontainer.PoolingContainer;
 
@@ -15,7 +15,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.SerializationStrategy;
 
-import app.util.h_2;
+import kotlin.ExceptionsKt;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt;
 
 import kotlinx.serialization.json.internal.AbstractJsonLexer;
 import kotlinx.serialization.json.internal.JsonEncodingException;
@@ -99,7 +100,7 @@ public abstract class CommonUtils {
 
     /**
      * When the context yields a handler, it takes the exception and nothing else runs. If there is
-     * no handler, h_2.v gets the exception.
+     * no handler, the coroutines library's last-resort handler gets the exception.
      */
     public static final void handleCoroutineException(
             CoroutineContext context,
@@ -128,17 +129,17 @@ public abstract class CommonUtils {
             // caught here as well.
             if (exception != handlerException) {
                 RuntimeException wrapped = new RuntimeException("Exception while trying to handle coroutine exception", handlerException);
-                h_2.a(wrapped, exception);
+                ExceptionsKt.addSuppressed(wrapped, exception);
                 exception = wrapped;
             }
-            h_2.v(
+            CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(
                     context,
                     exception
             );
             return;
         }
 
-        h_2.v(
+        CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(
                 context,
                 exception
         );
@@ -171,7 +172,7 @@ public abstract class CommonUtils {
     }
 
     public static List listOfArray(Object... objArr) {
-        // An empty array gives the shared n_2.h, not a new list.
+        // An empty array gives the shared empty list, not a new list.
         return objArr.length > 0 ? kotlin.collections.ArraysKt.asList(objArr) : kotlin.collections.CollectionsKt.emptyList();
     }
 
@@ -201,11 +202,11 @@ public abstract class CommonUtils {
         }
         int start = offset - 30;
         int end = offset + 30;
-        String str2 = start <= 0 ? "" : ".....";
-        String str3 =
+        String prefix = start <= 0 ? "" : ".....";
+        String suffix =
                 end < charSequence.length() ? ".....": "";
         StringBuilder sb3 = new StringBuilder();
-        sb3.append(str2);
+        sb3.append(prefix);
 
         if (start >= 0)
             from = start;
@@ -216,7 +217,7 @@ public abstract class CommonUtils {
             end = totalLength;
 
         sb3.append(charSequence.subSequence(from, end).toString());
-        sb3.append(str3);
+        sb3.append(suffix);
         return sb3.toString();
     }
 
@@ -226,17 +227,17 @@ public abstract class CommonUtils {
      */
     public static final byte[] readAllBytes(FileInputStream fileInputStream) {
         try {
-            ByteArrayOutputStream repeatProcessing = new ByteArrayOutputStream(Math.max(8192, fileInputStream.available()));
-            byte[] bArr = new byte[8192];
+            ByteArrayOutputStream output = new ByteArrayOutputStream(Math.max(8192, fileInputStream.available()));
+            byte[] buffer = new byte[8192];
             while (true) {
-                int read = fileInputStream.read(bArr);
+                int read = fileInputStream.read(buffer);
                 if (read < 0) {
                     break;
                 }
-                repeatProcessing.write(bArr, 0, read);
+                output.write(buffer, 0, read);
             }
 
-            byte[] result = repeatProcessing.toByteArray();
+            byte[] result = output.toByteArray();
             requireNotNullNamed("toByteArray(...)", result);
             return result;
 
@@ -246,24 +247,24 @@ public abstract class CommonUtils {
     }
 
     /**
-     * Drops every frame up to and including the last frame whose class is str. For example, [A, U,
-     * U, B] with U matching leaves [B]. With no match, lastMatch stays -1 and the whole trace is
+     * Drops every frame up to and including the last frame whose class is className. For example,
+     * [A, U, U, B] with U matching leaves [B]. With no match, lastMatch stays -1 and the whole trace is
      * kept.
      */
     public static void trimStackTrace(
-            String str,
+            String className,
             RuntimeException exception
     ) {
-        StackTraceElement[] stackTraceElement = exception
+        StackTraceElement[] stackTrace = exception
                 .getStackTrace();
-        int length = stackTraceElement.length;
+        int length = stackTrace.length;
         int lastMatch = -1;
         int i3 = 0;
         int i4 = 0;
 
         while (i3 < length) {
-            if (str.equals(
-                    stackTraceElement[i3]
+            if (className.equals(
+                    stackTrace[i3]
                             .getClassName()
             )
             ) {
@@ -275,7 +276,7 @@ public abstract class CommonUtils {
 
         exception.setStackTrace(
                 Arrays.copyOfRange(
-                        stackTraceElement,
+                        stackTrace,
                         lastMatch + 1,
                         length
                 )
@@ -547,25 +548,11 @@ public abstract class CommonUtils {
         }
     }
 
-    /** The value of an expression declared non-null must not be null. */
-    public static void checkExpressionNotNull(String expression, Object value) {
-        requireNotNullNamed(expression, value);
-    }
-
     /**
      * The bind(View) method of each view-binding model class, found once per class (ObjectFactory
      * tag 9 fills it under the lock of this class).
      */
     public static final java.util.Map<Class<?>, java.lang.reflect.Method> bindMethods = new java.util.concurrent.ConcurrentHashMap<>();
-
-    /** The first parameterized superclass of the class, walking up from its direct superclass. */
-    public static java.lang.reflect.ParameterizedType findParameterizedSuperclass(Class<?> type) {
-        java.lang.reflect.Type superclass = type.getGenericSuperclass();
-        if (superclass instanceof java.lang.reflect.ParameterizedType) {
-            return (java.lang.reflect.ParameterizedType) superclass;
-        }
-        return findParameterizedSuperclass(type.getSuperclass());
-    }
 
     public static int compareInts(int first, int second) {
         return first < second ? -1 : first == second ? 0 : 1;
@@ -600,7 +587,7 @@ public abstract class CommonUtils {
          // The element is written before its value, so the index and descriptor come first in the
          // output.
          encodeElement(descriptor, index);
-         c(value);
+         encodeInt(value);
     }
 
     public void encodeSerializableElement(SerialDescriptor descriptor,
@@ -709,31 +696,16 @@ public abstract class CommonUtils {
             int requestCode
     );
 
-    public abstract void c(int value);
+    public abstract void encodeInt(int value);
 
-    public abstract void i(boolean enabled);
+    public abstract void encodeBoolean(boolean enabled);
 
     public abstract void encodeSerializable(SerializationStrategy serializer,
                                             Object value);
 
-    public abstract void k(String value);
+    public abstract void encodeString(String value);
 
-    // Members the play screen calls, handed on to the libraries.
-
-    /** The last index of the list (-1 when empty). */
-    public static int getLastIndex(java.util.List list) {
-        return kotlin.collections.CollectionsKt.getLastIndex(list);
-    }
-
-    /** navController.navigate(directions). */
-    public static void navigate(androidx.navigation.NavController navController, androidx.navigation.NavDirections directions) {
-        navController.navigate(directions);
-    }
-
-    /** flow.flowWithLifecycle(lifecycle, minActiveState). */
-    public static kotlinx.coroutines.flow.Flow flowWithLifecycle(kotlinx.coroutines.flow.Flow flow, androidx.lifecycle.Lifecycle lifecycle, androidx.lifecycle.Lifecycle.State minActiveState) {
-        return androidx.lifecycle.FlowExtKt.flowWithLifecycle(flow, lifecycle, minActiveState);
-    }
+    // Members the time limit dialog calls, handed on to the libraries.
 
     /** A Duration of the given nanoseconds, as its raw long. */
     public static long durationOfNanos(long nanos) {
@@ -743,10 +715,5 @@ public abstract class CommonUtils {
     /** A Duration of the given count of unit, as its raw long. */
     public static long durationOf(int value, kotlin.time.DurationUnit unit) {
         return kotlin.time.DurationKt.toDuration(value, unit);
-    }
-
-    /** Throws an NPE naming the expression when its value is null (Intrinsics.checkNotNullExpressionValue). */
-    public static void checkNotNullExpressionValue(String expression, Object value) {
-        requireNotNullNamed(expression, value);
     }
 }
