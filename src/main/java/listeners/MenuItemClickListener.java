@@ -33,7 +33,7 @@ public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
                 if (item.getItemId() != R.id.link_custom_questions) {
                     return false;
                 }
-                ((GarteLinViewModel) fragment.viewModel.getValue()).update(StateReducer.resetState);
+                ((GarteLinViewModel) fragment.viewModel.getValue()).update(StateReducer.fillShareQuery);
                 return true;
             }
             default:

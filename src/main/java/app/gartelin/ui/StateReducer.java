@@ -15,9 +15,7 @@ public final class StateReducer extends Lambda implements Function1 {
     public static final StateReducer insetType = new StateReducer(0);
     public static final StateReducer insetApplier = new StateReducer(1);
     public static final StateReducer clearShareQuery = new StateReducer(2);
-    public static final StateReducer resetState = new StateReducer(3);
-    // The name the fragment applies its root insets by.
-    public static final StateReducer root = insetApplier;
+    public static final StateReducer fillShareQuery = new StateReducer(3);
 
     public StateReducer(int kind) {
         super(1);

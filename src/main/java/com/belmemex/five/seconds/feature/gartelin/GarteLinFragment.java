@@ -109,7 +109,7 @@ public final class GarteLinFragment extends Fragment implements GeneratedCompone
 
         CoordinatorLayout it = questionsBinding.getRoot();
 
-        ViewInsetsLambda.applyInsets(it, StateReducer.root);
+        ViewInsetsLambda.applyInsets(it, StateReducer.insetApplier);
         questionsBinding = binding;
         CommonUtils.requireNonNull(questionsBinding);
 
