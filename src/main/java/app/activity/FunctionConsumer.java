@@ -1,13 +1,11 @@
 package app.activity;
 
-import com.belmemex.five.seconds.MainActivity;
-
 import kotlin.jvm.functions.Function1;
 import com.google.android.gms.tasks.OnSuccessListener;
 import app.util2.CommonUtils;
 
 /**
- * Adapts a StateTransform to a ResultListener. The transform's return value is discarded.
+ * Adapts a Function1 to an OnSuccessListener. The function's return value is discarded.
  */
 public final class FunctionConsumer implements OnSuccessListener<Object> {
     public final int mode;
@@ -26,7 +24,6 @@ public final class FunctionConsumer implements OnSuccessListener<Object> {
         // null.
         switch (kind) {
             case 0:
-                int initialState = MainActivity.INITIAL_STATE;
                 CommonUtils.checkParameterNotNull("$tmp0", function);
                 function.invoke(obj);
                 return;

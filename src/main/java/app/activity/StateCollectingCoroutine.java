@@ -47,7 +47,6 @@ public final class StateCollectingCoroutine extends SuspendLambda implements Fun
         // A failed resume result is rethrown here, before any collection starts.
         CommonUtils.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.coroutineScope;
-        int i = MainActivity.INITIAL_STATE;
         MainActivity activity = this.activity;
         // Collection is launched into the captured scope, so invokeSuspend never returns the
         // suspended marker.
