@@ -109,7 +109,7 @@ public final class GarteLinFragment extends Fragment implements GeneratedCompone
 
         CoordinatorLayout root = questionsBinding.getRoot();
 
-        InsetterDslKt.applyInsetter(root, StateReducer.root);
+        InsetterDslKt.applyInsetter(root, StateReducer.insetApplier);
         questionsBinding = binding;
         CommonUtils.requireNonNull(questionsBinding);
 
