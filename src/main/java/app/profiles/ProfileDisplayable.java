@@ -63,7 +63,7 @@ public final class ProfileDisplayable implements Parcelable {
      * Writes the id first, then the player list; CREATOR must read them back in this same order.
      */
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         CommonUtils.checkParameterNotNull("out", parcel);
         parcel.writeString(this.profileId);
         parcel.writeStringList(this.players);

@@ -57,13 +57,13 @@ public final class ProfilesState implements State {
      * writes only 0. The reader must read the count first, then that many profiles.
      */
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         CommonUtils.checkParameterNotNull("out", parcel);
         List list = this.profiles;
         parcel.writeInt(list.size());
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            ((ProfileDisplayable) it.next()).writeToParcel(parcel, i);
+            ((ProfileDisplayable) it.next()).writeToParcel(parcel, flags);
         }
     }
 }

@@ -27,9 +27,9 @@ public final class SelectCategoriesAction extends kotlin.jvm.internal.Lambda imp
 
   public final int kind;
 
-  public SelectCategoriesAction(int i) {
+  public SelectCategoriesAction(int kind) {
     super(1);
-    this.kind = i;
+    this.kind = kind;
   }
 
   public final SelectCategoriesState reduce(SelectCategoriesState state) {

@@ -20,15 +20,15 @@ public final class SelectCategoriesClickListener implements View.OnClickListener
 
   public final SelectCategoriesFragment fragment;
 
-  public SelectCategoriesClickListener(SelectCategoriesFragment selectCategoriesFragment, int i) {
-    this.kind = i;
+  public SelectCategoriesClickListener(SelectCategoriesFragment selectCategoriesFragment, int kind) {
+    this.kind = kind;
     this.fragment = selectCategoriesFragment;
   }
 
   public final void onClick(View view) {
-    int i = this.kind;
+    int kind = this.kind;
     SelectCategoriesFragment selectCategoriesFragment = this.fragment;
-    switch (i) {
+    switch (kind) {
       case 0:
         // Back: navigate up
         r7.a_2.v("this$0", selectCategoriesFragment);

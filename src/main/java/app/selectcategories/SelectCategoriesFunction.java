@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.internal.SafeCollector;
 
 /**
  * A two-argument function chosen by kind. Kind 0 forwards a checkbox change to the view model.
- * Every other kind folds over context elements, and owner must then be a z8.k_2.
+ * Every other kind folds over context elements, and owner must then be a SafeCollector.
  */
 public final class SelectCategoriesFunction extends kotlin.jvm.internal.Lambda implements Function2 {
 
@@ -25,9 +25,9 @@ public final class SelectCategoriesFunction extends kotlin.jvm.internal.Lambda i
 
   public final Object owner;
 
-  public SelectCategoriesFunction(int i, Object owner) {
+  public SelectCategoriesFunction(int kind, Object owner) {
     super(2);
-    this.kind = i;
+    this.kind = kind;
     this.owner = owner;
   }
 
@@ -48,7 +48,7 @@ public final class SelectCategoriesFunction extends kotlin.jvm.internal.Lambda i
         CoroutineContext.Key key = element.getKey();
         CoroutineContext.Element collectElement = ((SafeCollector) this.owner).collectContext.get(key);
           // For this key, the walk goes up from the emitting job through its parents while each is
-          // a u_2. It stops at the expected job or at null, and it throws if it ends anywhere but
+          // a ScopeCoroutine. It stops at the expected job or at null, and it throws if it ends anywhere but
           // the expected job.
           if (key == Job.Key) {
             Job expected = (Job) collectElement;
