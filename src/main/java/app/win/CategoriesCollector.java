@@ -19,7 +19,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 
-import java.util.ArrayList;
 
 /**
  * Mirrors the categories state onto the win screen: visibility of the locked-category views and
@@ -58,20 +57,20 @@ public final class CategoriesCollector extends SuspendLambda implements Function
         FragmentWinBinding fragmentWinBinding = this.binding;
         View buttonScrollToTop = fragmentWinBinding.buttonScrollToTop;
         CommonUtils.requireNotNullNamed("buttonScrollToTop", buttonScrollToTop);
-        int recyclerVisibility = 0;
-        // 0 and 8 are View.VISIBLE and View.GONE. Scroll-to-top needs at least two locked
-        // categories: one gives GONE, two or more give VISIBLE.
-        buttonScrollToTop.setVisibility((((ArrayList) state.getLockedCategories()).size() >= 2) ? 0 : 8);
+        int recyclerVisibility = View.VISIBLE;
+        // Scroll-to-top needs at least two locked categories: one gives GONE, two or more give
+        // VISIBLE.
+        buttonScrollToTop.setVisibility((state.getLockedCategories().size() >= 2) ? View.VISIBLE : View.GONE);
         // With no locked categories, both textMore and the list are hidden; one or more shows
         // them.
-        boolean hasLockedCategories = !((ArrayList) state.getLockedCategories()).isEmpty();
+        boolean hasLockedCategories = !state.getLockedCategories().isEmpty();
         View textMore = fragmentWinBinding.textMore;
         CommonUtils.requireNotNullNamed("textMore", textMore);
-        textMore.setVisibility(hasLockedCategories ? 0 : 8);
+        textMore.setVisibility(hasLockedCategories ? View.VISIBLE : View.GONE);
         View recyclerCategories = fragmentWinBinding.recyclerCategories;
         CommonUtils.requireNotNullNamed("recyclerCategories", recyclerCategories);
         if (!hasLockedCategories) {
-            recyclerVisibility = 8;
+            recyclerVisibility = View.GONE;
         }
         recyclerCategories.setVisibility(recyclerVisibility);
         ((CategoriesController) this.fragment.categoriesController.getValue()).setUnlockedCategories(state.getUnlockedCategories());
