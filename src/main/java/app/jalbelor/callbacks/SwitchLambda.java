@@ -76,7 +76,6 @@ import app.sorting.ComparatorLambda;
 import app.lifecycle.StateViewModel;
 import kotlinx.coroutines.CompletableJob;
 import app.theme.ThemeMode;
-import app.views.ViewRegistry;
 import androidx.core.view.ViewCompat;
 import app.win.WinState;
 
@@ -87,7 +86,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 /* One-argument callback; caseIndex selects which of the merged behaviours runs on the captured object. */
 public final class SwitchLambda extends Lambda implements Function1 {
@@ -139,8 +137,6 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 CommonUtils.checkParameterNotNull("entry", entry);
                 Collection collection = (Collection)captured;
                 View value = (View)entry.getValue();
-                // The view map is read here but plays no part in the result.
-                WeakHashMap viewMap = ViewRegistry.viewMap;
                 // The entry passes only when the tag of its view is one of the captured tags.
                 return CollectionUtils.contains(collection, ViewCompat.getTransitionName(value));
             }

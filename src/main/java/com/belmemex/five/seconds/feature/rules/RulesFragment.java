@@ -25,9 +25,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import e4.a_2;
 
 import androidx.core.view.ViewCompat;
-import app.views.ViewRegistry;
-
-import java.util.WeakHashMap;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -152,7 +149,6 @@ public final class RulesFragment extends Fragment implements GeneratedComponentM
         }
 
         View view = requiredBinding.buttonOk;
-        WeakHashMap viewMap = ViewRegistry.viewMap;
 
         // getHeight() is 0 until the button has been laid out. The padding can only be computed
         // here once layout has happened; otherwise the listener does it.
