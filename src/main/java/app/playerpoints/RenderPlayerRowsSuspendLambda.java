@@ -74,12 +74,12 @@ public final class RenderPlayerRowsSuspendLambda extends SuspendLambda implement
         }
         // Rows are appended in list order, after the row that was kept.
         for (final Player player : (List<Player>) players) {
-            final String component2 = player.component2();
-            final int intValue = player.component3();
+            final String name = player.getName();
+            final int points = player.getPoints();
             final PlayerPointsRow playerPointsRow = new PlayerPointsRow(this.dialog.requireContext());
-            playerPointsRow.setUsername(component2);
+            playerPointsRow.setUsername(name);
             // Points are shown as decimal text, e.g. 12 becomes "12".
-            playerPointsRow.setPoints(String.valueOf(intValue));
+            playerPointsRow.setPoints(String.valueOf(points));
             this.binding.tablePlayers.addView(playerPointsRow);
         }
         return Unit.INSTANCE;

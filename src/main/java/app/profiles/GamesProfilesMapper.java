@@ -51,11 +51,11 @@ public final class GamesProfilesMapper extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object object) {
         CommonUtils.throwOnFailure(object);
-        // Only the first component of Games, a map of id to Game, is passed on; any other parts
-        // are ignored here.
-        Map<String, Game> component1 = ((Games) this.state).component1();
+        // Only the games of Games, a map of id to Game, are passed on; any other parts are
+        // ignored here.
+        Map<String, Game> games = ((Games) this.state).getGames();
         MapAction
-            mapAction = new MapAction(component1, 1);
+            mapAction = new MapAction(games, 1);
         // The whole map is passed into a single update call, so the view model sees each emission
         // as one change.
         viewModel.update(mapAction);

@@ -15,7 +15,7 @@ class GameQuestionUpdater(val garteLin: GarteLinSync, val gameUpdater: GameActio
         // match.
         val q = question.replace("%", "")
         // A question that is already known is not pushed to the games again.
-        if (!garteLin.isCustomQuestion(q)) {
+        if (!garteLin.addQuestion(q)) {
             return
         }
         gameUpdater.creator.dispatcher.first().games.values.forEach {

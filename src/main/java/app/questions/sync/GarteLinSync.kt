@@ -13,7 +13,7 @@ class GarteLinSync(val store: DataStore<GarteLinData>) {
      * Returns true only if the question was absent before this call. The question is appended
      * either way.
      */
-    suspend fun isCustomQuestion(question: String): Boolean {
+    suspend fun addQuestion(question: String): Boolean {
         val data = store.data.first()
         val isNew = !data.questions.contains(question)
         store.updateData { c -> c.copy(questions = (c.questions + question)) }
