@@ -24,9 +24,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.core.view.ViewCompat;
-import app.views.ViewRegistry;
-
-import java.util.WeakHashMap;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -154,7 +151,6 @@ public final class RulesFragment extends Fragment implements GeneratedComponentM
         }
 
         View view = requiredBinding.buttonOk;
-        WeakHashMap viewMap = ViewRegistry.viewMap;
 
         // getHeight() is 0 until the button has been laid out. The padding can only be computed
         // here once layout has happened; otherwise the listener does it.
