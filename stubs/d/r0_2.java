@@ -1,10 +1,11 @@
 package d;
 
 import com.google.firebase.appcheck.internal.DefaultAppCheckTokenResult;
+import com.google.firebase.database.core.TokenChangeListener;
 
 /**
  * Stand-in for Firebase's merged task class (not served), whose kind picks the work. Kind 13 tells
- * the token listener (a v6.x_2) the token of an App Check token result (a DefaultAppCheckTokenResult).
+ * the token listener (a TokenChangeListener) the token of an App Check token result (a DefaultAppCheckTokenResult).
  */
 public final class r0_2 implements Runnable {
 
@@ -22,7 +23,7 @@ public final class r0_2 implements Runnable {
     public void run() {
         switch (kind) {
             case 13:
-                ((v6.x_2) target).onTokenChange(((DefaultAppCheckTokenResult) argument).a);
+                ((TokenChangeListener) target).onTokenChange(((DefaultAppCheckTokenResult) argument).a);
                 return;
             default:
                 throw new IllegalStateException("No task of kind " + kind);

@@ -1,13 +1,15 @@
 package m0;
 
 import app.sync.ObservableState;
+import com.google.firebase.inject.DeferredHandler;
+import com.google.firebase.inject.Provider;
 
 /**
  * Stand-in for Firebase's merged DeferredHandler class (not served), whose kind picks the work.
  * Kinds 8 and 9 (the auth and App Check token providers) keep what the provider gives in the
  * app.sync.ObservableState's value.
  */
-public final class d_2 implements j7.a_2 {
+public final class d_2 implements DeferredHandler {
 
     public final int kind;
     public final Object target;
@@ -18,7 +20,7 @@ public final class d_2 implements j7.a_2 {
     }
 
     @Override
-    public void f(j7.c_2 provider) {
+    public void f(Provider provider) {
         switch (kind) {
             case 8:
             case 9:

@@ -4,10 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 
 import app.adsapi.AdRequest;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
 /**
  * Stand-in for the Mobile Ads SDK's InterstitialAd (not served). load always succeeds: it hands a
- * new ad (h4.y0_2) to the listener at once. b(activity) is show(activity): the ad reports itself
+ * new ad (InterstitialAdImpl) to the listener at once. b(activity) is show(activity): the ad reports itself
  * shown and then dismissed to the full-screen callback set on it.
  */
 public abstract class InterstitialAd {
@@ -19,7 +20,7 @@ public abstract class InterstitialAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialLoadListener listener) {
-        listener.onAdLoaded(new h4.y0_2(adUnitId));
+        listener.onAdLoaded(new InterstitialAdImpl(adUnitId));
     }
 
     /** show(activity). */

@@ -21,8 +21,8 @@ import app.lifecycle.HideThenRunListener
 import com.belmemex.five.seconds.databinding.FragmentPlayBinding
 import com.belmemex.five.seconds.everyone.R
 import com.belmemex.five.seconds.feature.play.PlayFragment
-import h4.n3_2
-import h4.y0_2
+import com.google.android.gms.internal.ads.ClientLogger
+import com.google.android.gms.internal.ads.InterstitialAdImpl
 import i3.f_2
 import p3.a_2
 import androidx.core.text.HtmlCompat
@@ -68,9 +68,9 @@ class PlayUiUpdater(
                 // A RemoteException while attaching the callback is reported, and the ad is still
                 // shown below.
                 try {
-                    (loadedAd as y0_2).c?.c0(FullScreenContentCallbackWrapper(callback))
+                    (loadedAd as InterstitialAdImpl).c?.c0(FullScreenContentCallbackWrapper(callback))
                 } catch (e: RemoteException) {
-                    n3_2.g(e)
+                    ClientLogger.g(e)
                 }
             }
             // The run block also runs if b(activity) returns null. The inner check stops a new

@@ -2,8 +2,9 @@ package app.sync;
 
 import com.google.firebase.database.connection.PersistentConnectionImpl;
 import com.google.firebase.database.connection.PersistentConnection;
+import com.google.firebase.BackgroundStateChangeListener;
 
-public final class AppBackgroundListener implements e6.d_2 {
+public final class AppBackgroundListener implements BackgroundStateChangeListener {
     public final PersistentConnection analytics;
 
     public AppBackgroundListener(PersistentConnectionImpl analytics) {

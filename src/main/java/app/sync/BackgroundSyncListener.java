@@ -7,28 +7,30 @@ import com.google.firebase.appcheck.internal.TokenRefreshManager;
 
 import java.util.concurrent.ExecutorService;
 
-import v6.x_2;
+import com.google.firebase.database.core.TokenChangeListener;
 import java.util.Objects;
 import com.google.firebase.appcheck.AppCheckToken;
 import com.google.firebase.appcheck.internal.DefaultAppCheckToken;
 import com.google.firebase.appcheck.internal.DefaultAppCheckTokenResult;
 import com.google.firebase.appcheck.internal.DefaultFirebaseAppCheck;
 import com.google.firebase.appcheck.interop.InteropAppCheckTokenProvider;
+import com.google.firebase.inject.DeferredHandler;
+import com.google.firebase.inject.Provider;
 
 /**
  * In mode 0 this enqueues a SyncTask on the event, recomputes its listener count, and may hand the
  * stored timer to the executor.
  */
-public final class BackgroundSyncListener implements j7.a_2 {
+public final class BackgroundSyncListener implements DeferredHandler {
 
     public final int mode;
 
     public final ExecutorService executor;
-    public final x_2 dispatcher;
+    public final TokenChangeListener dispatcher;
 
     public BackgroundSyncListener(
             y6.b_2 executor,
-            x_2 dispatcher,
+            TokenChangeListener dispatcher,
             int mode
     ) {
         this.mode = mode;
@@ -37,7 +39,7 @@ public final class BackgroundSyncListener implements j7.a_2 {
     }
 
     @Override
-    public final void f(j7.c_2 syncActionsHolder) {
+    public final void f(Provider syncActionsHolder) {
         switch (mode) {
             case 0:
                 InteropAppCheckTokenProvider syncActions = (InteropAppCheckTokenProvider) syncActionsHolder.get();

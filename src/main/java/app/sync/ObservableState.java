@@ -4,19 +4,20 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import com.google.firebase.components.OptionalProvider;
 
-import v6.y_2;
+import com.google.firebase.database.core.TokenProvider;
+import com.google.firebase.inject.Deferred;
 
-public final class ObservableState implements y_2 {
+public final class ObservableState implements TokenProvider {
     public final int kind;
 
-    public final j7.b_2 source;
+    public final Deferred source;
     public final AtomicReference value;
 
     /**
      * Both fields are assigned before the callback is registered, so a callback that fires during
      * registration sees them set. Kind 1 passes 9 to m0.d_2 and every other kind passes 8.
      */
-    public ObservableState(j7.b_2 source, int kind) {
+    public ObservableState(Deferred source, int kind) {
 
         this.kind = kind;
 

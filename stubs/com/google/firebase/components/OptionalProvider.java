@@ -3,29 +3,29 @@ package com.google.firebase.components;
 import java.util.ArrayList;
 import java.util.List;
 
-import j7.a_2;
-import j7.b_2;
-import j7.c_2;
+import com.google.firebase.inject.DeferredHandler;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 /**
  * Stand-in for Firebase components' OptionalProvider (not served): a Provider and Deferred whose
  * provider may come later. a (whenAvailable) hands the provider to the handler at once if it is
  * set, else when set is called; get is null until then.
  */
-public final class OptionalProvider implements c_2, b_2 {
+public final class OptionalProvider implements Provider, Deferred {
 
-    private final List<a_2> waiting = new ArrayList<>();
-    private volatile c_2 delegate;
+    private final List<DeferredHandler> waiting = new ArrayList<>();
+    private volatile Provider delegate;
 
     @Override
     public Object get() {
-        c_2 provider = delegate;
+        Provider provider = delegate;
         return provider == null ? null : provider.get();
     }
 
     @Override
-    public void a(a_2 handler) {
-        c_2 provider;
+    public void a(DeferredHandler handler) {
+        Provider provider;
         synchronized (this) {
             provider = delegate;
             if (provider == null) {
@@ -36,8 +36,8 @@ public final class OptionalProvider implements c_2, b_2 {
         handler.f(provider);
     }
 
-    public void set(c_2 provider) {
-        List<a_2> handlers;
+    public void set(Provider provider) {
+        List<DeferredHandler> handlers;
         synchronized (this) {
             if (delegate != null) {
                 throw new IllegalStateException("provide() can be called only once.");
@@ -46,7 +46,7 @@ public final class OptionalProvider implements c_2, b_2 {
             handlers = new ArrayList<>(waiting);
             waiting.clear();
         }
-        for (a_2 handler : handlers) {
+        for (DeferredHandler handler : handlers) {
             handler.f(provider);
         }
     }

@@ -1,23 +1,26 @@
 package com.google.android.gms.ads.internal.client;
 
 import android.os.Parcel;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.internal.ads.AdsBinderStub;
+import com.google.android.gms.internal.ads.AdsParcels;
 
-public final class AdListenerStub extends h4.b_2 implements IAdListener {
+public final class AdListenerStub extends AdsBinderStub implements IAdListener {
 
-    public final i3.c_2 a;
+    public final AdListener a;
 
     @Override
     public final void e() {
     }
 
-    public AdListenerStub(i3.c_2 listener) {
+    public AdListenerStub(AdListener listener) {
         super("com.google.android.gms.ads.internal.client.IAdListener");
         this.a = listener;
     }
 
     @Override
     public final boolean r(int code, Parcel parcel, Parcel reply) {
-        i3.c_2 listener = this.a;
+        AdListener listener = this.a;
         switch (code) {
             case 1: {
                 // Every callback is skipped when no listener was given, but the reply still
@@ -33,7 +36,7 @@ public final class AdListenerStub extends h4.b_2 implements IAdListener {
                 // Case 2 consumes its int argument and falls through to the shared break without
                 // notifying the listener.
                 parcel.readInt();
-                h4.c_2.b(parcel);
+                AdsParcels.b(parcel);
             }
             case 3:
             case 9:
@@ -65,8 +68,8 @@ public final class AdListenerStub extends h4.b_2 implements IAdListener {
             case 8:
                 // The error is read even when there is no listener, so the parcel is fully
                 // consumed.
-                AdErrorParcel error = (AdErrorParcel) h4.c_2.a(parcel, AdErrorParcel.CREATOR);
-                h4.c_2.b(parcel);
+                AdErrorParcel error = (AdErrorParcel) AdsParcels.a(parcel, AdErrorParcel.CREATOR);
+                AdsParcels.b(parcel);
                 if (listener != null) {
                     listener.c(error.b());
                 }

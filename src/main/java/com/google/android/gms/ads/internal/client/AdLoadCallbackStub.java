@@ -1,8 +1,10 @@
 package com.google.android.gms.ads.internal.client;
 
 import android.os.Parcel;
+import com.google.android.gms.internal.ads.AdsBinderStub;
+import com.google.android.gms.internal.ads.AdsParcels;
 
-public final class AdLoadCallbackStub extends h4.b_2 implements IAdLoadCallback {
+public final class AdLoadCallbackStub extends AdsBinderStub implements IAdLoadCallback {
 
     public final a0.b_2 a;
     public final Object b;
@@ -28,8 +30,8 @@ public final class AdLoadCallbackStub extends h4.b_2 implements IAdLoadCallback 
                 break;
             case 2:
                 // The error is read even without a callback, so the parcel is fully consumed.
-                AdErrorParcel error = (AdErrorParcel) h4.c_2.a(parcel, AdErrorParcel.CREATOR);
-                h4.c_2.b(parcel);
+                AdErrorParcel error = (AdErrorParcel) AdsParcels.a(parcel, AdErrorParcel.CREATOR);
+                AdsParcels.b(parcel);
                 if (callback != null) {
                     callback.e(error.b());
                 }

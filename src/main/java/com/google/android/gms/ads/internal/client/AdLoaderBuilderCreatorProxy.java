@@ -1,8 +1,9 @@
 package com.google.android.gms.ads.internal.client;
 
 import android.os.IBinder;
+import com.google.android.gms.internal.ads.AdsBinderProxy;
 
-public final class AdLoaderBuilderCreatorProxy extends h4.a_2 {
+public final class AdLoaderBuilderCreatorProxy extends AdsBinderProxy {
 
     public AdLoaderBuilderCreatorProxy(IBinder iBinder) {
         // The descriptor must match the interface name the service expects.

@@ -3,6 +3,7 @@ package com.google.android.gms.ads.internal.client;
 import android.os.IInterface;
 import android.os.RemoteException;
 import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.ads.AdManagerClientListener;
 
 /**
  * Methods declaring RemoteException return a value from the other side of the binder.
@@ -11,7 +12,7 @@ public interface IAdManager extends IInterface {
 
     void A(AdListenerStub listener);
 
-    void B(h4.d_2 callback);
+    void B(AdManagerClientListener callback);
 
     void I(x1_2 value);
 

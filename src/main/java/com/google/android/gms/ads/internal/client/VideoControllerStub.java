@@ -4,8 +4,11 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.google.android.gms.internal.ads.AdsBinderStub;
+import com.google.android.gms.internal.ads.AdsParcels;
+import com.google.android.gms.internal.ads.VideoControllerService;
 
-public abstract class VideoControllerStub extends h4.b_2 implements IVideoController {
+public abstract class VideoControllerStub extends AdsBinderStub implements IVideoController {
 
     public static final int a = 0;
 
@@ -25,10 +28,10 @@ public abstract class VideoControllerStub extends h4.b_2 implements IVideoContro
             case 2:
                 throw new RemoteException();
             case 3:
-                ClassLoader classLoader = h4.c_2.a;
+                ClassLoader classLoader = AdsParcels.a;
                 // The int argument is read and discarded before throwing.
                 parcel.readInt();
-                h4.c_2.b(parcel);
+                AdsParcels.b(parcel);
                 throw new RemoteException();
             case 4:
                 throw new RemoteException();
@@ -52,10 +55,10 @@ public abstract class VideoControllerStub extends h4.b_2 implements IVideoContro
                         callbacks = new VideoLifecycleCallbacksProxy(iBinder, "com.google.android.gms.ads.internal.client.IVideoLifecycleCallbacks", 0);
                     }
                 }
-                h4.c_2.b(parcel);
-                // The cast requires this object to be an h4.h1_2. Any other subclass throws
+                AdsParcels.b(parcel);
+                // The cast requires this object to be a VideoControllerService. Any other subclass throws
                 // ClassCastException on codes 8 and 11.
-                h4.h1_2 target = (h4.h1_2) this;
+                VideoControllerService target = (VideoControllerService) this;
                 target.H(callbacks);
                 reply.writeNoException();
                 return true;
@@ -64,13 +67,13 @@ public abstract class VideoControllerStub extends h4.b_2 implements IVideoContro
             case 10:
                 throw new RemoteException();
             case 11:
-                h4.h1_2 controller = (h4.h1_2) this;
+                VideoControllerService controller = (VideoControllerService) this;
                 // c is read while holding the lock on controller.b.
                 synchronized (controller.b) {
                     callbacks = controller.c;
                 }
                 reply.writeNoException();
-                h4.c_2.e(reply, callbacks);
+                AdsParcels.e(reply, callbacks);
                 return true;
             case 12:
                 throw new RemoteException();

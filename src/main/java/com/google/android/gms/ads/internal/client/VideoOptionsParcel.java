@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import i3.r_2;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import support.IntentUtils;
 
@@ -17,7 +17,7 @@ public final class VideoOptionsParcel extends AbstractSafeParcelable {
     public final boolean i;
     public final boolean j;
 
-    public VideoOptionsParcel(r_2 options) {
+    public VideoOptionsParcel(VideoOptions options) {
         this(options.a, options.b, options.c);
     }
 

@@ -1,10 +1,10 @@
-package j7;
+package com.google.firebase.inject;
 
 /**
  * Stand-in for Firebase components' Deferred.DeferredHandler (not served): f is handle, given the
  * provider once it is available.
  */
-public interface a_2 {
+public interface DeferredHandler {
 
-    void f(c_2 provider);
+    void f(Provider provider);
 }

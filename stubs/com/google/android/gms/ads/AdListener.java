@@ -1,4 +1,4 @@
-package i3;
+package com.google.android.gms.ads;
 
 import app.adsapi.LoadAdError;
 
@@ -6,7 +6,7 @@ import app.adsapi.LoadAdError;
  * Stand-in for the Mobile Ads SDK's AdListener (not served): a clicked, b closed, c failed to load,
  * d impression, e loaded, f opened. Each does nothing unless overridden.
  */
-public abstract class c_2 {
+public abstract class AdListener {
 
     public void a() {
     }

@@ -1,4 +1,4 @@
-package h4;
+package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
 
@@ -9,11 +9,11 @@ import app.interstitial.InterstitialAd;
  * Stand-in for the Mobile Ads SDK's interstitial ad implementation (not served): c is its service,
  * which holds the full-screen callback (c0) and plays the ad.
  */
-public final class y0_2 extends InterstitialAd {
+public final class InterstitialAdImpl extends InterstitialAd {
 
     public final InterstitialService c = new InterstitialService();
 
-    public y0_2(String adUnitId) {
+    public InterstitialAdImpl(String adUnitId) {
         super(adUnitId);
     }
 

@@ -1,10 +1,10 @@
-package v6;
+package com.google.firebase.database.core;
 
 /**
  * Stand-in for Firebase Realtime Database's TokenProvider.TokenChangeListener (not served): told
  * each new token.
  */
-public interface x_2 {
+public interface TokenChangeListener {
 
     void onTokenChange(String token);
 }

@@ -1,4 +1,4 @@
-package h4;
+package com.google.android.gms.internal.ads;
 
 import app.adsinternal.AdsLog;
 
@@ -6,9 +6,9 @@ import app.adsinternal.AdsLog;
  * Stand-in for the Mobile Ads SDK's client logger (not served): g logs a failed call into the ad
  * service.
  */
-public final class n3_2 {
+public final class ClientLogger {
 
-    private n3_2() {
+    private ClientLogger() {
     }
 
     public static void g(Throwable error) {

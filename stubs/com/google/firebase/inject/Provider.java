@@ -1,9 +1,9 @@
-package j7;
+package com.google.firebase.inject;
 
 /**
  * Stand-in for Firebase components' Provider (not served).
  */
-public interface c_2 {
+public interface Provider {
 
     Object get();
 }

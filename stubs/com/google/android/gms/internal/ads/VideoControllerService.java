@@ -1,4 +1,4 @@
-package h4;
+package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.internal.client.VideoControllerStub;
 import com.google.android.gms.ads.internal.client.IVideoLifecycleCallbacks;
@@ -8,12 +8,12 @@ import com.google.android.gms.ads.internal.client.IVideoLifecycleCallbacks;
  * VideoControllerStub dispatch casts itself to: c is the video lifecycle callbacks, read and set
  * under the lock b.
  */
-public class h1_2 extends VideoControllerStub {
+public class VideoControllerService extends VideoControllerStub {
 
     public final Object b = new Object();
     public IVideoLifecycleCallbacks c;
 
-    public h1_2() {
+    public VideoControllerService() {
         super("com.google.android.gms.ads.internal.client.IVideoController");
     }
 

@@ -1,10 +1,10 @@
-package e6;
+package com.google.firebase;
 
 /**
  * Stand-in for Firebase's FirebaseApp.BackgroundStateChangeListener (not served): a is
  * onBackgroundStateChanged.
  */
-public interface d_2 {
+public interface BackgroundStateChangeListener {
 
     void a(boolean inBackground);
 }

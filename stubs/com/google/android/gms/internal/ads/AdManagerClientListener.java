@@ -1,4 +1,4 @@
-package h4;
+package com.google.android.gms.internal.ads;
 
 import android.os.IInterface;
 
@@ -6,5 +6,5 @@ import android.os.IInterface;
  * Stand-in for a Mobile Ads SDK client listener interface (not served) that the ad manager
  * interface IAdManager takes in B; only the type is named.
  */
-public interface d_2 extends IInterface {
+public interface AdManagerClientListener extends IInterface {
 }

@@ -1,4 +1,4 @@
-package h4;
+package com.google.android.gms.internal.ads;
 
 import android.os.Binder;
 import android.os.IBinder;
@@ -10,9 +10,9 @@ import android.os.RemoteException;
  * Stand-in for the Mobile Ads SDK's binder stub base (not served): registers itself under its
  * interface descriptor and hands each incoming call to r (code, arguments, reply).
  */
-public abstract class b_2 extends Binder implements IInterface {
+public abstract class AdsBinderStub extends Binder implements IInterface {
 
-    public b_2(String descriptor) {
+    public AdsBinderStub(String descriptor) {
         attachInterface(this, descriptor);
     }
 

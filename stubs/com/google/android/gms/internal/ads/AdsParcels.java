@@ -1,4 +1,4 @@
-package h4;
+package com.google.android.gms.internal.ads;
 
 import android.os.BadParcelableException;
 import android.os.IInterface;
@@ -10,12 +10,12 @@ import android.os.Parcelable;
  * a presence flag, b checks that a call's arguments were read to the end, e writes a binder
  * interface (or null).
  */
-public final class c_2 {
+public final class AdsParcels {
 
     /** The class loader the helper reads with. */
-    public static final ClassLoader a = c_2.class.getClassLoader();
+    public static final ClassLoader a = AdsParcels.class.getClassLoader();
 
-    private c_2() {
+    private AdsParcels() {
     }
 
     public static Parcelable a(Parcel parcel, Parcelable.Creator creator) {

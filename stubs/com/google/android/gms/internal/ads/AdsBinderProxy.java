@@ -1,4 +1,4 @@
-package h4;
+package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
 import android.os.IInterface;
@@ -8,12 +8,12 @@ import android.os.IInterface;
  * interface descriptor its calls are written under. The int is the kind the SDK's merged proxy
  * classes pass; it changes nothing here.
  */
-public class a_2 implements IInterface {
+public class AdsBinderProxy implements IInterface {
 
     public final IBinder a;
     public final String b;
 
-    public a_2(IBinder remote, String descriptor, int kind) {
+    public AdsBinderProxy(IBinder remote, String descriptor, int kind) {
         this.a = remote;
         this.b = descriptor;
     }
