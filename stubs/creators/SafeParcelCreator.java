@@ -11,7 +11,6 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import app.service.bind.ConnectionParams;
 import app.service.bind.ConnectionResponse;
 import app.service.bind.RootConfig;
-import common.FeatureInfo;
 
 /**
  * Stand-in for Play services' safe-parcel creators (internal, one generated per class): a
@@ -79,9 +78,9 @@ public final class SafeParcelCreator implements Parcelable.Creator {
         ConnectionResponse response = new ConnectionResponse();
         response.extras = extras;
         if (features != null) {
-            response.features = new FeatureInfo[features.length];
+            response.features = new Feature[features.length];
             for (int i = 0; i < features.length; i++) {
-                response.features[i] = new FeatureInfo(features[i].getName(), features[i].getVersion());
+                response.features[i] = new Feature(features[i].getName(), features[i].getVersion());
             }
         }
         response.version = version;

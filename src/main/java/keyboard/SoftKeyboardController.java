@@ -4,7 +4,8 @@ import android.view.View;
 
 /**
  * Stands for the core library's SoftwareKeyboardControllerCompat of a view (kind 6) as the
- * time-limit sheet builds it before its insets controller: it only carries the view.
+ * time-limit sheet and the add-question dialog build it before their insets controllers: it only
+ * carries the view.
  */
 public final class SoftKeyboardController {
 

@@ -2,14 +2,14 @@ package systembars;
 
 import android.view.Window;
 
-import viewcallbacks.ViewCallback;
+import keyboard.SoftKeyboardController;
 
 /**
  * The window's system-bars controller from API 23.
  */
 public class InsetsControllerApi23 extends InsetsControllerLegacy {
 
-    public InsetsControllerApi23(Window window, ViewCallback keyboardController) {
+    public InsetsControllerApi23(Window window, SoftKeyboardController keyboardController) {
         super(window, keyboardController);
     }
 }

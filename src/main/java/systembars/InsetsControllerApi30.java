@@ -7,7 +7,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
 
 import insets.InsetsController;
 
-import viewcallbacks.ViewCallback;
+import keyboard.SoftKeyboardController;
 
 /**
  * The system-bars controller from API 30, built on the window's own WindowInsetsController; the
@@ -16,10 +16,10 @@ import viewcallbacks.ViewCallback;
 public final class InsetsControllerApi30 extends InsetsController {
 
     public final WindowInsetsController insetsController;
-    public final ViewCallback keyboardController;
+    public final SoftKeyboardController keyboardController;
     public Window window;
 
-    public InsetsControllerApi30(WindowInsetsController insetsController, ViewCallback keyboardController) {
+    public InsetsControllerApi30(WindowInsetsController insetsController, SoftKeyboardController keyboardController) {
         this.insetsController = insetsController;
         this.keyboardController = keyboardController;
     }

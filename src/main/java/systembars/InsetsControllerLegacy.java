@@ -6,7 +6,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
 
 import insets.InsetsController;
 
-import viewcallbacks.ViewCallback;
+import keyboard.SoftKeyboardController;
 
 /**
  * The window's system-bars controller below API 23; the library picks its implementation for the
@@ -15,9 +15,9 @@ import viewcallbacks.ViewCallback;
 public class InsetsControllerLegacy extends InsetsController {
 
     public final Window window;
-    public final ViewCallback keyboardController;
+    public final SoftKeyboardController keyboardController;
 
-    public InsetsControllerLegacy(Window window, ViewCallback keyboardController) {
+    public InsetsControllerLegacy(Window window, SoftKeyboardController keyboardController) {
         this.window = window;
         this.keyboardController = keyboardController;
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 import checks.TypeChecks;
-import sets.CompactSet;
+import androidx.collection.ArraySet;
 import signin.ClientOptions;
 
 public final class AuthRequest {
@@ -21,7 +21,7 @@ public final class AuthRequest {
     public final String authority;
     public Integer sessionId;
 
-    public AuthRequest(Account account, CompactSet scopeSet, String packageName, String authority, ClientOptions clientOptions) {
+    public AuthRequest(Account account, ArraySet scopeSet, String packageName, String authority, ClientOptions clientOptions) {
         this.account = account;
         // A null scope set becomes empty; otherwise this is a read-only view, so later changes to
         // the caller's set show through.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import creators.SafeParcelCreator;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import support.IntentUtils;
+import support.SafeParcelWrites;
 
 public final class ConnectionParams extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConnectionParams> CREATOR = new SafeParcelCreator(22);
@@ -31,32 +31,32 @@ public final class ConnectionParams extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = IntentUtils.beginVariableData(parcel, 20293);
-        IntentUtils.writeParcelable(parcel, 1, this.rootConfig, flags);
+        int start = SafeParcelWrites.beginVariableData(parcel, 20293);
+        SafeParcelWrites.writeParcelable(parcel, 1, this.rootConfig, flags);
         // Each boolean becomes an int of 1 or 0 after a fixed 4-byte header.
-        IntentUtils.writeHeader(parcel, 2, 4);
+        SafeParcelWrites.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.enabled ? 1 : 0);
-        IntentUtils.writeHeader(parcel, 3, 4);
+        SafeParcelWrites.writeHeader(parcel, 3, 4);
         parcel.writeInt(this.secure ? 1 : 0);
         int[] required = this.requiredIds;
         // A null array writes no field 4 at all, so it is absent from the parcel rather than
         // empty.
         if (required != null) {
             // Arrays go in a variable-length block, unlike the fixed 4-byte int fields.
-            int requiredStart = IntentUtils.beginVariableData(parcel, 4);
+            int requiredStart = SafeParcelWrites.beginVariableData(parcel, 4);
             parcel.writeIntArray(required);
-            IntentUtils.finishVariableData(parcel, requiredStart);
+            SafeParcelWrites.finishVariableData(parcel, requiredStart);
         }
         // Field ids run from 1 to 6 in writing order.
-        IntentUtils.writeHeader(parcel, 5, 4);
+        SafeParcelWrites.writeHeader(parcel, 5, 4);
         parcel.writeInt(this.limit);
         int[] optional = this.optionalIds;
         if (optional != null) {
-            int optionalStart = IntentUtils.beginVariableData(parcel, 6);
+            int optionalStart = SafeParcelWrites.beginVariableData(parcel, 6);
             parcel.writeIntArray(optional);
-            IntentUtils.finishVariableData(parcel, optionalStart);
+            SafeParcelWrites.finishVariableData(parcel, optionalStart);
         }
         // Closes the outer block, so it must come after every field.
-        IntentUtils.finishVariableData(parcel, start);
+        SafeParcelWrites.finishVariableData(parcel, start);
     }
 }

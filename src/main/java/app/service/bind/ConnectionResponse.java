@@ -4,15 +4,15 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.FeatureInfo;
+import com.google.android.gms.common.Feature;
 import creators.SafeParcelCreator;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import support.IntentUtils;
+import support.SafeParcelWrites;
 
 public final class ConnectionResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConnectionResponse> CREATOR = new SafeParcelCreator(21);
     public Bundle extras;
-    public FeatureInfo[] features;
+    public Feature[] features;
     public int version;
     public ConnectionParams connectionParams;
 
@@ -20,14 +20,14 @@ public final class ConnectionResponse extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1 to 4 identify each value in the parcel, so renumbering breaks any reader of
         // it.
-        int start = IntentUtils.beginVariableData(parcel, 20293);
-        IntentUtils.writeBundle(parcel, 1, this.extras);
-        IntentUtils.writeTypedArray(parcel, 2, this.features, flags);
+        int start = SafeParcelWrites.beginVariableData(parcel, 20293);
+        SafeParcelWrites.writeBundle(parcel, 1, this.extras);
+        SafeParcelWrites.writeTypedArray(parcel, 2, this.features, flags);
         // The int field gets a fixed 4-byte header before its value.
-        IntentUtils.writeHeader(parcel, 3, 4);
+        SafeParcelWrites.writeHeader(parcel, 3, 4);
         parcel.writeInt(this.version);
-        IntentUtils.writeParcelable(parcel, 4, this.connectionParams, flags);
+        SafeParcelWrites.writeParcelable(parcel, 4, this.connectionParams, flags);
         // Closes the outer block opened above, so it must follow every field.
-        IntentUtils.finishVariableData(parcel, start);
+        SafeParcelWrites.finishVariableData(parcel, start);
     }
 }

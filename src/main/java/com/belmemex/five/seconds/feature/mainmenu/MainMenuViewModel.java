@@ -1,7 +1,6 @@
 package com.belmemex.five.seconds.feature.mainmenu;
 
-import collections.Defaults;
-
+import collections.EmptyLists;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -31,8 +30,7 @@ import app.mainmenu.MainMenuState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-
-import flowinternal.StateDefaults;
+import app.flow.internal.StateDefaults;
 
 public final class MainMenuViewModel extends StateViewModel {
     public final GameRepository gameRepository;
@@ -49,7 +47,7 @@ public final class MainMenuViewModel extends StateViewModel {
         // The initial state is empty, false, system theme, false. Only gameRepository and the
         // handle are null-checked.
         super(checkedHandle(gameRepository, savedStateHandle),
-                new MainMenuState(Defaults.EMPTY, false, ThemeMode.SYSTEM, false));
+                new MainMenuState(EmptyLists.EMPTY, false, ThemeMode.SYSTEM, false));
 
         this.gameRepository = gameRepository;
         this.dataStore = dataStore;
@@ -72,13 +70,13 @@ public final class MainMenuViewModel extends StateViewModel {
         MutableStateFlow state;
         Object value;
         // Compare-and-set retry loop. If another write lands between read and set, compareAndSet
-        // fails and the value is reread. A null read is swapped for NULL_SYMBOL so the expected
+        // fails and the value is reread. A null read is swapped for NULL_VALUE so the expected
         // value matches the flow's stored marker.
         do {
             state = (MutableStateFlow) modeFlow;
             value = state.getValue();
             if (value == null) {
-                value = StateDefaults.NULL_SYMBOL;
+                value = StateDefaults.NULL_VALUE;
             }
         } while (!state.compareAndSet(value, mode));
         // The flow changes before the preference write, and apply() writes asynchronously. The

@@ -1,7 +1,6 @@
 package com.belmemex.five.seconds.feature.profiles;
 
-import collections.EmptyItems;
-
+import collections.EmptyLists;
 import com.airbnb.epoxy.EpoxyController;
 
 import app.util2.CommonUtils;
@@ -13,7 +12,7 @@ import java.util.List;
 import app.profiles.ProfileDisplayable;
 import app.profiles.ProfileLabelFunction;
 
-import toasts.ToastBuilder;
+import listeners.ProfileClickAction;
 
 /**
  * Builds one ProfileModel per profile, keyed by profileId, with the profile's list position passed
@@ -23,7 +22,7 @@ public final class ProfileController extends EpoxyController {
 
   public final Function1 onProfileClick;
 
-  private List<ProfileDisplayable> profiles = EmptyItems.INSTANCE;
+  private List<ProfileDisplayable> profiles = EmptyLists.EMPTY;
 
   public ProfileController(final Function1 onProfileClick) {
     CommonUtils.checkParameterNotNull("onProfileClick", onProfileClick);
@@ -73,7 +72,7 @@ public final class ProfileController extends EpoxyController {
       final String s = stringBuilder.toString();
       CommonUtils.requireNotNullNamed("toString(...)", s);
       new ProfileModel(makeTitle, s,
-          new ToastBuilder(this, 3, profile)).id(profile.profileId).addTo(this);
+          new ProfileClickAction(this, 3, profile)).id(profile.profileId).addTo(this);
       index = i;
     }
   }

@@ -2,8 +2,7 @@ package com.belmemex.five.seconds.feature.profiles;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import collections.EmptyItems;
-
+import collections.EmptyLists;
 import app.util2.CommonUtils;
 
 import app.util.PlayEvent;
@@ -31,7 +30,7 @@ public final class ProfilesViewModel extends StateViewModel {
   public ProfilesViewModel(final GameRepository gameRepository,
       final SettingsRepository settingsRepository,
       final SavedStateHandle savedStateHandle) {
-    super(savedStateHandle, new ProfilesState(EmptyItems.INSTANCE));
+    super(savedStateHandle, new ProfilesState(EmptyLists.EMPTY));
     CommonUtils.checkParameterNotNull("gameRepository", gameRepository);
     CommonUtils.checkParameterNotNull("savedStateHandle", savedStateHandle);
     repository = gameRepository;

@@ -1,7 +1,7 @@
 package com.belmemex.five.seconds.feature.selectcategories;
 
 import kotlin.collections.CollectionsKt;
-import builders.ToastBuilder;
+import listeners.LockedCategoryClickAction;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.belmemex.five.seconds.data.category.CategoryModel;
@@ -53,7 +53,7 @@ public final class SelectCategoriesController extends EpoxyController {
         for (CategoryModel model : lockedCategories) {
             new LockedCategoryCardModel(
                     model.getCategoryToUnlock(),
-                    new ToastBuilder(this, 4, model)
+                    new LockedCategoryClickAction(this, 4, model)
             )
                     .id(model.getCategoryToUnlock().name())
                     .addTo(this);

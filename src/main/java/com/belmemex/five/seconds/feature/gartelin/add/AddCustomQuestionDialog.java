@@ -57,7 +57,7 @@ import systembars.InsetsControllerApi26;
 import systembars.InsetsControllerApi30;
 import systembars.InsetsControllerLegacy;
 
-import viewcallbacks.ViewCallback;
+import keyboard.SoftKeyboardController;
 
 import viewutils.ViewExtensions;
 import kotlin.LazyKt;
@@ -165,7 +165,7 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
             Window window = dialog.getWindow();
             if (window != null) {
                 View decorView = window.getDecorView();
-                ViewCallback decorCallback = new ViewCallback(decorView, 6);
+                SoftKeyboardController decorCallback = new SoftKeyboardController(decorView, 6);
                 // Pick the insets controller matching the running API level
                 InsetsController compat;
                 // Window.getInsetsController exists only from API 30. That controller also has the

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import support.IntentUtils;
+import support.SafeParcelWrites;
 
 public final class VideoOptionsParcel extends AbstractSafeParcelable {
 
@@ -31,12 +31,12 @@ public final class VideoOptionsParcel extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 2, 3 and 4, each 4 bytes, form the layout the reader expects. Each boolean is
         // written as 1 or 0.
-        int start = IntentUtils.beginVariableData(parcel, 20293);
-        IntentUtils.writeHeader(parcel, 2, 4);
+        int start = SafeParcelWrites.beginVariableData(parcel, 20293);
+        SafeParcelWrites.writeHeader(parcel, 2, 4);
         parcel.writeInt(h ? 1 : 0);
-        IntentUtils.writeHeader(parcel, 3, 4);
+        SafeParcelWrites.writeHeader(parcel, 3, 4);
         parcel.writeInt(i ? 1 : 0);
-        IntentUtils.writeHeader(parcel, 4, 4);
+        SafeParcelWrites.writeHeader(parcel, 4, 4);
         parcel.writeInt(j ? 1 : 0);
         // Closes the header opened at start, and must come after every field.
         SafeParcelWriter.finishObjectHeader(parcel, start);

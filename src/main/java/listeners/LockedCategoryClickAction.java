@@ -1,4 +1,4 @@
-package builders;
+package listeners;
 
 import com.belmemex.five.seconds.data.category.CategoryModel;
 import com.belmemex.five.seconds.feature.selectcategories.SelectCategoriesController;
@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
  * A locked card's click on the select-categories screen (index 4): hands the card's category to
  * the controller's onUnlock.
  */
-public final class ToastBuilder extends Lambda implements Function0 {
+public final class LockedCategoryClickAction extends Lambda implements Function0 {
     public final SelectCategoriesController controller;
     public final int index;
     public final CategoryModel model;
 
-    public ToastBuilder(SelectCategoriesController controller, int index, CategoryModel model) {
+    public LockedCategoryClickAction(SelectCategoriesController controller, int index, CategoryModel model) {
         super(0);
         this.controller = controller;
         this.index = index;

@@ -5,17 +5,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.google.firebase.database.FirebaseDatabase;
 
-/** Static helpers the code calls under this name, handed on to the libraries. */
-public final class IntentUtils {
+/** Safe-parcel writing as the parcelable copies call it. */
+public final class SafeParcelWrites {
 
-    private IntentUtils() {
-    }
-
-    /** FirebaseDatabase.getInstance(). */
-    public static FirebaseDatabase getDatabase() {
-        return FirebaseDatabase.getInstance();
+    private SafeParcelWrites() {
     }
 
     // Safe-parcel writing (Play services' SafeParcelWriter format): a field starts with a header

@@ -1,4 +1,4 @@
-package toasts;
+package listeners;
 
 import com.belmemex.five.seconds.feature.profiles.ProfileController;
 
@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
  * A profile row's tap (index 3, the only one the tree builds under this name): hands the tapped
  * profile's id to the controller's onProfileClick.
  */
-public final class ToastBuilder extends Lambda implements Function0 {
+public final class ProfileClickAction extends Lambda implements Function0 {
 
     public final ProfileController controller;
     public final int index;
     public final ProfileDisplayable profile;
 
-    public ToastBuilder(ProfileController controller, int index, ProfileDisplayable profile) {
+    public ProfileClickAction(ProfileController controller, int index, ProfileDisplayable profile) {
         super(0);
         this.controller = controller;
         this.index = index;
