@@ -4,13 +4,12 @@ import android.view.Window;
 
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import insetsbase.InsetsControllerImpl;
 import keyboard.SoftKeyboardController;
 
 /**
- * The insets controller below API 30 (from API 26), over the window (see InsetsControllerImpl).
+ * The insets controller below API 30 (from API 26), over the window (see InsetsController).
  */
-public final class InsetsControllerApi26 extends InsetsControllerImpl {
+public final class InsetsControllerApi26 extends InsetsController {
 
     public final Window window;
     public final SoftKeyboardController keyboardController;

@@ -5,13 +5,12 @@ import android.view.WindowInsetsController;
 
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import insetsbase.InsetsControllerImpl;
 import keyboard.SoftKeyboardController;
 
 /**
- * The insets controller from API 30 on, over the window's own controller (see InsetsControllerImpl).
+ * The insets controller from API 30 on, over the window's own controller (see InsetsController).
  */
-public final class InsetsControllerApi30 extends InsetsControllerImpl {
+public final class InsetsControllerApi30 extends InsetsController {
 
     public final WindowInsetsController insetsController;
     public final SoftKeyboardController keyboardController;

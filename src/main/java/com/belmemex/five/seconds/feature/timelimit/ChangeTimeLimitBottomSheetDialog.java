@@ -18,7 +18,7 @@ import insets.InsetsControllerApi23;
 import insets.InsetsControllerApi26;
 import insets.InsetsControllerApi30;
 
-import insetsbase.InsetsControllerImpl;
+import insets.InsetsController;
 
 import java.util.ArrayList;
 
@@ -92,7 +92,7 @@ public final class ChangeTimeLimitBottomSheetDialog
             final SoftKeyboardController keyboardController = new SoftKeyboardController(decorView, 6);
             int i = Build.VERSION.SDK_INT;
             // Pick the insets controller implementation matching the platform version
-            InsetsControllerImpl insetsHelper;
+            InsetsController insetsHelper;
             // Window.getInsetsController exists only from API 30, so older levels use the
             // window-based controllers.
             if (i >= 30) {

@@ -52,10 +52,10 @@ import app.addplayers.ViewModelStoreOwnerProvider;
 import app.addplayers.ViewModelStoreProvider;
 
 import kotlin.jvm.internal.Reflection;
-import systembars.InsetsControllerApi23;
-import systembars.InsetsControllerApi26;
-import systembars.InsetsControllerApi30;
-import systembars.InsetsControllerLegacy;
+import insets.InsetsControllerApi23;
+import insets.InsetsControllerApi26;
+import insets.InsetsControllerApi30;
+import insets.InsetsControllerApi20;
 
 import keyboard.SoftKeyboardController;
 
@@ -179,10 +179,10 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
                 } else if (Build.VERSION.SDK_INT >= 23) {
                     compat = new InsetsControllerApi23(window, decorCallback);
                 } else {
-                    compat = new InsetsControllerLegacy(window, decorCallback);
+                    compat = new InsetsControllerApi20(window, decorCallback);
                 }
-                compat.hideBars();
-                compat.applyBarsBehavior();
+                compat.hideSystemBars();
+                compat.showTransientBarsBySwipe();
             }
         }
         DialogAddCustomQuestionBinding binding3 = this.binding;
