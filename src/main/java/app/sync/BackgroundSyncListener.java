@@ -16,6 +16,7 @@ import com.google.firebase.appcheck.internal.DefaultFirebaseAppCheck;
 import com.google.firebase.appcheck.interop.InteropAppCheckTokenProvider;
 import com.google.firebase.inject.DeferredHandler;
 import com.google.firebase.inject.Provider;
+import com.google.firebase.concurrent.DelegatingExecutorService;
 
 /**
  * In mode 0 this enqueues a SyncTask on the event, recomputes its listener count, and may hand the
@@ -29,7 +30,7 @@ public final class BackgroundSyncListener implements DeferredHandler {
     public final TokenChangeListener dispatcher;
 
     public BackgroundSyncListener(
-            y6.b_2 executor,
+            DelegatingExecutorService executor,
             TokenChangeListener dispatcher,
             int mode
     ) {

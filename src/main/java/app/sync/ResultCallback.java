@@ -3,13 +3,14 @@ package app.sync;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import h1.c2_2;
+import com.google.firebase.database.core.TokenRequest;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.Objects;
 import com.google.firebase.appcheck.internal.DefaultAppCheckTokenResult;
 import com.google.firebase.database.connection.GetTokenCallback;
+import com.google.firebase.database.core.TokenCallbackTask;
 
 /**
  * The mode, fixed at construction, picks the branch that onSuccess and onFailure take.
@@ -18,10 +19,10 @@ public final class ResultCallback implements OnSuccessListener, OnFailureListene
 
     public final int mode;
 
-    public final c2_2 target;
+    public final TokenRequest target;
 
     public ResultCallback(
-            c2_2 target,
+            TokenRequest target,
             int mode
     ) {
         this.mode = mode;
@@ -51,7 +52,7 @@ public final class ResultCallback implements OnSuccessListener, OnFailureListene
         // Both branches do the same thing. They post the message, which is null when the exception
         // has none, through the target's j callback onto its i executor.
         String logException;
-        c2_2 ref;
+        TokenRequest ref;
         switch (this.mode) {
             case 1: {
                 logException = exception.getMessage();
@@ -65,7 +66,7 @@ public final class ResultCallback implements OnSuccessListener, OnFailureListene
                                 ref.j;
 
                 mainThreadExecutor.execute(
-                        new v6.d_2(
+                        new TokenCallbackTask(
                                 callback,
                                 logException,
                                 0
@@ -85,7 +86,7 @@ public final class ResultCallback implements OnSuccessListener, OnFailureListene
                                 ref.j;
 
                 mainThreadExecutor.execute(
-                        new v6.d_2(
+                        new TokenCallbackTask(
                                 callback,
                                 logException,
                                 0

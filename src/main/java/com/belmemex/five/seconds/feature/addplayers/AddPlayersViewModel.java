@@ -18,7 +18,7 @@ import app.addplayers.ResetOpenCategorySelectionFlag;
 
 import kotlinx.coroutines.channels.Channel;
 import flow.ChannelFlow;
-import flow.StateFactory;
+import flow.ChannelFactory;
 
 public final class AddPlayersViewModel extends StateViewModel {
     public final PlayersRepository repository;
@@ -26,9 +26,9 @@ public final class AddPlayersViewModel extends StateViewModel {
      * Navigation and error events each go out through their own channel and are exposed as
      * separate flows.
      */
-    public final Channel navigationChannel = StateFactory.create(0, 0, 6);
+    public final Channel navigationChannel = ChannelFactory.create(0, 0, 6);
     public final ChannelFlow navigationEvents = new ChannelFlow(navigationChannel);
-    public final Channel errorChannel = StateFactory.create(0, 0, 6);
+    public final Channel errorChannel = ChannelFactory.create(0, 0, 6);
     public final ChannelFlow errors = new ChannelFlow(errorChannel);
 
     public AddPlayersViewModel(

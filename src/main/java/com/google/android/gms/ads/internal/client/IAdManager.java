@@ -30,7 +30,7 @@ public interface IAdManager extends IInterface {
 
     ResponseInfoProxy d() throws RemoteException;
 
-    void d0(f4.b_2 value);
+    void d0(AdManagerClient value);
 
     void f();
 

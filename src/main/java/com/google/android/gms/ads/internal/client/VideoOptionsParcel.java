@@ -8,10 +8,11 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import support.SafeParcelWrites;
+import com.google.android.gms.internal.ads.AdsParcelableCreator;
 
 public final class VideoOptionsParcel extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<VideoOptionsParcel> CREATOR = new k3.f_2(7);
+    public static final Parcelable.Creator<VideoOptionsParcel> CREATOR = new AdsParcelableCreator(7);
 
     public final boolean h;
     public final boolean i;

@@ -1,4 +1,4 @@
-package f4;
+package com.google.android.gms.ads.internal.client;
 
 import android.os.IInterface;
 
@@ -6,5 +6,5 @@ import android.os.IInterface;
  * Stand-in for a Mobile Ads SDK client interface (not served) that the ad manager interface
  * IAdManager takes in d0; only the type is named.
  */
-public interface b_2 extends IInterface {
+public interface AdManagerClient extends IInterface {
 }

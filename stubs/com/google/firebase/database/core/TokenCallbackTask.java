@@ -1,4 +1,4 @@
-package v6;
+package com.google.firebase.database.core;
 
 import com.google.firebase.database.connection.GetTokenCallback;
 
@@ -6,13 +6,13 @@ import com.google.firebase.database.connection.GetTokenCallback;
  * Stand-in for Firebase Realtime Database's task that tells a token callback (not served): kind 0
  * passes an error message, kind 1 a token.
  */
-public final class d_2 implements Runnable {
+public final class TokenCallbackTask implements Runnable {
 
     public final GetTokenCallback callback;
     public final String value;
     public final int kind;
 
-    public d_2(GetTokenCallback callback, String value, int kind) {
+    public TokenCallbackTask(GetTokenCallback callback, String value, int kind) {
         this.callback = callback;
         this.value = value;
         this.kind = kind;

@@ -1,4 +1,4 @@
-package k3;
+package com.google.android.gms.internal.ads;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,11 +10,11 @@ import com.google.android.gms.ads.internal.client.VideoOptionsParcel;
  * Stand-in for the Mobile Ads SDK's merged Parcelable creator (not served), whose kind picks the
  * parcel it reads. Kind 7 reads VideoOptionsParcel, the video options (booleans in fields 2, 3 and 4).
  */
-public final class f_2 implements Parcelable.Creator {
+public final class AdsParcelableCreator implements Parcelable.Creator {
 
     public final int kind;
 
-    public f_2(int kind) {
+    public AdsParcelableCreator(int kind) {
         this.kind = kind;
     }
 

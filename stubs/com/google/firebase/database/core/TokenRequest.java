@@ -1,4 +1,4 @@
-package h1;
+package com.google.firebase.database.core;
 
 import java.util.concurrent.Executor;
 import com.google.firebase.database.connection.GetTokenCallback;
@@ -7,17 +7,17 @@ import com.google.firebase.database.connection.GetTokenCallback;
  * Stand-in for Firebase Realtime Database's token request (not served): the callback j is told on
  * the executor i; n passes on a token that was got.
  */
-public final class c2_2 {
+public final class TokenRequest {
 
     public final Executor i;
     public final GetTokenCallback j;
 
-    public c2_2(Executor executor, GetTokenCallback callback) {
+    public TokenRequest(Executor executor, GetTokenCallback callback) {
         this.i = executor;
         this.j = callback;
     }
 
     public void n(String token) {
-        i.execute(new v6.d_2(j, token, 1));
+        i.execute(new TokenCallbackTask(j, token, 1));
     }
 }

@@ -1,4 +1,4 @@
-package y6;
+package com.google.firebase.concurrent;
 
 import java.util.List;
 import java.util.concurrent.AbstractExecutorService;
@@ -9,11 +9,11 @@ import java.util.concurrent.TimeUnit;
  * Stand-in for Firebase's executor that the components hand out (not served): every task goes to
  * the delegate executor.
  */
-public final class b_2 extends AbstractExecutorService {
+public final class DelegatingExecutorService extends AbstractExecutorService {
 
     private final ExecutorService delegate;
 
-    public b_2(ExecutorService delegate) {
+    public DelegatingExecutorService(ExecutorService delegate) {
         this.delegate = delegate;
     }
 

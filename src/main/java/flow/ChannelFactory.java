@@ -7,9 +7,9 @@ import kotlinx.coroutines.channels.ChannelKt;
 /**
  * Static helpers the code calls under this name, handed on to kotlinx.coroutines.
  */
-public final class StateFactory {
+public final class ChannelFactory {
 
-    private StateFactory() {
+    private ChannelFactory() {
     }
 
     /**
