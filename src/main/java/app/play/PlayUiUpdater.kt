@@ -23,8 +23,9 @@ import com.belmemex.five.seconds.everyone.R
 import com.belmemex.five.seconds.feature.play.PlayFragment
 import com.google.android.gms.internal.ads.ClientLogger
 import com.google.android.gms.internal.ads.InterstitialAdImpl
-import i3.f_2
-import p3.a_2
+import app.adsapi.AdRequest
+import app.common.ObjectHolder
+import app.interstitial.InterstitialAd
 import androidx.core.text.HtmlCompat
 import com.google.android.gms.ads.internal.client.FullScreenContentCallbackWrapper
 
@@ -49,10 +50,10 @@ class PlayUiUpdater(
             // Requests an interstitial only when none is held, so repeated updates don't start
             // parallel loads.
             if (InterstitialHolder.interstitialAd == null) {
-                a_2.a(
+                InterstitialAd.load(
                     context,
                     "ca-app-pub-0000000000000000/0000000000",
-                    f_2(e2.f_2(14)),
+                    AdRequest(ObjectHolder(14)),
                     InterstitialPreloader(context, 0)
                 )
             }
@@ -77,10 +78,10 @@ class PlayUiUpdater(
             // request while an ad is still held.
             InterstitialHolder.interstitialAd?.b(activity) ?: run {
                 if (InterstitialHolder.interstitialAd == null) {
-                    a_2.a(
+                    InterstitialAd.load(
                         activity,
                         "ca-app-pub-0000000000000000/0000000000",
-                        f_2(e2.f_2(14)),
+                        AdRequest(ObjectHolder(14)),
                         InterstitialPreloader(activity, 0)
                     )
                 }

@@ -1,6 +1,6 @@
 package app.sync;
 
-import d.r0_2;
+import com.google.firebase.appcheck.internal.TokenListenerTask;
 
 import com.google.firebase.appcheck.internal.DefaultTokenRefresher;
 import com.google.firebase.appcheck.internal.TokenRefreshManager;
@@ -132,7 +132,7 @@ public final class BackgroundSyncListener implements DeferredHandler {
 
                         // The restore runs on the executor, not on the calling thread.
                         executor.execute(
-                                new r0_2(
+                                new TokenListenerTask(
                                         dispatcher,
                                         13,
                                         lifeCycleEventTimer

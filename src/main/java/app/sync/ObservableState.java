@@ -6,6 +6,7 @@ import com.google.firebase.components.OptionalProvider;
 
 import com.google.firebase.database.core.TokenProvider;
 import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.TokenProviderHandler;
 
 public final class ObservableState implements TokenProvider {
     public final int kind;
@@ -15,7 +16,7 @@ public final class ObservableState implements TokenProvider {
 
     /**
      * Both fields are assigned before the callback is registered, so a callback that fires during
-     * registration sees them set. Kind 1 passes 9 to m0.d_2 and every other kind passes 8.
+     * registration sees them set. Kind 1 passes 9 to TokenProviderHandler and every other kind passes 8.
      */
     public ObservableState(Deferred source, int kind) {
 
@@ -30,8 +31,8 @@ public final class ObservableState implements TokenProvider {
                 OptionalProvider productionSource =
                         (OptionalProvider) source;
 
-                m0.d_2 callback =
-                        new m0.d_2(9, this);
+                TokenProviderHandler callback =
+                        new TokenProviderHandler(9, this);
 
                 productionSource.a(
                         callback
@@ -46,8 +47,8 @@ public final class ObservableState implements TokenProvider {
                 OptionalProvider flow =
                         (OptionalProvider) source;
 
-                m0.d_2 callback =
-                        new m0.d_2(8, this);
+                TokenProviderHandler callback =
+                        new TokenProviderHandler(8, this);
 
                 flow.a(callback);
             }

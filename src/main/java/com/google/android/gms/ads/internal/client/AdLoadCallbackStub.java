@@ -1,15 +1,17 @@
 package com.google.android.gms.ads.internal.client;
 
+import app.adload.AdLoadCallback;
+
 import android.os.Parcel;
 import com.google.android.gms.internal.ads.AdsBinderStub;
 import com.google.android.gms.internal.ads.AdsParcels;
 
 public final class AdLoadCallbackStub extends AdsBinderStub implements IAdLoadCallback {
 
-    public final a0.b_2 a;
+    public final AdLoadCallback a;
     public final Object b;
 
-    public AdLoadCallbackStub(a0.b_2 callback, Object payload) {
+    public AdLoadCallbackStub(AdLoadCallback callback, Object payload) {
         super("com.google.android.gms.ads.internal.client.IAdLoadCallback");
         this.a = callback;
         this.b = payload;
@@ -17,14 +19,14 @@ public final class AdLoadCallbackStub extends AdsBinderStub implements IAdLoadCa
 
     @Override
     public final boolean r(int code, Parcel parcel, Parcel reply) {
-        a0.b_2 callback = this.a;
+        AdLoadCallback callback = this.a;
         switch (code) {
             case 1:
                 // Success is reported only when both callback and payload are non-null.
                 if (callback != null) {
                     Object payload = this.b;
                     if (payload != null) {
-                        callback.f(payload);
+                        callback.onAdLoaded(payload);
                     }
                 }
                 break;
@@ -33,7 +35,7 @@ public final class AdLoadCallbackStub extends AdsBinderStub implements IAdLoadCa
                 AdErrorParcel error = (AdErrorParcel) AdsParcels.a(parcel, AdErrorParcel.CREATOR);
                 AdsParcels.b(parcel);
                 if (callback != null) {
-                    callback.e(error.b());
+                    callback.onAdFailedToLoad(error.b());
                 }
                 break;
 

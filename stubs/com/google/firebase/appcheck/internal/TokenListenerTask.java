@@ -1,4 +1,4 @@
-package d;
+package com.google.firebase.appcheck.internal;
 
 import com.google.firebase.appcheck.internal.DefaultAppCheckTokenResult;
 import com.google.firebase.database.core.TokenChangeListener;
@@ -7,13 +7,13 @@ import com.google.firebase.database.core.TokenChangeListener;
  * Stand-in for Firebase's merged task class (not served), whose kind picks the work. Kind 13 tells
  * the token listener (a TokenChangeListener) the token of an App Check token result (a DefaultAppCheckTokenResult).
  */
-public final class r0_2 implements Runnable {
+public final class TokenListenerTask implements Runnable {
 
     public final Object target;
     public final int kind;
     public final Object argument;
 
-    public r0_2(Object target, int kind, Object argument) {
+    public TokenListenerTask(Object target, int kind, Object argument) {
         this.target = target;
         this.kind = kind;
         this.argument = argument;

@@ -1,4 +1,4 @@
-package m0;
+package com.google.firebase.inject;
 
 import app.sync.ObservableState;
 import com.google.firebase.inject.DeferredHandler;
@@ -9,12 +9,12 @@ import com.google.firebase.inject.Provider;
  * Kinds 8 and 9 (the auth and App Check token providers) keep what the provider gives in the
  * app.sync.ObservableState's value.
  */
-public final class d_2 implements DeferredHandler {
+public final class TokenProviderHandler implements DeferredHandler {
 
     public final int kind;
     public final Object target;
 
-    public d_2(int kind, Object target) {
+    public TokenProviderHandler(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
