@@ -1,6 +1,7 @@
 package work;
 
 import java.util.HashMap;
+import androidx.work.impl.utils.WorkTimer.TimeLimitExceededListener;
 
 /**
  * Stand-in for WorkManager's WorkTimer (its lock and maps are package-private) as WrkTimerRunnable
@@ -10,5 +11,5 @@ import java.util.HashMap;
 public class TimeLimiter {
     public final Object lock = new Object();
     public final HashMap<String, WrkTimerRunnable> timerMap = new HashMap<>();
-    public final HashMap<String, TimeLimitListener> listeners = new HashMap<>();
+    public final HashMap<String, TimeLimitExceededListener> listeners = new HashMap<>();
 }

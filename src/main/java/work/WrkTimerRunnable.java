@@ -3,6 +3,7 @@ package work;
 import scheduler.TimeoutCommandHandler;
 
 import androidx.work.Logger;
+import androidx.work.impl.utils.WorkTimer.TimeLimitExceededListener;
 
 public final class WrkTimerRunnable implements Runnable {
 
@@ -21,7 +22,7 @@ public final class WrkTimerRunnable implements Runnable {
             // Removing the timer entry under the lock is the claim. Only a run that still finds it
             // fires, so an entry already removed elsewhere only logs.
             if (((WrkTimerRunnable) this.timeLimiter.timerMap.remove(this.workSpecId)) != null) {
-                final TimeLimitListener onTimeLimitListener = (TimeLimitListener) this.timeLimiter.listeners.remove(this.workSpecId);
+                final TimeLimitExceededListener onTimeLimitListener = (TimeLimitExceededListener) this.timeLimiter.listeners.remove(this.workSpecId);
                 if (onTimeLimitListener != null) {
                     final String workSpecId = this.workSpecId;
                     final TimeoutCommandHandler commandHandler = (TimeoutCommandHandler) onTimeLimitListener;

@@ -14,6 +14,7 @@ import trackers.Trackers;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import androidx.work.impl.constraints.WorkConstraintsCallback;
 
 /**
  * A basic container that holds all the {@link ConstraintController}s needed to
@@ -24,7 +25,7 @@ public final class WorkConstraintsTracker implements ConstraintListener {
     public static final String TAG = Logger.createTag("WorkConstraintsTracker");
     public final ConstraintController[] controllers;
     public final Object lock;
-    public final ConstraintsCallback listener;
+    public final WorkConstraintsCallback listener;
 
     /**
      * The application context is used so the controllers never hold the caller's context. Both
@@ -33,7 +34,7 @@ public final class WorkConstraintsTracker implements ConstraintListener {
     public WorkConstraintsTracker(
             Context context,
             TaskExecutor taskExecutor,
-            ConstraintsCallback listener) {
+            WorkConstraintsCallback listener) {
         Context appContext = context.getApplicationContext();
         this.listener = listener;
         this.controllers =
@@ -80,9 +81,9 @@ public final class WorkConstraintsTracker implements ConstraintListener {
      */
     public final void onConstraintNotMet(ArrayList<String> workSpecIds) {
         synchronized (lock) {
-            ConstraintsCallback listener = this.listener;
+            WorkConstraintsCallback listener = this.listener;
             if (listener != null) {
-                listener.onConstraintsUpdated(workSpecIds);
+                listener.onAllConstraintsNotMet(workSpecIds);
             }
         }
     }

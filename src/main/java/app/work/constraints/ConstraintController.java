@@ -9,7 +9,7 @@ import model.WorkSpec;
 
 import trackers.ConstraintTracker;
 
-import work.constraints.ConstraintsCallback;
+import androidx.work.impl.constraints.WorkConstraintsCallback;
 import work.constraints.WorkConstraintsTracker;
 
 /**
@@ -85,9 +85,9 @@ public abstract class ConstraintController {
                                 collection.add(s);
                             }
                         }
-                        final ConstraintsCallback listener = workConstraintsTracker.listener;
+                        final WorkConstraintsCallback listener = workConstraintsTracker.listener;
                         if (listener != null) {
-                            listener.onConstraintsMet(collection);
+                            listener.onAllConstraintsMet(collection);
                         }
                     }
                 }

@@ -39,10 +39,11 @@ import app.util2.CommonUtils;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import viewutils.ViewExtensions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import kotlin.LazyKt;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dev.chrisbanes.insetter.InsetterDslKt;
 
 /**
  * Main menu screen. It uses the same injection setup as the custom question dialog, with its own
@@ -120,7 +121,7 @@ public final class MainMenuFragment extends Fragment implements GeneratedCompone
         CommonUtils.requireNotNullNamed("getRoot(...)", root);
         // Insets for the whole menu are applied on the scroll root through
         // MenuInsetsCallback.INSTANCE.
-        ViewExtensions.applyInsets(root, MenuInsetsCallback.INSTANCE);
+        InsetterDslKt.applyInsetter(root, MenuInsetsCallback.INSTANCE);
 
         CommonUtils.requireNonNull(binding);
         // Each control gets a distinct index, 0 through 6, together with this fragment.
@@ -175,7 +176,7 @@ public final class MainMenuFragment extends Fragment implements GeneratedCompone
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return ViewExtensions.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -51,7 +51,7 @@ import java.util.Map;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Reflection;
-import lifecycle.MediaCompletionListener;
+import app.lifecycle.PlayerReleaseListener;
 
 import observers.ObserverAdapter;
 
@@ -346,7 +346,7 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
       MediaPlayer player = MediaPlayer.create(context, soundRes);
       playerRef.element = player;
       if (player != null) {
-         player.setOnCompletionListener(new MediaCompletionListener(player, playerRef, 2));
+         player.setOnCompletionListener(new PlayerReleaseListener(player, playerRef, 2));
          player.start();
       }
    }

@@ -59,7 +59,7 @@ import insets.InsetsControllerApi20;
 
 import keyboard.SoftKeyboardController;
 
-import viewutils.ViewExtensions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import kotlin.LazyKt;
 import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -230,7 +230,7 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return ViewExtensions.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
