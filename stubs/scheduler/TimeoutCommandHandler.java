@@ -6,7 +6,7 @@ import androidx.work.impl.utils.WorkTimer.TimeLimitExceededListener;
 
 /**
  * Stand-in for WorkManager's DelayMetCommandHandler (package-private constructor: it can only be
- * made inside its package) as a time limit listener: onTimeout stops the work. WrkTimerRunnable
+ * made inside its package) as a time limit listener: onTimeout stops the work. WorkTimerRunnable
  * logs and calls onTimeout itself; onTimeLimitExceeded does the same for the library's WorkTimer.
  */
 public interface TimeoutCommandHandler extends TimeLimitExceededListener {

@@ -36,7 +36,7 @@ import app.addplayers.DefaultFactoryLambda;
 
 import categoriesui.CategoriesFragmentInjector;
 import app.categories.CategoriesStateCollector;
-import categoriesui.NavigationClickListener;
+import app.categories.ViewClickHandler;
 import app.categories.WindowInsetsLambda;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -133,7 +133,7 @@ public final class CategoriesFragment extends Fragment implements GeneratedCompo
 
         categoriesBinding = binding;
         CommonUtils.requireNonNull(categoriesBinding);
-        categoriesBinding.toolbar.setNavigationOnClickListener(new NavigationClickListener(0, this));
+        categoriesBinding.toolbar.setNavigationOnClickListener(new ViewClickHandler(0, this));
         categoriesBinding = binding;
         CommonUtils.requireNonNull(categoriesBinding);
         // The collector is handed this binding, which F later sets to null; it must not use the

@@ -5,13 +5,13 @@ import scheduler.TimeoutCommandHandler;
 import androidx.work.Logger;
 import androidx.work.impl.utils.WorkTimer.TimeLimitExceededListener;
 
-public final class WrkTimerRunnable implements Runnable {
+public final class WorkTimerRunnable implements Runnable {
 
     public final TimeLimiter timeLimiter;
 
     public final String workSpecId;
 
-    public WrkTimerRunnable(TimeLimiter timeLimiter, String workSpecId) {
+    public WorkTimerRunnable(TimeLimiter timeLimiter, String workSpecId) {
         this.timeLimiter = timeLimiter;
         this.workSpecId = workSpecId;
     }
@@ -21,7 +21,7 @@ public final class WrkTimerRunnable implements Runnable {
         synchronized (this.timeLimiter.lock) {
             // Removing the timer entry under the lock is the claim. Only a run that still finds it
             // fires, so an entry already removed elsewhere only logs.
-            if (((WrkTimerRunnable) this.timeLimiter.timerMap.remove(this.workSpecId)) != null) {
+            if (((WorkTimerRunnable) this.timeLimiter.timerMap.remove(this.workSpecId)) != null) {
                 final TimeLimitExceededListener onTimeLimitListener = (TimeLimitExceededListener) this.timeLimiter.listeners.remove(this.workSpecId);
                 if (onTimeLimitListener != null) {
                     final String workSpecId = this.workSpecId;
@@ -33,7 +33,7 @@ public final class WrkTimerRunnable implements Runnable {
                 }
             } else {
                 final Logger instance = Logger.get();
-                final String tag = "WrkTimerRunnable";
+                final String tag = "WorkTimerRunnable";
                 final String massage = String.format("Timer with %s is already marked as complete.", this.workSpecId);
                 final Throwable[] throwable = new Throwable[0];
                 instance.debug(tag, massage, throwable);
