@@ -1,7 +1,7 @@
 package app.adsinternal;
 
-import app.adsapi.FullScreenContentCallback;
-import app.adsapi.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 /**
  * Stand-in for the Mobile Ads SDK's holder of a rewarded ad's callbacks (not served): the

@@ -3,7 +3,7 @@ package app.adsinternal;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.adload.AdLoadCallback;
+import com.google.android.gms.ads.AdLoadCallback;
 
 /**
  * Stand-in for the Mobile Ads SDK's RewardedAd (not served). load always succeeds: the ad gets its

@@ -3,7 +3,7 @@ package app.adsmanager;
 import android.content.Context;
 import android.os.RemoteException;
 
-import app.adsconfig.RequestConfiguration;
+import com.google.android.gms.ads.RequestConfiguration;
 import app.adsinternal.AdsCallback;
 import app.adsinternal.AdsLog;
 

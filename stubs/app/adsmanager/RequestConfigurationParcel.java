@@ -1,6 +1,6 @@
 package app.adsmanager;
 
-import app.adsconfig.RequestConfiguration;
+import com.google.android.gms.ads.RequestConfiguration;
 
 /**
  * Stand-in for the Mobile Ads SDK's parcel form of a RequestConfiguration (not served), as handed

@@ -3,8 +3,8 @@ package app.compat;
 import android.app.Activity;
 
 import app.consentflow.ConsentFormCallback;
-import app.consentparams.ConsentRequestParameters;
-import app.formerror.FormError;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
 import app.loader.ConsentLoader;
 import app.platform.ConsentInformationImpl;
 import app.tasks.ConsentErrorListener;

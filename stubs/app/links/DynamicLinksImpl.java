@@ -3,9 +3,9 @@ package app.links;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import app.dynamiclinks.DynamicLinks;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import app.dynamiclinks.PendingLinkData;
-import app.firebase.CoreApp;
+import com.google.firebase.FirebaseApp;
 import app.inject.ComponentProvider;
 
 /**
@@ -13,14 +13,14 @@ import app.inject.ComponentProvider;
  * served): the app's analytics provider and the api that runs a GetLinkCall, giving a completed
  * Task of its result.
  */
-public final class DynamicLinksImpl extends DynamicLinks {
+public final class DynamicLinksImpl extends FirebaseDynamicLinks {
 
-    public final CoreApp app;
+    public final FirebaseApp app;
     /** This build holds no analytics component, so the provider gives null. */
     public final ComponentProvider<Object> analyticsProvider = () -> null;
     public final LinksApi api = new LinksApi();
 
-    public DynamicLinksImpl(CoreApp app) {
+    public DynamicLinksImpl(FirebaseApp app) {
         this.app = app;
     }
 

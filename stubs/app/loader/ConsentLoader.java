@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-import app.consentparams.ConsentRequestParameters;
+import com.google.android.ump.ConsentRequestParameters;
 import app.platform.ConsentInformationImpl;
 
 /**

@@ -2,8 +2,8 @@ package app.loader;
 
 import android.content.Context;
 
-import app.adload.AdLoadCallback;
-import app.adsapi.AdRequest;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
 import app.adsinternal.LoadedAd;
 
 /**

@@ -3,7 +3,7 @@ package app.platform;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.consentinfo.ConsentInformation;
+import com.google.android.ump.ConsentInformation;
 import app.loader.ConsentLoader;
 
 /**

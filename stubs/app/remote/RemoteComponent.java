@@ -1,17 +1,17 @@
 package app.remote;
 
-import app.firebase.CoreApp;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Stand-in for the Firebase remote settings component that Crashlytics takes from its app (not
- * served): one per CoreApp, made by CoreApp.getComponent(RemoteComponent.class). Nothing reads
+ * served): one per FirebaseApp, made by FirebaseApp.getComponent(RemoteComponent.class). Nothing reads
  * remote settings in this build.
  */
 public final class RemoteComponent {
 
-    public final CoreApp app;
+    public final FirebaseApp app;
 
-    public RemoteComponent(CoreApp app) {
+    public RemoteComponent(FirebaseApp app) {
         this.app = app;
     }
 }

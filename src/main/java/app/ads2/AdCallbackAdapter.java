@@ -7,15 +7,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 
-import app.adsapi.AdError;
-import app.adsapi.FullScreenContentCallback;
-import app.adsapi.AdRequest;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdRequest;
 import app.adsinternal.AdListenerService;
 import app.adsinternal.AdsLog;
 import app.adsinternal.MediationListenerAdapter;
 import app.common.ObjectHolder;
 import kotlin.jvm.functions.Function0;
-import app.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.mediation.MediationListener;
 import app.util.PlayEvent;
 import app.util2.CommonUtils;

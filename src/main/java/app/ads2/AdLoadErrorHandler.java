@@ -5,8 +5,8 @@ import android.util.Log;
 import java.util.Arrays;
 
 import app.consent.ConsentManager;
-import app.consentinfo.ConsentInformation;
-import app.formerror.FormError;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 import kotlin.jvm.functions.Function0;
 import app.util2.CommonUtils;
 

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.belmemex.five.seconds.everyone.R;
 
-import app.adsapi.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import app.adsclient.AdsClient;
 import app.adsinternal.AdExecutors;
 import app.adsinternal.AdService;

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Static slot for the preloaded interstitial; null while none is ready.

@@ -2,8 +2,8 @@ package app.ads2;
 
 import com.belmemex.five.seconds.everyone.R;
 
-import app.adload.AdLoadCallback;
-import app.adsapi.LoadAdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 import app.adsinternal.LoadedAd;
 import app.util2.CommonUtils;
 

@@ -2,17 +2,17 @@ package app.ads2;
 
 import android.content.Context;
 
-import app.adsapi.AdRequest;
-import app.adsapi.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import app.common.ObjectHolder;
-import app.interstitial.InterstitialAd;
-import app.interstitial.InterstitialLoadListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import app.util2.CommonUtils;
 
 /**
  * Load listener that retries a failed interstitial load, carrying the attempt number forward.
  */
-public final class InterstitialPreloader extends InterstitialLoadListener {
+public final class InterstitialPreloader extends InterstitialAdLoadCallback {
     public final Context context;
     public final int attempt;
 

@@ -2,8 +2,8 @@ package app.ads2;
 
 import android.app.Activity;
 
-import app.adsapi.AdError;
-import app.adsapi.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import app.adsinternal.LoadedAd;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.BooleanRef;

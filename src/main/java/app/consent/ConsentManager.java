@@ -1,6 +1,6 @@
 package app.consent;
 
-import app.consentinfo.ConsentInformation;
+import com.google.android.ump.ConsentInformation;
 
 /**
  * Holds the consent information that MainActivity requests and the consent callbacks read

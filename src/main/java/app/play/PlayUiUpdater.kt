@@ -23,9 +23,9 @@ import com.belmemex.five.seconds.everyone.R
 import com.belmemex.five.seconds.feature.play.PlayFragment
 import com.google.android.gms.internal.ads.ClientLogger
 import com.google.android.gms.internal.ads.InterstitialAdImpl
-import app.adsapi.AdRequest
+import com.google.android.gms.ads.AdRequest
 import app.common.ObjectHolder
-import app.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import androidx.core.text.HtmlCompat
 import com.google.android.gms.ads.internal.client.FullScreenContentCallbackWrapper
 

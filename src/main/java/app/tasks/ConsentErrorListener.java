@@ -2,7 +2,7 @@ package app.tasks;
 
 import android.util.Log;
 
-import app.formerror.FormError;
+import com.google.android.ump.FormError;
 
 /**
  * Failure listener of the consent information request (MainActivity builds kind 0). It captures

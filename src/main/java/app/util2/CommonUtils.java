@@ -38,6 +38,7 @@ import kotlin.time.DurationUnitKt;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import duration.Durations;
+import com.google.android.gms.ads.AdError;
 
 public abstract class CommonUtils {
 
@@ -695,7 +696,7 @@ public abstract class CommonUtils {
 
     public abstract
     void setListener(
-            app.adsapi.AdError  listener);
+            AdError  listener);
 
     public abstract View findViewAt(
             int index);

@@ -1,6 +1,6 @@
 package com.google.android.gms.ads;
 
-import app.adsapi.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Stand-in for the Mobile Ads SDK's AdListener (not served): a clicked, b closed, c failed to load,

@@ -8,9 +8,9 @@ import work.SupplierLambda;
 
 import app.activity.GeneratedAppComponent;
 import app.config.DataCollectionConfig;
-import app.firebase.CoreApp;
+import com.google.firebase.FirebaseApp;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.monitoring.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.remote.RemoteComponent;
 import app.util2.CommonUtils;
 
@@ -44,11 +44,11 @@ public final class FiveSecondsApp extends Application implements GeneratedCompon
     @Override
     public final void onCreate() {
         inject();
-        // CoreApp must be initialized before getInstance is read on the next line.
-        CoreApp.initialize(this);
-        CrashReporter crashlytics = (CrashReporter) CoreApp.getInstance().getComponent(CrashReporter.class);
+        // FirebaseApp must be initialized before getInstance is read on the next line.
+        FirebaseApp.initialize(this);
+        FirebaseCrashlytics crashlytics = (FirebaseCrashlytics) FirebaseApp.getInstance().getComponent(FirebaseCrashlytics.class);
         CommonUtils.requireNotNullNamed("getInstance(...)", crashlytics);
-        CoreApp app = crashlytics.app;
+        FirebaseApp app = crashlytics.app;
         app.ensureAlive();
         // Applies the stored data collection setting to the crash reporter.
         DataCollectionConfig config = (DataCollectionConfig) app.configStorage.get();

@@ -24,7 +24,7 @@ import app.activity.ActivityState;
 import app.activity.FunctionConsumer;
 import app.activity.HiltBaseActivity;
 import app.activity.StateCollectingCoroutine;
-import app.adsconfig.RequestConfiguration;
+import com.google.android.gms.ads.RequestConfiguration;
 import app.adsinternal.AdsCallback;
 import app.adsinternal.AdsExecutors;
 import app.adsinternal.AdsFlags;
@@ -38,8 +38,8 @@ import app.adsmanager.RequestConfigurationParcel;
 import app.compat.ConsentRequestTask;
 import app.consent.ConsentManager;
 import app.consentflow.ConsentFormCallback;
-import app.consentparams.ConsentRequestParameters;
-import app.dynamiclinks.DynamicLinks;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import app.dynamiclinks.PendingLinkData;
 import app.jalbelor.callbacks.SwitchLambda;
 import app.inject.ComponentProvider;
@@ -129,7 +129,7 @@ public final class MainActivity extends HiltBaseActivity {
         // linkProcessed keeps the link from being handled again while the state already records
         // it; an activity brought back from saved state got the link when it first started.
         if (bundle == null && !((ActivityState) getViewModel().stateHolder.getValue()).isDeepLinkHandled) {
-            DynamicLinks dynamicLinks = DynamicLinks.getInstance();
+            FirebaseDynamicLinks dynamicLinks = FirebaseDynamicLinks.getInstance();
             Intent intent = getIntent();
             DynamicLinksImpl linksImpl = (DynamicLinksImpl) dynamicLinks;
             PendingLinkData pendingLinkData = null;

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import android.app.Activity;
 
 import app.adsinternal.InterstitialService;
-import app.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Stand-in for the Mobile Ads SDK's interstitial ad implementation (not served): c is its service,

@@ -1,7 +1,7 @@
 package com.google.android.gms.ads.internal.client;
 
-import app.adsapi.AdError;
-import app.adsapi.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Stand-in for the Mobile Ads SDK's wrapper that carries a FullScreenContentCallback to the ad

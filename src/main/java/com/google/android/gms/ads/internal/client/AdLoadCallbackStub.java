@@ -1,6 +1,6 @@
 package com.google.android.gms.ads.internal.client;
 
-import app.adload.AdLoadCallback;
+import com.google.android.gms.ads.AdLoadCallback;
 
 import android.os.Parcel;
 import com.google.android.gms.internal.ads.AdsBinderStub;

@@ -1,4 +1,4 @@
-package app.consentparams;
+package com.google.android.ump;
 
 /**
  * Stand-in for the User Messaging Platform SDK's ConsentRequestParameters (not served): the

@@ -1,4 +1,4 @@
-package app.adsapi;
+package com.google.android.gms.ads;
 
 /**
  * Stand-in for the Mobile Ads SDK's AdError (not served): a code and a message.

@@ -1,6 +1,6 @@
-package app.adload;
+package com.google.android.gms.ads;
 
-import app.adsapi.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Stand-in for the Mobile Ads SDK's AdLoadCallback (here for the rewarded ad; not served): told

@@ -1,4 +1,4 @@
-package app.adsconfig;
+package com.google.android.gms.ads;
 
 /**
  * Stand-in for the Mobile Ads SDK's RequestConfiguration (not served): the child-directed and

@@ -1,4 +1,4 @@
-package app.firebase;
+package com.google.firebase;
 
 import android.content.Context;
 
@@ -7,9 +7,9 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import app.config.DataCollectionConfig;
-import app.dynamiclinks.DynamicLinks;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import app.links.DynamicLinksImpl;
-import app.monitoring.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.remote.RemoteComponent;
 
 /**
@@ -22,11 +22,11 @@ import app.remote.RemoteComponent;
  * Application object (Robolectric makes one per test in the same class loader) gets a new app;
  * the old one then counts as deleted and ensureAlive throws on it.
  */
-public final class CoreApp {
+public final class FirebaseApp {
 
     private static final Object LOCK = new Object();
     /** Guarded by LOCK. */
-    private static CoreApp defaultApp;
+    private static FirebaseApp defaultApp;
 
     private final Context applicationContext;
     /** The data collection setting, read from the manifest on the first get(). */
@@ -34,7 +34,7 @@ public final class CoreApp {
     /** One instance per component type, made on first request. Guarded by itself. */
     private final Map<Class<?>, Object> components = new HashMap<>();
 
-    private CoreApp(Context applicationContext) {
+    private FirebaseApp(Context applicationContext) {
         this.applicationContext = applicationContext;
         this.configStorage = new Supplier<DataCollectionConfig>() {
             private DataCollectionConfig config;
@@ -42,31 +42,31 @@ public final class CoreApp {
             @Override
             public synchronized DataCollectionConfig get() {
                 if (config == null) {
-                    config = new DataCollectionConfig(CoreApp.this.applicationContext);
+                    config = new DataCollectionConfig(FirebaseApp.this.applicationContext);
                 }
                 return config;
             }
         };
     }
 
-    public static CoreApp initialize(Context context) {
+    public static FirebaseApp initialize(Context context) {
         Context appContext = context.getApplicationContext();
         if (appContext == null) {
             appContext = context;
         }
         synchronized (LOCK) {
             if (defaultApp == null || defaultApp.applicationContext != appContext) {
-                defaultApp = new CoreApp(appContext);
+                defaultApp = new FirebaseApp(appContext);
             }
             return defaultApp;
         }
     }
 
-    public static CoreApp getInstance() {
+    public static FirebaseApp getInstance() {
         synchronized (LOCK) {
             if (defaultApp == null) {
                 throw new IllegalStateException(
-                        "Default CoreApp is not initialized in this process. Call CoreApp.initialize(context) first.");
+                        "Default FirebaseApp is not initialized in this process. Call FirebaseApp.initialize(context) first.");
             }
             return defaultApp;
         }
@@ -75,7 +75,7 @@ public final class CoreApp {
     /** The component of that type, made once; null for a type this build does not provide. */
     public Object getComponent(Class<?> type) {
         ensureAlive();
-        Class<?> key = type == DynamicLinksImpl.class ? DynamicLinks.class : type;
+        Class<?> key = type == DynamicLinksImpl.class ? FirebaseDynamicLinks.class : type;
         synchronized (components) {
             Object component = components.get(key);
             if (component == null) {
@@ -89,13 +89,13 @@ public final class CoreApp {
     }
 
     private Object create(Class<?> type) {
-        if (type == CrashReporter.class) {
-            return new CrashReporter(this);
+        if (type == FirebaseCrashlytics.class) {
+            return new FirebaseCrashlytics(this);
         }
         if (type == RemoteComponent.class) {
             return new RemoteComponent(this);
         }
-        if (type == DynamicLinks.class) {
+        if (type == FirebaseDynamicLinks.class) {
             return new DynamicLinksImpl(this);
         }
         return null;
@@ -105,7 +105,7 @@ public final class CoreApp {
     public void ensureAlive() {
         synchronized (LOCK) {
             if (defaultApp != this) {
-                throw new IllegalStateException("CoreApp was deleted");
+                throw new IllegalStateException("FirebaseApp was deleted");
             }
         }
     }

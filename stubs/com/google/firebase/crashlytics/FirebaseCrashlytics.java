@@ -1,21 +1,21 @@
-package app.monitoring;
+package com.google.firebase.crashlytics;
 
 import app.config.DataCollectionConfig;
-import app.firebase.CoreApp;
+import com.google.firebase.FirebaseApp;
 import app.remote.RemoteComponent;
 
 /**
- * Stand-in for the Firebase Crashlytics SDK (not served): the crash reporter of a CoreApp, which
+ * Stand-in for the Firebase Crashlytics SDK (not served): the crash reporter of a FirebaseApp, which
  * holds whether crash collection is enabled (settings.collectionEnabled, starting from the app's
  * data collection setting) and the remote component it was given. This build sends no reports.
  */
-public final class CrashReporter {
+public final class FirebaseCrashlytics {
 
-    public final CoreApp app;
+    public final FirebaseApp app;
     public RemoteComponent remoteComponent;
     public final Settings settings = new Settings();
 
-    public CrashReporter(CoreApp app) {
+    public FirebaseCrashlytics(FirebaseApp app) {
         this.app = app;
         DataCollectionConfig config = app.configStorage.get();
         synchronized (config) {

@@ -1,4 +1,4 @@
-package app.formerror;
+package com.google.android.ump;
 
 /**
  * Stand-in for the User Messaging Platform SDK's FormError (not served): an error code and a

@@ -1,9 +1,9 @@
-package app.interstitial;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 
-import app.adsapi.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
 /**
@@ -19,7 +19,7 @@ public abstract class InterstitialAd {
         this.adUnitId = adUnitId;
     }
 
-    public static void load(Context context, String adUnitId, AdRequest request, InterstitialLoadListener listener) {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback listener) {
         listener.onAdLoaded(new InterstitialAdImpl(adUnitId));
     }
 

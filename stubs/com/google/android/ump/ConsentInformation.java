@@ -1,4 +1,4 @@
-package app.consentinfo;
+package com.google.android.ump;
 
 /**
  * Stand-in for the User Messaging Platform SDK's ConsentInformation (not served): whether ads may

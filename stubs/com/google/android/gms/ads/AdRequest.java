@@ -1,4 +1,4 @@
-package app.adsapi;
+package com.google.android.gms.ads;
 
 import app.common.ObjectHolder;
 

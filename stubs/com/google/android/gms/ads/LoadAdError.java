@@ -1,4 +1,4 @@
-package app.adsapi;
+package com.google.android.gms.ads;
 
 /**
  * Stand-in for the Mobile Ads SDK's LoadAdError (not served): why a load failed (code 0 internal,
