@@ -4,7 +4,7 @@ import app.links.LinkInfo;
 
 /**
  * Stand-in for the Firebase Dynamic Links SDK's PendingDynamicLinkData (not served), under the
- * name SwitchLambda reads it by: the received link's data, linkInfo. PendingLinkData is the same
+ * name SwitchLambda reads it by: the received link's data, linkInfo. PendingDynamicLinkData is the same
  * SDK class under the name MainActivity builds it by, and extends this one so that one object
  * answers to both names.
  */

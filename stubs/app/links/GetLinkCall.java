@@ -2,8 +2,9 @@ package app.links;
 
 import android.net.Uri;
 
-import app.dynamiclinks.PendingLinkData;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import app.inject.ComponentProvider;
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 
 /**
  * Stand-in for the Firebase Dynamic Links SDK's get-dynamic-link call (not served): resolves an
@@ -21,10 +22,10 @@ public final class GetLinkCall {
         this.dynamicLinkUri = dynamicLinkUri;
     }
 
-    public PendingLinkData execute() {
+    public PendingDynamicLinkData execute() {
         if (dynamicLinkUri == null) {
             return null;
         }
-        return new PendingLinkData(new DynamicLinkData(Uri.parse(dynamicLinkUri).toString()));
+        return new PendingDynamicLinkData(new DynamicLinkData(Uri.parse(dynamicLinkUri).toString()));
     }
 }

@@ -8,7 +8,7 @@ import java.util.function.Supplier;
 
 import app.config.DataCollectionConfig;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
-import app.links.DynamicLinksImpl;
+import com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinksImpl;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.remote.RemoteComponent;
 
@@ -75,7 +75,7 @@ public final class FirebaseApp {
     /** The component of that type, made once; null for a type this build does not provide. */
     public Object getComponent(Class<?> type) {
         ensureAlive();
-        Class<?> key = type == DynamicLinksImpl.class ? FirebaseDynamicLinks.class : type;
+        Class<?> key = type == FirebaseDynamicLinksImpl.class ? FirebaseDynamicLinks.class : type;
         synchronized (components) {
             Object component = components.get(key);
             if (component == null) {
@@ -96,7 +96,7 @@ public final class FirebaseApp {
             return new RemoteComponent(this);
         }
         if (type == FirebaseDynamicLinks.class) {
-            return new DynamicLinksImpl(this);
+            return new FirebaseDynamicLinksImpl(this);
         }
         return null;
     }

@@ -4,7 +4,7 @@ import com.google.firebase.FirebaseApp;
 
 /**
  * Stand-in for the Firebase Dynamic Links SDK's FirebaseDynamicLinks (not served): getInstance()
- * gives the default FirebaseApp's dynamic links component (a DynamicLinksImpl).
+ * gives the default FirebaseApp's dynamic links component (a FirebaseDynamicLinksImpl).
  */
 public abstract class FirebaseDynamicLinks {
 

@@ -40,12 +40,12 @@ import app.consent.ConsentManager;
 import app.consentflow.ConsentFormCallback;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
-import app.dynamiclinks.PendingLinkData;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import app.jalbelor.callbacks.SwitchLambda;
 import app.inject.ComponentProvider;
 import app.intents.IntentUtils;
-import app.links.DynamicLinkData;
-import app.links.DynamicLinksImpl;
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
+import com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinksImpl;
 import app.links.GetLinkCall;
 import app.loader.ConsentLoader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
@@ -131,8 +131,8 @@ public final class MainActivity extends HiltBaseActivity {
         if (bundle == null && !((ActivityState) getViewModel().stateHolder.getValue()).isDeepLinkHandled) {
             FirebaseDynamicLinks dynamicLinks = FirebaseDynamicLinks.getInstance();
             Intent intent = getIntent();
-            DynamicLinksImpl linksImpl = (DynamicLinksImpl) dynamicLinks;
-            PendingLinkData pendingLinkData = null;
+            FirebaseDynamicLinksImpl linksImpl = (FirebaseDynamicLinksImpl) dynamicLinks;
+            PendingDynamicLinkData pendingLinkData = null;
 
             String dataString = null;
             if (intent != null) {
@@ -165,7 +165,7 @@ public final class MainActivity extends HiltBaseActivity {
                 }
                 DynamicLinkData linkData = (DynamicLinkData) safeParcelResponse;
                 if (linkData != null) {
-                    pendingLinkData = new PendingLinkData(linkData);
+                    pendingLinkData = new PendingDynamicLinkData(linkData);
                 }
                 if (pendingLinkData != null) {
                     task = Tasks.forResult(pendingLinkData);

@@ -1,10 +1,11 @@
-package app.links;
+package com.google.firebase.dynamiclinks.internal;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import app.links.LinkInfo;
 
 /**
  * Stand-in for the Firebase Dynamic Links SDK's DynamicLinkData (not served): a safe-parcelable

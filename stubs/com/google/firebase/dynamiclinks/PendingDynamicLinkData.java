@@ -1,15 +1,15 @@
-package app.dynamiclinks;
+package com.google.firebase.dynamiclinks;
 
 import app.deeplinks.DeepLinkData;
-import app.links.DynamicLinkData;
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 
 /**
  * Stand-in for the Firebase Dynamic Links SDK's PendingDynamicLinkData (not served): a received
  * link, built from its DynamicLinkData (see DeepLinkData for the second name).
  */
-public final class PendingLinkData extends DeepLinkData {
+public final class PendingDynamicLinkData extends DeepLinkData {
 
-    public PendingLinkData(DynamicLinkData data) {
+    public PendingDynamicLinkData(DynamicLinkData data) {
         super(data);
     }
 }
