@@ -1,7 +1,6 @@
 package com.belmemex.five.seconds.feature.categories;
 
-import collections.EmptyLists;
-
+import kotlin.collections.CollectionsKt;
 import com.airbnb.epoxy.EpoxyController;
 import com.belmemex.five.seconds.data.category.CategoryModel;
 import com.belmemex.five.seconds.ui.CategoryCardModel;
@@ -30,8 +29,8 @@ public final class CategoriesController extends EpoxyController {
         super();
         // Both lists start empty, so buildModels can run before either setter is called and adds
         // nothing.
-        unlockedCategories = EmptyLists.EMPTY;
-        lockedCategories = EmptyLists.EMPTY;
+        unlockedCategories = CollectionsKt.emptyList();
+        lockedCategories = CollectionsKt.emptyList();
         this.onUnlockedClick = onUnlockedClick;
         this.onLockedClick = onLockedClick;
     }

@@ -1,7 +1,6 @@
 package com.belmemex.five.seconds.feature.categories;
 
-import collections.EmptyLists;
-
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.SavedStateHandle;
 
 import java.util.List;
@@ -58,7 +57,7 @@ public final class CategoriesViewModel extends StateViewModel {
         boolean hasUnlockedWithRate = categoryRepository.store.preferences.getBoolean("HAS_UNLOCKED_CATEGORY_WITH_RATE", false);
 
         boolean hasUnlockedWithShare = categoryRepository.store.preferences.getBoolean("HAS_UNLOCKED_CATEGORY_WITH_SHARE", false);
-        List emptyList = EmptyLists.EMPTY;
+        List emptyList = CollectionsKt.emptyList();
         CategoriesState initialState = new CategoriesState(emptyList, false, hasUnlockedWithRate, hasUnlockedWithShare);
         return initialState;
     }

@@ -1,7 +1,6 @@
 package com.belmemex.five.seconds.feature.gartelin;
 
-import collections.EmptyLists;
-
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.lifecycle.StateViewModel;
@@ -23,7 +22,7 @@ public final class GarteLinViewModel extends StateViewModel {
             SavedStateHandle savedStateHandle
     ) {
         // The state starts with a null first value and an empty list until the collector emits.
-        super(savedStateHandle, new GarteLinState(null, EmptyLists.EMPTY));
+        super(savedStateHandle, new GarteLinState(null, CollectionsKt.emptyList()));
         this.repository = repository;
         // The collector is launched after the repository is assigned, so it never sees a null
         // field.

@@ -1,6 +1,6 @@
 package com.belmemex.five.seconds.feature.mainmenu;
 
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -47,7 +47,7 @@ public final class MainMenuViewModel extends StateViewModel {
         // The initial state is empty, false, system theme, false. Only gameRepository and the
         // handle are null-checked.
         super(checkedHandle(gameRepository, savedStateHandle),
-                new MainMenuState(EmptyLists.EMPTY, false, ThemeMode.SYSTEM, false));
+                new MainMenuState(CollectionsKt.emptyList(), false, ThemeMode.SYSTEM, false));
 
         this.gameRepository = gameRepository;
         this.dataStore = dataStore;

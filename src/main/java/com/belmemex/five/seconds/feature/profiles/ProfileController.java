@@ -1,6 +1,6 @@
 package com.belmemex.five.seconds.feature.profiles;
 
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 import com.airbnb.epoxy.EpoxyController;
 
 import app.util2.CommonUtils;
@@ -22,7 +22,7 @@ public final class ProfileController extends EpoxyController {
 
   public final Function1 onProfileClick;
 
-  private List<ProfileDisplayable> profiles = EmptyLists.EMPTY;
+  private List<ProfileDisplayable> profiles = CollectionsKt.emptyList();
 
   public ProfileController(final Function1 onProfileClick) {
     CommonUtils.checkParameterNotNull("onProfileClick", onProfileClick);

@@ -2,7 +2,7 @@ package com.belmemex.five.seconds.feature.profiles;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 import app.util2.CommonUtils;
 
 import app.util.PlayEvent;
@@ -30,7 +30,7 @@ public final class ProfilesViewModel extends StateViewModel {
   public ProfilesViewModel(final GameRepository gameRepository,
       final SettingsRepository settingsRepository,
       final SavedStateHandle savedStateHandle) {
-    super(savedStateHandle, new ProfilesState(EmptyLists.EMPTY));
+    super(savedStateHandle, new ProfilesState(CollectionsKt.emptyList()));
     CommonUtils.checkParameterNotNull("gameRepository", gameRepository);
     CommonUtils.checkParameterNotNull("savedStateHandle", savedStateHandle);
     repository = gameRepository;
