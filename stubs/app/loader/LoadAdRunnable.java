@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
-import app.adsinternal.LoadedAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Stand-in for the Mobile Ads SDK's background load task (kind 4: a rewarded ad; not served): runs
@@ -28,6 +28,6 @@ public final class LoadAdRunnable implements Runnable {
 
     @Override
     public void run() {
-        new LoadedAd(context, adUnitId).load(request.data, callback);
+        new RewardedAd(context, adUnitId).load(request.data, callback);
     }
 }

@@ -16,7 +16,7 @@ import app.adsinternal.MediationListenerAdapter;
 import app.common.ObjectHolder;
 import kotlin.jvm.functions.Function0;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import app.mediation.MediationListener;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 import app.util.PlayEvent;
 import app.util2.CommonUtils;
 
@@ -38,7 +38,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
         this.callback = action;
     }
 
-    public AdCallbackAdapter(AbstractAdViewAdapter abstractAdViewAdapter, MediationListener mediationListener) {
+    public AdCallbackAdapter(AbstractAdViewAdapter abstractAdViewAdapter, MediationInterstitialListener mediationListener) {
         this.mode = 1;
         this.target = abstractAdViewAdapter;
         this.callback = mediationListener;

@@ -15,7 +15,7 @@ import app.adsinternal.AdsConfig;
 import app.adsinternal.AdsFlags;
 import app.adsinternal.AdsLog;
 import app.adsinternal.FullScreenCallbacks;
-import app.adsinternal.LoadedAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import app.common.ObjectHolder;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ import ads.RewardEarnedListener;
 public final class InterstitialAdManager {
     /** The handle the play screen reads before showing; the manager itself is all statics. */
     public static final ads.AdHandle INSTANCE = new ads.AdHandle();
-    public static LoadedAd interstitialAd;
+    public static RewardedAd interstitialAd;
     public static boolean isLoading;
     public static long lastLoadTime = System.currentTimeMillis();
     /**
@@ -43,7 +43,7 @@ public final class InterstitialAdManager {
 
     public static void showInterstitial(Activity activity, Function0 onDismiss, Function0 onShown) {
         CommonUtils.checkParameterNotNull("activity", activity);
-        LoadedAd ad = interstitialAd;
+        RewardedAd ad = interstitialAd;
         if (ad != null) {
             // The same flag goes to both callbacks; onDismiss runs only if it is true at
             // dismissal.
@@ -110,7 +110,7 @@ public final class InterstitialAdManager {
                 AdExecutors.background.execute(new LoadAdRunnable(appContext, "ca-app-pub-0000000000000000/2222222222", callback, listener, 4));
             } else {
                 AdsLog.debug("Loading on UI thread");
-                new LoadedAd(appContext, "ca-app-pub-0000000000000000/2222222222").load(callback.data, listener);
+                new RewardedAd(appContext, "ca-app-pub-0000000000000000/2222222222").load(callback.data, listener);
             }
         }
     }

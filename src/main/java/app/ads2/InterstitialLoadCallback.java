@@ -4,7 +4,7 @@ import com.belmemex.five.seconds.everyone.R;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.LoadAdError;
-import app.adsinternal.LoadedAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import app.util2.CommonUtils;
 
 /**
@@ -26,7 +26,7 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
 
     @Override
     public final void onAdLoaded(Object ad) {
-        LoadedAd loadedAd = (LoadedAd) ad;
+        RewardedAd loadedAd = (RewardedAd) ad;
         CommonUtils.checkParameterNotNull("loadedAd", loadedAd);
         InterstitialAdManager.isLoading = false;
         InterstitialAdManager.interstitialAd = loadedAd;
