@@ -1,7 +1,6 @@
 package app.categories;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelLazy;
 
 import com.belmemex.five.seconds.data.category.CategoryModel;
 import com.belmemex.five.seconds.data.category.CategoryToUnlock;

@@ -4,7 +4,6 @@ import com.belmemex.five.seconds.data.Game;
 import com.belmemex.five.seconds.data.Player;
 import com.belmemex.five.seconds.feature.play.PlayViewModel;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;

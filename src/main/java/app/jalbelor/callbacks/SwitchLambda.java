@@ -4,7 +4,6 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.ViewModelLazy;
 
 import com.belmemex.five.seconds.ActivityViewModel;
 import com.belmemex.five.seconds.MainActivity;

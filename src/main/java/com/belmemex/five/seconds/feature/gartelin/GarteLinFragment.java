@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import viewmodels.FragmentProducer;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.belmemex.five.seconds.databinding.FragmentGarteLinBinding;

@@ -12,7 +12,6 @@ import android.widget.ScrollView;
 
 import androidx.fragment.app.Fragment;
 import viewmodels.FragmentProducer;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.belmemex.five.seconds.databinding.FragmentRulesBinding;

@@ -13,7 +13,6 @@ import androidx.core.widget.NestedScrollView;
 import callbacks.WinBackPressedCallback;
 import viewmodels.FragmentProducer;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.recyclerview.widget.GridLayoutManager;
 

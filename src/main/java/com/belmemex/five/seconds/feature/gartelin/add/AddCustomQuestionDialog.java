@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import viewmodels.FragmentProducer;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.belmemex.five.seconds.databinding.DialogAddCustomQuestionBinding;

@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 
 import viewmodels.FragmentProducer;
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.categories.ViewClickHandler;
