@@ -7,16 +7,16 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 
-import app.adsapi.AdError;
-import app.adsapi.FullScreenContentCallback;
-import app.adsapi.AdRequest;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdRequest;
 import app.adsinternal.AdListenerService;
 import app.adsinternal.AdsLog;
 import app.adsinternal.MediationListenerAdapter;
 import app.common.ObjectHolder;
 import kotlin.jvm.functions.Function0;
-import app.interstitial.InterstitialAd;
-import app.mediation.MediationListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 import com.google.android.gms.common.internal.Preconditions;
 import app.util.CommonUtils;
 
@@ -38,7 +38,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
         this.callback = action;
     }
 
-    public AdCallbackAdapter(AbstractAdViewAdapter abstractAdViewAdapter, MediationListener mediationListener) {
+    public AdCallbackAdapter(AbstractAdViewAdapter abstractAdViewAdapter, MediationInterstitialListener mediationListener) {
         this.mode = 1;
         this.target = abstractAdViewAdapter;
         this.callback = mediationListener;

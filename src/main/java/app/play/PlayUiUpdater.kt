@@ -22,10 +22,11 @@ import app.lifecycle.HideThenRunListener
 import com.belmemex.five.seconds.databinding.FragmentPlayBinding
 import com.belmemex.five.seconds.everyone.R
 import com.belmemex.five.seconds.feature.play.PlayFragment
-import h4.n3_2
-import h4.y0_2
-import i3.f_2
-import p3.a_2
+import com.google.android.gms.internal.ads.ClientLogger
+import com.google.android.gms.internal.ads.InterstitialAdImpl
+import com.google.android.gms.ads.AdRequest
+import app.common.ObjectHolder
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.internal.client.FullScreenContentCallbackWrapper
 
 /**
@@ -49,10 +50,10 @@ class PlayUiUpdater(
             // Requests an interstitial only when none is held, so repeated updates don't start
             // parallel loads.
             if (InterstitialHolder.interstitialAd == null) {
-                a_2.a(
+                InterstitialAd.load(
                     context,
                     "ca-app-pub-0000000000000000/0000000000",
-                    f_2(e2.f_2(14)),
+                    AdRequest(ObjectHolder(14)),
                     InterstitialPreloader(context, 0)
                 )
             }
@@ -68,19 +69,19 @@ class PlayUiUpdater(
                 // A RemoteException while attaching the callback is reported, and the ad is still
                 // shown below.
                 try {
-                    (loadedAd as y0_2).c?.c0(FullScreenContentCallbackWrapper(callback))
+                    (loadedAd as InterstitialAdImpl).c?.c0(FullScreenContentCallbackWrapper(callback))
                 } catch (e: RemoteException) {
-                    n3_2.g(e)
+                    ClientLogger.g(e)
                 }
             }
             // The run block also runs if b(activity) returns null. The inner check stops a new
             // request while an ad is still held.
             InterstitialHolder.interstitialAd?.b(activity) ?: run {
                 if (InterstitialHolder.interstitialAd == null) {
-                    a_2.a(
+                    InterstitialAd.load(
                         activity,
                         "ca-app-pub-0000000000000000/0000000000",
-                        f_2(e2.f_2(14)),
+                        AdRequest(ObjectHolder(14)),
                         InterstitialPreloader(activity, 0)
                     )
                 }

@@ -4,19 +4,21 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import com.google.firebase.components.OptionalProvider;
 
-import v6.y_2;
+import com.google.firebase.database.core.TokenProvider;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.TokenProviderHandler;
 
-public final class ObservableState implements y_2 {
+public final class ObservableState implements TokenProvider {
     public final int kind;
 
-    public final j7.b_2 source;
+    public final Deferred source;
     public final AtomicReference value;
 
     /**
      * Both fields are assigned before the callback is registered, so a callback that fires during
-     * registration sees them set. Kind 1 passes 9 to m0.d_2 and every other kind passes 8.
+     * registration sees them set. Kind 1 passes 9 to TokenProviderHandler and every other kind passes 8.
      */
-    public ObservableState(j7.b_2 source, int kind) {
+    public ObservableState(Deferred source, int kind) {
 
         this.kind = kind;
 
@@ -29,8 +31,8 @@ public final class ObservableState implements y_2 {
                 OptionalProvider productionSource =
                         (OptionalProvider) source;
 
-                m0.d_2 callback =
-                        new m0.d_2(9, this);
+                TokenProviderHandler callback =
+                        new TokenProviderHandler(9, this);
 
                 productionSource.a(
                         callback
@@ -45,8 +47,8 @@ public final class ObservableState implements y_2 {
                 OptionalProvider flow =
                         (OptionalProvider) source;
 
-                m0.d_2 callback =
-                        new m0.d_2(8, this);
+                TokenProviderHandler callback =
+                        new TokenProviderHandler(8, this);
 
                 flow.a(callback);
             }

@@ -24,7 +24,7 @@ import app.activity.ActivityState;
 import app.activity.FunctionConsumer;
 import app.activity.HiltBaseActivity;
 import app.activity.StateCollectingCoroutine;
-import app.adsconfig.RequestConfiguration;
+import com.google.android.gms.ads.RequestConfiguration;
 import app.adsinternal.AdsCallback;
 import app.adsinternal.AdsExecutors;
 import app.adsinternal.AdsFlags;
@@ -38,14 +38,14 @@ import app.adsmanager.RequestConfigurationParcel;
 import app.compat.ConsentRequestTask;
 import app.consent.ConsentManager;
 import app.consentflow.ConsentFormCallback;
-import app.consentparams.ConsentRequestParameters;
-import app.dynamiclinks.DynamicLinks;
-import app.dynamiclinks.PendingLinkData;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import app.jalbelor.callbacks.SwitchLambda;
 import app.inject.ComponentProvider;
 import app.intents.IntentUtils;
-import app.links.DynamicLinkData;
-import app.links.DynamicLinksImpl;
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
+import com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinksImpl;
 import app.links.GetLinkCall;
 import app.loader.ConsentLoader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
@@ -129,10 +129,10 @@ public final class MainActivity extends HiltBaseActivity {
         // linkProcessed keeps the link from being handled again while the state already records
         // it; an activity brought back from saved state got the link when it first started.
         if (bundle == null && !((ActivityState) getViewModel().stateHolder.getValue()).isDeepLinkHandled) {
-            DynamicLinks dynamicLinks = DynamicLinks.getInstance();
+            FirebaseDynamicLinks dynamicLinks = FirebaseDynamicLinks.getInstance();
             Intent intent = getIntent();
-            DynamicLinksImpl linksImpl = (DynamicLinksImpl) dynamicLinks;
-            PendingLinkData pendingLinkData = null;
+            FirebaseDynamicLinksImpl linksImpl = (FirebaseDynamicLinksImpl) dynamicLinks;
+            PendingDynamicLinkData pendingLinkData = null;
 
             String dataString = null;
             if (intent != null) {
@@ -165,7 +165,7 @@ public final class MainActivity extends HiltBaseActivity {
                 }
                 DynamicLinkData linkData = (DynamicLinkData) linkParcelable;
                 if (linkData != null) {
-                    pendingLinkData = new PendingLinkData(linkData);
+                    pendingLinkData = new PendingDynamicLinkData(linkData);
                 }
                 if (pendingLinkData != null) {
                     task = Tasks.forResult(pendingLinkData);

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import viewmodels.FragmentProducer;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -36,7 +35,7 @@ import app.addplayers.DefaultFactoryLambda;
 
 import categoriesui.CategoriesFragmentInjector;
 import app.categories.CategoriesStateCollector;
-import categoriesui.NavigationClickListener;
+import app.categories.ViewClickHandler;
 import app.categories.WindowInsetsLambda;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -132,7 +131,7 @@ public final class CategoriesFragment extends Fragment implements GeneratedCompo
 
         categoriesBinding = binding;
         CommonUtils.requireNonNull(categoriesBinding);
-        categoriesBinding.toolbar.setNavigationOnClickListener(new NavigationClickListener(0, this));
+        categoriesBinding.toolbar.setNavigationOnClickListener(new ViewClickHandler(0, this));
         categoriesBinding = binding;
         CommonUtils.requireNonNull(categoriesBinding);
         // The collector is handed this binding, which onDestroyView later sets to null; it must not use the

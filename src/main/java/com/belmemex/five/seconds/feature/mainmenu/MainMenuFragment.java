@@ -10,7 +10,6 @@ import android.widget.ScrollView;
 
 import androidx.fragment.app.Fragment;
 import viewmodels.FragmentProducer;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.belmemex.five.seconds.databinding.FragmentMainMenuBinding;
@@ -39,10 +38,11 @@ import app.util.CommonUtils;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import viewutils.ViewExtensions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import kotlin.LazyKt;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dev.chrisbanes.insetter.InsetterDslKt;
 
 /**
  * Main menu screen. It uses the same injection setup as the custom question dialog, with its own
@@ -118,7 +118,7 @@ public final class MainMenuFragment extends Fragment implements GeneratedCompone
         CommonUtils.requireNotNullNamed("getRoot(...)", root);
         // Insets for the whole menu are applied on the scroll root through
         // MenuInsetsCallback.INSTANCE.
-        ViewExtensions.applyInsets(root, MenuInsetsCallback.INSTANCE);
+        InsetterDslKt.applyInsetter(root, MenuInsetsCallback.INSTANCE);
 
         CommonUtils.requireNonNull(binding);
         // Each control gets a distinct index, 0 through 6, together with this fragment.
@@ -173,7 +173,7 @@ public final class MainMenuFragment extends Fragment implements GeneratedCompone
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return ViewExtensions.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.belmemex.five.seconds.feature.mainmenu;
 
-import collections.Defaults;
-
+import kotlin.collections.CollectionsKt;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -30,8 +29,7 @@ import menu.MainMenuStartupCoroutine;
 import app.mainmenu.MainMenuState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-
-import flowinternal.StateDefaults;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
 public final class MainMenuViewModel extends StateViewModel {
     public final GameRepository gameRepository;
@@ -48,7 +46,7 @@ public final class MainMenuViewModel extends StateViewModel {
         // The initial state is empty, false, system theme, false. Only gameRepository and the
         // handle are null-checked.
         super(checkedHandle(gameRepository, savedStateHandle),
-                new MainMenuState(Defaults.EMPTY, false, ThemeMode.SYSTEM, false));
+                new MainMenuState(CollectionsKt.emptyList(), false, ThemeMode.SYSTEM, false));
 
         this.gameRepository = gameRepository;
         this.dataStore = dataStore;
@@ -71,13 +69,13 @@ public final class MainMenuViewModel extends StateViewModel {
         MutableStateFlow state;
         Object value;
         // Compare-and-set retry loop. If another write lands between read and set, compareAndSet
-        // fails and the value is reread. A null read is swapped for NULL_SYMBOL so the expected
+        // fails and the value is reread. A null read is swapped for NULL_VALUE so the expected
         // value matches the flow's stored marker.
         do {
             state = modeFlow;
             value = state.getValue();
             if (value == null) {
-                value = StateDefaults.NULL_SYMBOL;
+                value = NullSurrogateKt.NULL;
             }
         } while (!state.compareAndSet(value, mode));
         // The flow changes before the preference write, and apply() writes asynchronously. The

@@ -28,7 +28,6 @@ import viewmodels.FragmentProducer;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.SavedStateHandle;
@@ -43,7 +42,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -51,7 +49,7 @@ import java.util.Map;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Reflection;
-import lifecycle.MediaCompletionListener;
+import app.lifecycle.PlayerReleaseListener;
 
 import observers.ObserverAdapter;
 
@@ -336,7 +334,7 @@ public final class PlayFragment extends Fragment implements GeneratedComponentMa
       MediaPlayer player = MediaPlayer.create(context, soundRes);
       playerRef.element = player;
       if (player != null) {
-         player.setOnCompletionListener(new MediaCompletionListener(player, playerRef, 2));
+         player.setOnCompletionListener(new PlayerReleaseListener(player, playerRef, 2));
          player.start();
       }
    }

@@ -2,8 +2,7 @@ package com.belmemex.five.seconds.feature.profiles;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import collections.EmptyItems;
-
+import kotlin.collections.CollectionsKt;
 import app.util.CommonUtils;
 
 import app.util.CoroutineLaunches;
@@ -31,7 +30,7 @@ public final class ProfilesViewModel extends StateViewModel {
   public ProfilesViewModel(final GameRepository gameRepository,
       final SettingsRepository settingsRepository,
       final SavedStateHandle savedStateHandle) {
-    super(savedStateHandle, new ProfilesState(EmptyItems.INSTANCE));
+    super(savedStateHandle, new ProfilesState(CollectionsKt.emptyList()));
     CommonUtils.checkParameterNotNull("gameRepository", gameRepository);
     CommonUtils.checkParameterNotNull("savedStateHandle", savedStateHandle);
     repository = gameRepository;

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import viewmodels.FragmentProducer;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.belmemex.five.seconds.databinding.DialogAddCustomQuestionBinding;
@@ -52,14 +51,14 @@ import app.addplayers.ViewModelStoreOwnerProvider;
 import app.addplayers.ViewModelStoreProvider;
 
 import kotlin.jvm.internal.Reflection;
-import systembars.InsetsControllerApi23;
-import systembars.InsetsControllerApi26;
-import systembars.InsetsControllerApi30;
-import systembars.InsetsControllerLegacy;
+import insets.InsetsControllerApi23;
+import insets.InsetsControllerApi26;
+import insets.InsetsControllerApi30;
+import insets.InsetsControllerApi20;
 
-import viewcallbacks.ViewCallback;
+import keyboard.SoftKeyboardController;
 
-import viewutils.ViewExtensions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import kotlin.LazyKt;
 import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -164,7 +163,7 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
             Window window = dialog.getWindow();
             if (window != null) {
                 View decorView = window.getDecorView();
-                ViewCallback decorCallback = new ViewCallback(decorView, 6);
+                SoftKeyboardController decorCallback = new SoftKeyboardController(decorView, 6);
                 // Pick the insets controller matching the running API level
                 InsetsController compat;
                 // Window.getInsetsController exists only from API 30. That controller also has the
@@ -178,10 +177,10 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     compat = new InsetsControllerApi23(window, decorCallback);
                 } else {
-                    compat = new InsetsControllerLegacy(window, decorCallback);
+                    compat = new InsetsControllerApi20(window, decorCallback);
                 }
-                compat.hideBars();
-                compat.applyBarsBehavior();
+                compat.hideSystemBars();
+                compat.showTransientBarsBySwipe();
             }
         }
         DialogAddCustomQuestionBinding rootBinding = this.binding;
@@ -229,7 +228,7 @@ public final class AddCustomQuestionDialog extends DialogFragment implements Gen
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return ViewExtensions.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

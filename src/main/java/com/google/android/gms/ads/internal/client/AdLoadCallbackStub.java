@@ -1,13 +1,17 @@
 package com.google.android.gms.ads.internal.client;
 
+import com.google.android.gms.ads.AdLoadCallback;
+
 import android.os.Parcel;
+import com.google.android.gms.internal.ads.AdsBinderStub;
+import com.google.android.gms.internal.ads.AdsParcels;
 
-public final class AdLoadCallbackStub extends h4.b_2 implements IAdLoadCallback {
+public final class AdLoadCallbackStub extends AdsBinderStub implements IAdLoadCallback {
 
-    public final a0.b_2 a;
+    public final AdLoadCallback a;
     public final Object b;
 
-    public AdLoadCallbackStub(a0.b_2 callback, Object payload) {
+    public AdLoadCallbackStub(AdLoadCallback callback, Object payload) {
         super("com.google.android.gms.ads.internal.client.IAdLoadCallback");
         this.a = callback;
         this.b = payload;
@@ -15,23 +19,23 @@ public final class AdLoadCallbackStub extends h4.b_2 implements IAdLoadCallback 
 
     @Override
     public final boolean r(int code, Parcel parcel, Parcel reply) {
-        a0.b_2 callback = this.a;
+        AdLoadCallback callback = this.a;
         switch (code) {
             case 1:
                 // Success is reported only when both callback and payload are non-null.
                 if (callback != null) {
                     Object payload = this.b;
                     if (payload != null) {
-                        callback.f(payload);
+                        callback.onAdLoaded(payload);
                     }
                 }
                 break;
             case 2:
                 // The error is read even without a callback, so the parcel is fully consumed.
-                AdErrorParcel error = (AdErrorParcel) h4.c_2.a(parcel, AdErrorParcel.CREATOR);
-                h4.c_2.b(parcel);
+                AdErrorParcel error = (AdErrorParcel) AdsParcels.a(parcel, AdErrorParcel.CREATOR);
+                AdsParcels.b(parcel);
                 if (callback != null) {
-                    callback.e(error.b());
+                    callback.onAdFailedToLoad(error.b());
                 }
                 break;
 
