@@ -41,7 +41,7 @@ import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.gartelin.ui.GarteLinState;
-import app.deeplinks.DeepLinkData;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import app.entries.EntryAction;
@@ -51,7 +51,7 @@ import app.extensions.NavControllers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.links.LinkInfo;
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 import app.mainmenu.MainMenuState;
 import app.navigation.CategoryCollector;
 import app.navigation.CategoryGroup;
@@ -170,11 +170,11 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return new EntryAction(owner, entry2);
             }
             case 4: {
-                DeepLinkData deepLinkData = (DeepLinkData)argument;
+                PendingDynamicLinkData deepLinkData = (PendingDynamicLinkData)argument;
                 // A null message, link or query parameter, or an empty decoded list, ends this
                 // case with no effect.
                 if (deepLinkData != null) {
-                    LinkInfo linkInfo = deepLinkData.linkInfo;
+                    DynamicLinkData linkInfo = deepLinkData.linkInfo;
                     Uri link;
                     String linkText;
                     if (linkInfo != null && (linkText = linkInfo.link) != null) {

@@ -3,9 +3,9 @@ package com.google.firebase.dynamiclinks.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import app.links.LinkInfo;
 
 /**
  * Stand-in for the Firebase Dynamic Links SDK's DynamicLinkData (not served): a safe-parcelable
@@ -13,7 +13,7 @@ import app.links.LinkInfo;
  * com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA. CREATOR reads back what writeToParcel
  * writes.
  */
-public final class DynamicLinkData extends LinkInfo {
+public final class DynamicLinkData extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<DynamicLinkData> CREATOR = new Parcelable.Creator<DynamicLinkData>() {
         @Override
@@ -40,8 +40,11 @@ public final class DynamicLinkData extends LinkInfo {
 
     static final int FIELD_LINK = 1;
 
+    /** The deep link as text. */
+    public final String link;
+
     public DynamicLinkData(String link) {
-        super(link);
+        this.link = link;
     }
 
     @Override
