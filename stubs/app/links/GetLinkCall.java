@@ -3,7 +3,7 @@ package app.links;
 import android.net.Uri;
 
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
-import app.inject.ComponentProvider;
+import com.google.firebase.inject.Provider;
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 
 /**
@@ -14,10 +14,10 @@ import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
  */
 public final class GetLinkCall {
 
-    public final ComponentProvider<?> analyticsProvider;
+    public final Provider<?> analyticsProvider;
     public final String dynamicLinkUri;
 
-    public GetLinkCall(ComponentProvider<?> analyticsProvider, String dynamicLinkUri) {
+    public GetLinkCall(Provider<?> analyticsProvider, String dynamicLinkUri) {
         this.analyticsProvider = analyticsProvider;
         this.dynamicLinkUri = dynamicLinkUri;
     }

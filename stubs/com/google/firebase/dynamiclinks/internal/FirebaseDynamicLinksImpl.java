@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import com.google.firebase.FirebaseApp;
-import app.inject.ComponentProvider;
+import com.google.firebase.inject.Provider;
 import app.links.GetLinkCall;
 
 /**
@@ -18,7 +18,7 @@ public final class FirebaseDynamicLinksImpl extends FirebaseDynamicLinks {
 
     public final FirebaseApp app;
     /** This build holds no analytics component, so the provider gives null. */
-    public final ComponentProvider<Object> analyticsProvider = () -> null;
+    public final Provider<Object> analyticsProvider = () -> null;
     public final LinksApi api = new LinksApi();
 
     public FirebaseDynamicLinksImpl(FirebaseApp app) {

@@ -42,7 +42,7 @@ import com.google.android.ump.ConsentRequestParameters;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import app.jalbelor.callbacks.SwitchLambda;
-import app.inject.ComponentProvider;
+import com.google.firebase.inject.Provider;
 import app.intents.IntentUtils;
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 import com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinksImpl;
@@ -139,7 +139,7 @@ public final class MainActivity extends HiltBaseActivity {
                 linksImpl.getClass();
                 dataString = intent.getDataString();
             }
-            ComponentProvider firebaseApp = linksImpl.analyticsProvider;
+            Provider firebaseApp = linksImpl.analyticsProvider;
             GetLinkCall linkCall = new GetLinkCall(firebaseApp, dataString);
             // The API call is the default source of link data. It is replaced below only when the
             // intent carries parcel bytes that decode to link data.
