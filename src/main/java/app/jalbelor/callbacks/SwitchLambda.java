@@ -40,7 +40,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.gartelin.ui.GarteLinState;
 import app.datastore.SingleProcessDataStore;
-import app.deeplinks.DeepLinkData;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import app.entries.EntryAction;
@@ -50,7 +50,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.links.LinkInfo;
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 import app.mainmenu.MainMenuState;
 import app.navigation.DeepLinkArgumentNames;
 import app.navigation.QueryArgumentNames;
@@ -166,11 +166,11 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return new EntryAction(owner, entry2);
             }
             case 4: {
-                DeepLinkData deepLinkData = (DeepLinkData)argument;
+                PendingDynamicLinkData deepLinkData = (PendingDynamicLinkData)argument;
                 // A null message, link or query parameter, or an empty decoded list, ends this
                 // case with no effect.
                 if (deepLinkData != null) {
-                    LinkInfo linkInfo = deepLinkData.linkInfo;
+                    DynamicLinkData linkInfo = deepLinkData.linkInfo;
                     Uri link;
                     String linkText;
                     if (linkInfo != null && (linkText = linkInfo.link) != null) {
