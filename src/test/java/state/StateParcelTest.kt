@@ -1,4 +1,4 @@
-package androidx.activity.result
+package state
 
 import android.app.Application
 import android.os.Bundle
@@ -28,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import state.StateCreator
 
 /**
  * Every screen's state, as StateViewModel keeps it under "STATE" in its SavedStateHandle, comes
