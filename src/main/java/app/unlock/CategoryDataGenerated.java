@@ -8,8 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
@@ -25,13 +23,7 @@ public final class CategoryDataGenerated {
 
     /** CategoryData's generated child serializers (the one for unlockedCategories). */
     public static KSerializer[] childSerializers() {
-        KSerializer<?>[] serializers =
-                ((GeneratedSerializer<?>) CategoryData.Companion.serializer()).childSerializers();
-        KSerializer[] result = new KSerializer[serializers.length];
-        for (int i = 0; i < serializers.length; i++) {
-            result[i] = new ChildSerializer(serializers[i]);
-        }
-        return result;
+        return ((GeneratedSerializer<?>) CategoryData.Companion.serializer()).childSerializers();
     }
 
     /**
@@ -51,29 +43,5 @@ public final class CategoryDataGenerated {
             return new CategoryData();
         }
         return new CategoryData(unlockedCategories);
-    }
-
-    /** A child serializer that hands each call on to the generated one. */
-    private static final class ChildSerializer implements KSerializer {
-        private final KSerializer serializer;
-
-        ChildSerializer(KSerializer serializer) {
-            this.serializer = serializer;
-        }
-
-        @Override
-        public SerialDescriptor getDescriptor() {
-            return this.serializer.getDescriptor();
-        }
-
-        @Override
-        public void serialize(Encoder encoder, Object value) {
-            this.serializer.serialize(encoder, value);
-        }
-
-        @Override
-        public Object deserialize(Decoder decoder) {
-            return this.serializer.deserialize(decoder);
-        }
     }
 }
