@@ -131,7 +131,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 4: {
                 FragmentPlayBinding fragmentPlayBinding = (FragmentPlayBinding) targetObj;
                 PlayFragment playFragment = (PlayFragment) payloadObj;
-                int initialIndex = PlayFragment.INITIAL_INDEX;
                 CommonUtils.checkParameterNotNull("$this_with", fragmentPlayBinding);
                 CommonUtils.checkParameterNotNull("this$0", playFragment);
                 // Clearing the card's listener first makes the flip one-shot. A second tap cannot
@@ -147,7 +146,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // "TIME_LIMIT_RESULT", then closes this dialog.
                 ChangeTimeLimitBottomSheetDialog changeTimeLimitBottomSheetDialog = (ChangeTimeLimitBottomSheetDialog) targetObj;
                 BottomSheetDialogChangeTimeLimitBinding timeLimitBinding = (BottomSheetDialogChangeTimeLimitBinding) payloadObj;
-                int defaultTimeLimit = ChangeTimeLimitBottomSheetDialog.DEFAULT_TIME_LIMIT;
                 CommonUtils.checkParameterNotNull("this$0", changeTimeLimitBottomSheetDialog);
                 CommonUtils.checkParameterNotNull("$this_with", timeLimitBinding);
                 androidx.navigation.NavController navController2 = NavHostFragment.findNavController(changeTimeLimitBottomSheetDialog);

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.rewarded.RewardedAd;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import app.util.CommonUtils;
@@ -38,7 +37,6 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
         // With the slot empty, loadInterstitial starts a load at once unless another load began
         // less than an hour ago.
         InterstitialAdManager.interstitialAd = null;
-        RewardedAd ad = InterstitialAdManager.interstitialAd;
         InterstitialAdManager.loadInterstitial(this.activity);
     }
 
@@ -46,7 +44,6 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
     public final void setListener(AdError error) {
         // Same as reset, but without the dismiss callback.
         InterstitialAdManager.interstitialAd = null;
-        RewardedAd ad = InterstitialAdManager.interstitialAd;
         InterstitialAdManager.loadInterstitial(this.activity);
     }
 }

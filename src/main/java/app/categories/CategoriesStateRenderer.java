@@ -50,7 +50,6 @@ public final class CategoriesStateRenderer extends SuspendLambda implements Func
         if (categoriesState.isPremiumUser) {
             this.$binding.toolbar.setSubtitle("");
         }
-        int ignored = CategoriesFragment.zero;
         ((CategoriesController) this.this$0.controller.getValue()).setUnlockedCategories(categoriesState.getUnlockedCategories());
         ((CategoriesController) this.this$0.controller.getValue()).setLockedCategories(categoriesState.getLockedCategories());
         return Unit.INSTANCE;

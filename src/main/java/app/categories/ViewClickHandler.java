@@ -15,7 +15,6 @@ import com.belmemex.five.seconds.feature.gartelin.add.AddCustomQuestionDialog;
 import com.belmemex.five.seconds.feature.play.points.PlayerPointsDialog;
 import com.belmemex.five.seconds.feature.profiles.ProfileModel;
 import com.belmemex.five.seconds.feature.profiles.ProfilesFragment;
-import com.belmemex.five.seconds.feature.win.WinFragment;
 import com.belmemex.five.seconds.ui.CategoryCardModel;
 import com.belmemex.five.seconds.ui.CheckableCardCategory;
 import com.belmemex.five.seconds.ui.LockedCategoryCardModel;
@@ -47,7 +46,6 @@ public final class ViewClickHandler implements View.OnClickListener {
         switch (id) {
             case 0: {
                 CategoriesFragment fragment = (CategoriesFragment) target;
-                int ignored = CategoriesFragment.zero;
                 // The string is only the name reported if the target is null.
                 CommonUtils.checkParameterNotNull("this$0", fragment);
                 NavHostFragment.findNavController(fragment).navigateUp();
@@ -61,7 +59,6 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 2: {
                 PlayerPointsDialog dialog = (PlayerPointsDialog) target;
-                int ignored = PlayerPointsDialog.DEFAULT_ARG;
                 CommonUtils.checkParameterNotNull("this$0", dialog);
                 // Pops the top back-stack entry, where the other dialog and screens navigate up.
                 NavHostFragment.findNavController(dialog).popBackStack();
@@ -72,14 +69,12 @@ public final class ViewClickHandler implements View.OnClickListener {
                 break;
             case 4: {
                 ProfilesFragment fragment = (ProfilesFragment) target;
-                int ignored = ProfilesFragment.DEFAULT_ARG;
                 CommonUtils.checkParameterNotNull("this$0", fragment);
                 NavHostFragment.findNavController(fragment).navigateUp();
                 break;
             }
             case 5: {
                 FragmentWinBinding binding = (FragmentWinBinding) target;
-                int ignored = WinFragment.initTrigger;
                 CommonUtils.checkParameterNotNull("$this_with", binding);
                 // Scroll back to the top.
                 NestedScrollView nestedScrollView = binding.getRoot();

@@ -28,20 +28,17 @@ public final class GarteLinClickListener
     {
         switch (kind) {
             case 0: {
-                int zero = GarteLinFragment.zero;
                 // Leaves the screen
                 NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             case 1: {
-                int zero = GarteLinFragment.zero;
                 // Kind 1 and the default branch do the same thing, so any kind other than 0
                 // navigates to the add dialog.
                 Extensions.navigate(NavHostFragment.findNavController(fragment), new androidx.navigation.ActionOnlyNavDirections(R.id.action_garteLinFragment_to_addCustomQuestionDialog));
                 return;
             }
             default: {
-                int zero = GarteLinFragment.zero;
                 Extensions.navigate(NavHostFragment.findNavController(fragment), new androidx.navigation.ActionOnlyNavDirections(R.id.action_garteLinFragment_to_addCustomQuestionDialog));
                 return;
             }

@@ -55,7 +55,6 @@ public final class ObserveStateCollector extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(p1);
         final CoroutineScope launchScope = (CoroutineScope) this.scope;
-        final int zero = GarteLinFragment.zero;
         StateViewModel viewModel = (GarteLinViewModel) fragment.viewModel.getValue();
         // Uses the view's lifecycle, not the fragment's, so collection follows the view and its
         // binding, which can be destroyed while the fragment lives on.

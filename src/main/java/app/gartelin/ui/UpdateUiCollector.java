@@ -61,7 +61,6 @@ public final class UpdateUiCollector extends SuspendLambda implements Function2<
 
         final RecyclerView recycler = this.binding.recycler;
         final List questions = it.questions;
-        int zero = GarteLinFragment.zero;
         // A new adapter is set for every state, so the list always matches state.questions.
         // Removing a question goes to the view model's removeQuestion.
         recycler.setAdapter(new GarteLinAdapter(questions, new RemoveQuestionFunction(1, (GarteLinViewModel) fragment.viewModel.getValue(), GarteLinViewModel.class, "removeQuestion", "removeQuestion(Ljava/lang/String;)V")));

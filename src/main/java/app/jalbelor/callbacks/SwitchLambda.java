@@ -294,7 +294,6 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 11: {
                 Integer seconds3 = (Integer)argument;
                 PlayFragment playFragment2 = (PlayFragment)captured;
-                int currentIndex3 = PlayFragment.INITIAL_INDEX;
                 StateViewModel viewModel2 = playFragment2.getViewModel();
                 // Unboxing fails on a null argument. The seconds value is widened to the long time
                 // left that the timer reducer takes.

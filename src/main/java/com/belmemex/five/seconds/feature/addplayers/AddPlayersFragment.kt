@@ -31,9 +31,6 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class AddPlayersFragment : Fragment(), GeneratedComponentManager<Any> {
     companion object {
-        /** Read by the app.addplayers listeners as they start (a class-init constant). */
-        const val defaultFlags = 0
-
         @JvmStatic
         fun showKeyboard(fragment: AddPlayersFragment, card: MaterialCardView){
             val editText = card.findNameEditText() ?: return
