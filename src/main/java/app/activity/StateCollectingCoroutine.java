@@ -29,9 +29,8 @@ public final class StateCollectingCoroutine extends SuspendLambda implements Fun
         // Each invocation runs on a new coroutine bound to the given scope, never on this
         // instance.
         StateCollectingCoroutine coroutine = (StateCollectingCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        coroutine.invokeSuspend(unit);
-        return unit;
+        coroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

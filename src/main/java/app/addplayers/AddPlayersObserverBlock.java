@@ -37,9 +37,8 @@ public final class AddPlayersObserverBlock extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object o1, Object o2) {
         AddPlayersObserverBlock block = (AddPlayersObserverBlock) this.create((CoroutineScope) o1, (Continuation) o2);
-        Unit unit = Unit.INSTANCE;
-        block.invokeSuspend(unit);
-        return unit;
+        block.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

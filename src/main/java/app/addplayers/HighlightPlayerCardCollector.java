@@ -32,9 +32,8 @@ public final class HighlightPlayerCardCollector extends SuspendLambda implements
     @Override
     public final Object invoke(Object o1, Object o2) {
         HighlightPlayerCardCollector collector = (HighlightPlayerCardCollector) this.create((Unit) o1, (Continuation) o2);
-        Unit unit = Unit.INSTANCE;
-        collector.invokeSuspend(unit);
-        return unit;
+        collector.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -28,9 +28,8 @@ public final class SnackbarMessageCollector extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object o1, Object o2) {
         SnackbarMessageCollector collector = (SnackbarMessageCollector) this.create((Integer) o1, (Continuation) o2);
-        Unit unit = Unit.INSTANCE;
-        collector.invokeSuspend(unit);
-        return unit;
+        collector.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -54,7 +54,6 @@ public final class CategoryClickAction extends Lambda implements Function0 {
                 break;
         }
         // Function0 must return an Object, so the Unit singleton stands in for "no result".
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

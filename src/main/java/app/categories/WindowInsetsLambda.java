@@ -72,8 +72,7 @@ public final class WindowInsetsLambda extends Lambda implements Function1 {
                         InsetTypeBuilder.applyMargin(typeBuilder);
                         break;
                 }
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1:
                 applyInsets((InsetterDsl) obj);
@@ -90,8 +89,7 @@ public final class WindowInsetsLambda extends Lambda implements Function1 {
                         InsetTypeBuilder.applyMargin(typeBuilder);
                         break;
                 }
-                Unit unit2 = Unit.INSTANCE;
-                return unit2;
+                return Unit.INSTANCE;
             }
             case 3:
                 applyInsets((InsetterDsl) obj);

@@ -28,9 +28,8 @@ public final class GameObserverCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object value, Object continuation) {
         GameObserverCoroutine coroutine = (GameObserverCoroutine) create(
                 (Game) value, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        coroutine.invokeSuspend(unit);
-        return unit;
+        coroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

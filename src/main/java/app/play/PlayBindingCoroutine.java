@@ -39,9 +39,8 @@ public final class PlayBindingCoroutine extends SuspendLambda implements Functio
     public final Object invoke(Object value, Object continuation) {
         PlayBindingCoroutine coroutine = (PlayBindingCoroutine) create(
                 (CoroutineScope) value, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        coroutine.invokeSuspend(unit);
-        return unit;
+        coroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -31,10 +31,9 @@ public final class CollectGameEffectSuspendLambda extends SuspendLambda implemen
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final CollectGameEffectSuspendLambda collectGameEffectSuspendLambda = (CollectGameEffectSuspendLambda) this.create((CoroutineScope) o, (Continuation) o2);
-        final Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is dropped; invoke always returns Unit.
-        collectGameEffectSuspendLambda.invokeSuspend(unit);
-        return unit;
+        collectGameEffectSuspendLambda.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -41,10 +41,9 @@ public final class ObservePlayersSuspendLambda extends SuspendLambda implements 
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final ObservePlayersSuspendLambda observePlayersSuspendLambda = (ObservePlayersSuspendLambda) this.create((CoroutineScope) o, (Continuation) o2);
-        final Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is dropped; invoke always returns Unit.
-        observePlayersSuspendLambda.invokeSuspend(unit);
-        return unit;
+        observePlayersSuspendLambda.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -25,9 +25,8 @@ public final class GamesCollector extends SuspendLambda
     public final Object invoke(Object obj, Object continuation) {
         GamesCollector gamesCollector = (GamesCollector)
                 create((CoroutineScope) obj, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        gamesCollector.invokeSuspend(unit);
-        return unit;
+        gamesCollector.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -31,9 +31,8 @@ public final class GamesProfilesMapper extends SuspendLambda
     public final Object invoke(Object obj, Object continuation) {
         GamesProfilesMapper gamesProfilesMapper =
                 (GamesProfilesMapper) create((Games) obj, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        gamesProfilesMapper.invokeSuspend(unit);
-        return unit;
+        gamesProfilesMapper.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -28,9 +28,8 @@ public final class ProfileControllerUpdater extends SuspendLambda
     public final Object invoke(Object obj, Object continuation) {
         ProfileControllerUpdater updater = (ProfileControllerUpdater)
                 create((ProfilesState) obj, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        updater.invokeSuspend(unit);
-        return unit;
+        updater.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -26,9 +26,8 @@ public final class ProfilesStateCollector extends SuspendLambda
     public final Object invoke(Object obj, Object continuation) {
         ProfilesStateCollector profilesStateCollector = (ProfilesStateCollector)
                 create((CoroutineScope) obj, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        profilesStateCollector.invokeSuspend(unit);
-        return unit;
+        profilesStateCollector.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     /**

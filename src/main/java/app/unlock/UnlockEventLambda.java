@@ -63,9 +63,8 @@ public final class UnlockEventLambda extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invoke(Object p1, Object p2) {
         UnlockEventLambda lambda = (UnlockEventLambda) this.create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
-        Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is discarded, and invoke always returns Unit.
-        lambda.invokeSuspend(unit);
-        return unit;
+        lambda.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -38,9 +38,8 @@ public final class CategoriesCollector extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object value, Object continuation) {
         CategoriesCollector collector = (CategoriesCollector) create((CategoriesState) value, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        collector.invokeSuspend(unit);
-        return unit;
+        collector.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -45,9 +45,8 @@ public final class ViewCreatedCollector extends SuspendLambda implements Functio
     public final Object invoke(Object value, Object continuation) {
         // Each scope value gets a new collector, so each scope gets its own pair of collections.
         ViewCreatedCollector collector = (ViewCreatedCollector) create((CoroutineScope) value, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        collector.invokeSuspend(unit);
-        return unit;
+        collector.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -31,9 +31,8 @@ public final class WinStartCollector extends SuspendLambda implements Function2<
     @Override
     public final Object invoke(Object value, Object continuation) {
         WinStartCollector collector = (WinStartCollector) create((CoroutineScope) value, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        collector.invokeSuspend(unit);
-        return unit;
+        collector.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

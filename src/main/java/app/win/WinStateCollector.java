@@ -35,10 +35,9 @@ public final class WinStateCollector extends SuspendLambda implements Function2<
     @Override
     public final Object invoke(Object value, Object continuation) {
         WinStateCollector collector = (WinStateCollector) create((WinState) value, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
         // invokeSuspend never suspends here, so its result is dropped and Unit is returned.
-        collector.invokeSuspend(unit);
-        return unit;
+        collector.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

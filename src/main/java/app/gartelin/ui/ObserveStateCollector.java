@@ -38,9 +38,8 @@ public final class ObserveStateCollector extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object p1, Object p2) {
         ObserveStateCollector observeStateCollector = (ObserveStateCollector) create((CoroutineScope) p1, (Continuation) p2);
-        Unit unit = Unit.INSTANCE;
-        observeStateCollector.invokeSuspend(unit);
-        return unit;
+        observeStateCollector.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

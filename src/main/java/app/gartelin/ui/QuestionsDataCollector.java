@@ -30,9 +30,8 @@ public final class QuestionsDataCollector extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object p1, Object p2) {
         QuestionsDataCollector collector = (QuestionsDataCollector) create((GarteLinData) p1, (Continuation) p2);
-        Unit unit = Unit.INSTANCE;
-        collector.invokeSuspend(unit);
-        return unit;
+        collector.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

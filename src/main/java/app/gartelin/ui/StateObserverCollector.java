@@ -28,9 +28,8 @@ public final class StateObserverCollector extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object p1, Object p2) {
         StateObserverCollector observerCollector = (StateObserverCollector) create((CoroutineScope) p1, (Continuation) p2);
-        Unit unit = Unit.INSTANCE;
-        observerCollector.invokeSuspend(unit);
-        return unit;
+        observerCollector.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -39,9 +39,8 @@ public final class UpdateUiCollector extends SuspendLambda implements Function2<
     @Override
     public final Object invoke(Object p1, Object p2) {
         UpdateUiCollector updateUiCollector = (UpdateUiCollector) create((GarteLinState) p1, (Continuation) p2);
-        Unit unit = Unit.INSTANCE;
-        updateUiCollector.invokeSuspend(unit);
-        return unit;
+        updateUiCollector.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
