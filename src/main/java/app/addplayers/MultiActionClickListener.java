@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers;
 import app.gartelin.SaveCustomQuestionAction;
 import app.gartelin.ui.GarteLinAdapter;
 import app.analytics.TrackedAction;
-import app.intents.IntentUtils;
+import app.ui.UiHelpers;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.ActionOnlyNavDirections;
@@ -102,7 +102,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         new SaveCustomQuestionAction(addCustomQuestionViewModel, text, null), 2);
                 TextInputEditText textInputEditText = dialogAddCustomQuestionBinding.fieldCustomQuestion;
                 CommonUtils.requireNotNullNamed("fieldCustomQuestion", textInputEditText);
-                IntentUtils.hideKeyboard(textInputEditText);
+                UiHelpers.hideKeyboard(textInputEditText);
                 break;
             }
             case 3: {

@@ -7,7 +7,7 @@ import app.util.CommonUtils;
 
 import com.belmemex.five.seconds.databinding.DialogAddCustomQuestionBinding;
 
-import app.intents.IntentUtils;
+import app.ui.UiHelpers;
 
 import app.gestures.DropdownMenuEndIcon;
 
@@ -33,7 +33,7 @@ public final class ViewTouchHandler implements View.OnTouchListener {
 				final DialogAddCustomQuestionBinding dialogAddCustomQuestionBinding =
 						(DialogAddCustomQuestionBinding) obj;
 				CommonUtils.checkParameterNotNull("$this_with", dialogAddCustomQuestionBinding);
-				IntentUtils.hideKeyboard(dialogAddCustomQuestionBinding.fieldCustomQuestion);
+				UiHelpers.hideKeyboard(dialogAddCustomQuestionBinding.fieldCustomQuestion);
 				// Returning true consumes the touch, so the view does not handle it further.
 				return true;
 			default:

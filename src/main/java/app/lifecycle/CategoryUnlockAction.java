@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.ads.InterstitialAdManager;
 import app.categories.WindowInsetsLambda;
 import kotlin.jvm.functions.Function0;
-import app.helpers.IntentUtils;
+import app.helpers.UnlockActionHelpers;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import routing.Router;
@@ -84,12 +84,12 @@ public final class CategoryUnlockAction extends Lambda implements Function0 {
                 final Activity activity2 = this.activity;
                 // Opens the store listing through the market scheme, with the web page as the
                 // fallback.
-                IntentUtils.openUrlWithFallback(activity2, "market://details?id=" + activity2.getPackageName(), "https://play.google.com/store/apps/details?id=" + activity2.getPackageName());
+                UnlockActionHelpers.openUrlWithFallback(activity2, "market://details?id=" + activity2.getPackageName(), "https://play.google.com/store/apps/details?id=" + activity2.getPackageName());
                 // Persists that a category was unlocked through rating. apply() writes
                 // asynchronously.
                 viewModel.categoryRepository.preferences.sharedPreferences.edit().putBoolean("HAS_UNLOCKED_CATEGORY_WITH_RATE", true).apply();
                 viewModel.update(WindowInsetsLambda.unlockedWithRateReducer);
-                IntentUtils.showCategoryUnlocked(activity2, categoryModel2);
+                UnlockActionHelpers.showCategoryUnlocked(activity2, categoryModel2);
                 return;
             }
             case 1: {

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 
-import app.helpers.IntentUtils;
+import app.helpers.UnlockActionHelpers;
 
 import com.belmemex.five.seconds.data.category.CategoryModel;
 
@@ -28,7 +28,7 @@ public final class ToastBuilder extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        IntentUtils.showCategoryUnlocked(activity, model);
+        UnlockActionHelpers.showCategoryUnlocked(activity, model);
         return Unit.INSTANCE;
     }
 }

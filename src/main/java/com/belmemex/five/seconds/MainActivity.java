@@ -43,7 +43,7 @@ import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import app.jalbelor.callbacks.SwitchLambda;
 import app.inject.ComponentProvider;
-import app.intents.IntentUtils;
+import app.ui.UiHelpers;
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 import com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinksImpl;
 import app.links.GetLinkCall;
@@ -124,7 +124,7 @@ public final class MainActivity extends HiltBaseActivity {
         // binding is assigned before state collection starts and before any focus change.
         // onWindowFocusChanged throws if it is still null.
         setContentView(activityMainBinding.getRoot());
-        IntentUtils.launchOnLifecycle(this, new StateCollectingCoroutine(this, null));
+        UiHelpers.launchOnLifecycle(this, new StateCollectingCoroutine(this, null));
 
         // linkProcessed keeps the link from being handled again while the state already records
         // it; an activity brought back from saved state got the link when it first started.

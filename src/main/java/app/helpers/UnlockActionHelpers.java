@@ -12,9 +12,9 @@ import com.belmemex.five.seconds.everyone.R;
 /**
  * Intents and messages of the unlock actions.
  */
-public final class IntentUtils {
+public final class UnlockActionHelpers {
 
-    private IntentUtils() {
+    private UnlockActionHelpers() {
     }
 
     /** Opens marketUri (the store app); without an app for it, opens webUrl instead. */

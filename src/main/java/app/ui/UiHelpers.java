@@ -1,4 +1,4 @@
-package app.intents;
+package app.ui;
 
 import android.content.Context;
 import android.view.View;
@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * Static helpers the code calls under this name, handed on to the libraries.
+ * View and lifecycle helpers: hiding the soft keyboard and launching in a lifecycle scope.
  */
-public final class IntentUtils {
+public final class UiHelpers {
 
-    private IntentUtils() {
+    private UiHelpers() {
     }
 
     /** Hides the soft keyboard shown for the view's window. */
