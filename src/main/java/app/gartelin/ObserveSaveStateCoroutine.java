@@ -28,7 +28,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Started with a PlayViewModelScope. Connects the view model's stateHolder flow to
+ * Started in the dialog's view lifecycle scope. Connects the view model's stateHolder flow to
  * SaveStateDismissCoroutine, which runs inside that scope.
  */
 public final class ObserveSaveStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -63,7 +63,7 @@ public final class ObserveSaveStateCoroutine extends SuspendLambda implements Fu
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		CommonUtils.throwOnFailure(result);
 
-		CoroutineScope playViewModelScope = (CoroutineScope) this.state;
+		CoroutineScope viewLifecycleScope = (CoroutineScope) this.state;
 		final AddCustomQuestionDialog addCustomQuestionDialog = this.dialog;
 		StateViewModel model =
 				(AddCustomQuestionViewModel) addCustomQuestionDialog.viewModel.getValue();
@@ -75,10 +75,10 @@ public final class ObserveSaveStateCoroutine extends SuspendLambda implements Fu
 		State state = State.STARTED;
 
 		// The collector is only a template and starts with a null continuation, because create()
-		// builds a fresh one for each value. launchIn hands collection to playViewModelScope, so
+		// builds a fresh one for each value. launchIn hands collection to viewLifecycleScope, so
 		// this coroutine returns Unit at once while collection continues.
 		FlowKt.launchIn(FlowKt.onEach(
-				FlowExtKt.flowWithLifecycle(model.stateHolder, lifecycle, state), new SaveStateDismissCoroutine(addCustomQuestionDialog, null)), playViewModelScope);
+				FlowExtKt.flowWithLifecycle(model.stateHolder, lifecycle, state), new SaveStateDismissCoroutine(addCustomQuestionDialog, null)), viewLifecycleScope);
 
 		return Unit.INSTANCE;
 	}

@@ -13,7 +13,7 @@ import kotlinx.coroutines.internal.Symbol;
 import app.util.CommonUtils;
 
 /**
- * Keeps view state in a MutableState, seeded from the saved state handle and written back to it
+ * Keeps view state in a MutableStateFlow, seeded from the saved state handle and written back to it
  * on each update and when cleared.
  */
 public abstract class StateViewModel extends ViewModel {

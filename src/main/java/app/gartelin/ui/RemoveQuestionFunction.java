@@ -10,7 +10,7 @@ import coroutines.CoroutineUtils;
 import checks.NullChecks;
 
 /**
- * Acts as the view model's removeQuestion. The receiver in i must be a GarteLinViewModel
+ * Acts as the view model's removeQuestion. The receiver must be a GarteLinViewModel
  * and the argument a String, or the casts throw.
  */
 public final class RemoveQuestionFunction extends FunctionReferenceImpl implements Function1 {

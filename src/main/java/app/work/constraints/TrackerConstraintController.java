@@ -75,7 +75,7 @@ public final class TrackerConstraintController extends ConstraintController {
 
     /**
      * Each branch returns the same result: a true tracker value means the constraint is met. A
-     * null Boolean would fail on unboxing, but notifyListener never passes null.
+     * null Boolean would fail on unboxing, but updateCallback never passes null.
      */
     public final boolean negate(final Boolean b) {
         switch (this.controllerType) {

@@ -126,7 +126,7 @@ public final class MainActivity extends HiltBaseActivity {
         setContentView(activityMainBinding.getRoot());
         UiHelpers.launchOnLifecycle(this, new StateCollectingCoroutine(this, null));
 
-        // linkProcessed keeps the link from being handled again while the state already records
+        // isDeepLinkHandled keeps the link from being handled again while the state already records
         // it; an activity brought back from saved state got the link when it first started.
         if (bundle == null && !((ActivityState) getViewModel().stateHolder.getValue()).isDeepLinkHandled) {
             FirebaseDynamicLinks dynamicLinks = FirebaseDynamicLinks.getInstance();

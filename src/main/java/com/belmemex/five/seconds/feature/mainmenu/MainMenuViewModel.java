@@ -69,7 +69,7 @@ public final class MainMenuViewModel extends StateViewModel {
         MutableStateFlow state;
         Object value;
         // Compare-and-set retry loop. If another write lands between read and set, compareAndSet
-        // fails and the value is reread. A null read is swapped for NULL_VALUE so the expected
+        // fails and the value is reread. A null read is swapped for NullSurrogateKt.NULL so the expected
         // value matches the flow's stored marker.
         do {
             state = modeFlow;
