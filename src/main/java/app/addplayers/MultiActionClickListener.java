@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers;
 import app.gartelin.SaveCustomQuestionAction;
 import app.gartelin.ui.GarteLinAdapter;
 import app.analytics.TrackedAction;
-import app.intents.IntentUtils;
+import app.ui.UiHelpers;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.ActionOnlyNavDirections;
@@ -102,7 +102,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         new SaveCustomQuestionAction(addCustomQuestionViewModel, text, null), 2);
                 TextInputEditText textInputEditText = dialogAddCustomQuestionBinding.fieldCustomQuestion;
                 CommonUtils.requireNotNullNamed("fieldCustomQuestion", textInputEditText);
-                IntentUtils.hideKeyboard(textInputEditText);
+                UiHelpers.hideKeyboard(textInputEditText);
                 break;
             }
             case 3: {
@@ -131,7 +131,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 4: {
                 FragmentPlayBinding fragmentPlayBinding = (FragmentPlayBinding) targetObj;
                 PlayFragment playFragment = (PlayFragment) payloadObj;
-                int initialIndex = PlayFragment.INITIAL_INDEX;
                 CommonUtils.checkParameterNotNull("$this_with", fragmentPlayBinding);
                 CommonUtils.checkParameterNotNull("this$0", playFragment);
                 // Clearing the card's listener first makes the flip one-shot. A second tap cannot
@@ -147,7 +146,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // "TIME_LIMIT_RESULT", then closes this dialog.
                 ChangeTimeLimitBottomSheetDialog changeTimeLimitBottomSheetDialog = (ChangeTimeLimitBottomSheetDialog) targetObj;
                 BottomSheetDialogChangeTimeLimitBinding timeLimitBinding = (BottomSheetDialogChangeTimeLimitBinding) payloadObj;
-                int defaultTimeLimit = ChangeTimeLimitBottomSheetDialog.DEFAULT_TIME_LIMIT;
                 CommonUtils.checkParameterNotNull("this$0", changeTimeLimitBottomSheetDialog);
                 CommonUtils.checkParameterNotNull("$this_with", timeLimitBinding);
                 androidx.navigation.NavController navController2 = NavHostFragment.findNavController(changeTimeLimitBottomSheetDialog);

@@ -38,9 +38,8 @@ public final class ObserveStateCollector extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object p1, Object p2) {
         ObserveStateCollector observeStateCollector = (ObserveStateCollector) create((CoroutineScope) p1, (Continuation) p2);
-        Unit unit = Unit.INSTANCE;
-        observeStateCollector.invokeSuspend(unit);
-        return unit;
+        observeStateCollector.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -55,7 +54,6 @@ public final class ObserveStateCollector extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(p1);
         final CoroutineScope launchScope = (CoroutineScope) this.scope;
-        final int zero = GarteLinFragment.zero;
         StateViewModel viewModel = (GarteLinViewModel) fragment.viewModel.getValue();
         // Uses the view's lifecycle, not the fragment's, so collection follows the view and its
         // binding, which can be destroyed while the fragment lives on.

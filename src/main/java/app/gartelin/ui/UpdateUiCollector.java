@@ -39,9 +39,8 @@ public final class UpdateUiCollector extends SuspendLambda implements Function2<
     @Override
     public final Object invoke(Object p1, Object p2) {
         UpdateUiCollector updateUiCollector = (UpdateUiCollector) create((GarteLinState) p1, (Continuation) p2);
-        Unit unit = Unit.INSTANCE;
-        updateUiCollector.invokeSuspend(unit);
-        return unit;
+        updateUiCollector.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -61,7 +60,6 @@ public final class UpdateUiCollector extends SuspendLambda implements Function2<
 
         final RecyclerView recycler = this.binding.recycler;
         final List questions = it.questions;
-        int zero = GarteLinFragment.zero;
         // A new adapter is set for every state, so the list always matches state.questions.
         // Removing a question goes to the view model's removeQuestion.
         recycler.setAdapter(new GarteLinAdapter(questions, new RemoveQuestionFunction(1, (GarteLinViewModel) fragment.viewModel.getValue(), GarteLinViewModel.class, "removeQuestion", "removeQuestion(Ljava/lang/String;)V")));

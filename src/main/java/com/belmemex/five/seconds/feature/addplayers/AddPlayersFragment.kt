@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import app.addplayers.AddPlayersClickListener
 import app.addplayers.AddPlayersObserverBlock
-import app.intents.IntentUtils
+import app.ui.UiHelpers
 import com.belmemex.five.seconds.databinding.FragmentAddPlayersBinding
 import com.belmemex.five.seconds.everyone.R
 import com.google.android.material.card.MaterialCardView
@@ -31,9 +31,6 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class AddPlayersFragment : Fragment(), GeneratedComponentManager<Any> {
     companion object {
-        /** Read by the app.addplayers listeners as they start (a class-init constant). */
-        const val defaultFlags = 0
-
         @JvmStatic
         fun showKeyboard(fragment: AddPlayersFragment, card: MaterialCardView){
             val editText = card.findNameEditText() ?: return
@@ -109,7 +106,7 @@ class AddPlayersFragment : Fragment(), GeneratedComponentManager<Any> {
         })
         // The view lifecycle scope cancels collection when the view is destroyed, before binding
         // is cleared.
-        IntentUtils.launchOnLifecycle(viewLifecycleOwner, AddPlayersObserverBlock(bin, this, null))
+        UiHelpers.launchOnLifecycle(viewLifecycleOwner, AddPlayersObserverBlock(bin, this, null))
 
         return binding!!.root
     }
