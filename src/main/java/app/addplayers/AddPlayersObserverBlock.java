@@ -12,7 +12,6 @@ import kotlin.Unit;
 import app.lifecycle.StateViewModel;
 import androidx.lifecycle.FlowExtKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.CommonUtils;
 
 import com.belmemex.five.seconds.databinding.FragmentAddPlayersBinding;
@@ -50,7 +49,6 @@ public final class AddPlayersObserverBlock extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object o) {
-        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(o);
         // scope is set only by create, so invoking an instance not produced by create leaves it
         // null.

@@ -8,7 +8,6 @@ import androidx.core.view.ViewGroupKt;
 import kotlin.Unit;
 import kotlin.sequences.SequencesKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.CommonUtils;
 
 import com.belmemex.five.seconds.databinding.FragmentAddPlayersBinding;
@@ -44,7 +43,6 @@ public final class HighlightPlayerCardCollector extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object o) {
-        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(o);
         final LinearLayout containerPlayers = this.binding.containerPlayers;
         CommonUtils.requireNotNullNamed("containerPlayers", containerPlayers);

@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.google.android.material.snackbar.Snackbar;
 import app.util.CommonUtils;
 
@@ -43,7 +42,6 @@ public final class SnackbarMessageCollector extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object o) {
-        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown here, before any UI work.
         CommonUtils.throwOnFailure(o);
         final Integer value = (Integer) this.value;

@@ -12,7 +12,6 @@ import app.util.CommonUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -52,7 +51,6 @@ public final class CategoriesStateCollector extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.L$0;
         CategoriesFragment categoriesFragment = this.this$0;

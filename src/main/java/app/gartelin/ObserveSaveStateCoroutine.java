@@ -25,7 +25,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Started in the dialog's view lifecycle scope. Connects the view model's stateHolder flow to
@@ -60,7 +59,6 @@ public final class ObserveSaveStateCoroutine extends SuspendLambda implements Fu
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		CommonUtils.throwOnFailure(result);
 
 		CoroutineScope viewLifecycleScope = (CoroutineScope) this.state;

@@ -14,7 +14,6 @@ import kotlin.Unit;
 
 import com.belmemex.five.seconds.feature.gartelin.add.AddCustomQuestionDialog;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs once for each emitted AddCustomQuestionState. When the question is saved, it pops the back stack of
@@ -50,7 +49,6 @@ public final class SaveStateDismissCoroutine extends SuspendLambda implements Fu
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// If the resumed result carries a failure, it is rethrown before any state is read.
 		CommonUtils.throwOnFailure(result);
 

@@ -4,7 +4,7 @@ import com.belmemex.five.seconds.data.Games
 
 class AdvanceTurn(private val gameId: String) : suspend (Games) -> Games{
 
-    /** The play screen's actions build it with the continuation R8 left in; it is not used. */
+    /** The play screen's actions build it with a continuation; it is not used. */
     constructor(gameId: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(gameId)
 
     override suspend fun invoke(games: Games): Games {

@@ -10,7 +10,6 @@ import app.lifecycle.StateViewModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -51,7 +50,6 @@ public final class ObserveStateCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend( Object p1) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(p1);
         final CoroutineScope launchScope = (CoroutineScope) this.scope;
         StateViewModel viewModel = (GarteLinViewModel) fragment.viewModel.getValue();

@@ -9,7 +9,6 @@ import app.jalbelor.callbacks.SwitchLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -43,7 +42,6 @@ public final class QuestionsDataCollector extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(final Object p1) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(p1);
 
         Set<String> it = ((GarteLinData) this.data).component1();

@@ -3,7 +3,6 @@ package app.jalbelor.callbacks;
 import app.util.CommonUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -35,7 +34,6 @@ public final class StateUnchangedCheck extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(result);
         DataStoreState currentState1 = (DataStoreState)value;
         DataStoreState newState = target;
