@@ -3,7 +3,7 @@ package app.addplayers
 import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
-import app.ui.UiHelpers
+import common.UiUtils
 import com.belmemex.five.seconds.data.Player
 
 /** The state with the given fields replaced. */
@@ -15,7 +15,7 @@ fun AddPlayersState.copy(
 ): AddPlayersState = AddPlayersState(players, removePlayerIndex, openCategorySelection, wasFirstPlayerKeyboardFocused)
 
 /** Hides the soft keyboard shown for this view's window. */
-fun View.hideKeyboard() = UiHelpers.hideKeyboard(this)
+fun View.hideKeyboard() = UiUtils.hideKeyboard(this)
 
 /**
  * Navigates only while the current destination has the action, so that a second call once the

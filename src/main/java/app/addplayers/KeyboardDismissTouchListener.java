@@ -3,7 +3,7 @@ package app.addplayers;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.ui.UiHelpers;
+import common.UiUtils;
 import app.util.CommonUtils;
 
 
@@ -15,7 +15,7 @@ public final class KeyboardDismissTouchListener implements View.OnTouchListener 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         CommonUtils.requireNonNull(view);
-        UiHelpers.hideKeyboard(view);
+        UiUtils.hideKeyboard(view);
         return true;
     }
 }

@@ -3,7 +3,7 @@ package app.addplayers;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.ui.UiHelpers;
+import common.UiUtils;
 import app.util.CommonUtils;
 
 
@@ -26,19 +26,19 @@ public final class KeyboardHideTouchListener implements View.OnTouchListener {
             case 0: {
                 CommonUtils.checkParameterNotNull("view", view);
                 CommonUtils.checkParameterNotNull("<anonymous parameter 1>", motionEvent);
-                UiHelpers.hideKeyboard(view);
+                UiUtils.hideKeyboard(view);
                 return true;
             }
             case 1: {
                 CommonUtils.checkParameterNotNull("view", view);
                 CommonUtils.checkParameterNotNull("<anonymous parameter 1>", motionEvent);
-                UiHelpers.hideKeyboard(view);
+                UiUtils.hideKeyboard(view);
                 return true;
             }
             default: {
                 CommonUtils.checkParameterNotNull("view", view);
                 CommonUtils.checkParameterNotNull("<anonymous parameter 1>", motionEvent);
-                UiHelpers.hideKeyboard(view);
+                UiUtils.hideKeyboard(view);
                 return true;
             }
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers;
 import app.gartelin.SaveCustomQuestionAction;
 import app.gartelin.ui.GarteLinAdapter;
 import app.analytics.TrackedAction;
-import app.ui.UiHelpers;
+import common.UiUtils;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.ActionOnlyNavDirections;
@@ -102,7 +102,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         new SaveCustomQuestionAction(addCustomQuestionViewModel, text, null), 2);
                 TextInputEditText textInputEditText = dialogAddCustomQuestionBinding.fieldCustomQuestion;
                 CommonUtils.requireNotNullNamed("fieldCustomQuestion", textInputEditText);
-                UiHelpers.hideKeyboard(textInputEditText);
+                UiUtils.hideKeyboard(textInputEditText);
                 break;
             }
             case 3: {

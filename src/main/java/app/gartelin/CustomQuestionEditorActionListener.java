@@ -12,7 +12,7 @@ import com.belmemex.five.seconds.databinding.DialogAddCustomQuestionBinding;
 import com.belmemex.five.seconds.feature.gartelin.add.AddCustomQuestionDialog;
 import com.belmemex.five.seconds.feature.gartelin.add.AddCustomQuestionViewModel;
 
-import app.ui.UiHelpers;
+import common.UiUtils;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -55,7 +55,7 @@ public final class CustomQuestionEditorActionListener implements TextView.OnEdit
 			CoroutineLaunches.launch(ViewModelKt.getViewModelScope(addCustomQuestionViewModel),
 					Dispatchers.getDefault(), new SaveCustomQuestionAction(addCustomQuestionViewModel, str, null), 2);
 
-			UiHelpers.hideKeyboard(dialogAddCustomQuestionBinding
+			UiUtils.hideKeyboard(dialogAddCustomQuestionBinding
 					.fieldCustomQuestion);
 			// True tells the editor that the action was handled.
 			return true;

@@ -7,7 +7,7 @@ import app.util.CommonUtils;
 
 import com.belmemex.five.seconds.databinding.DialogAddCustomQuestionBinding;
 
-import app.ui.UiHelpers;
+import common.UiUtils;
 
 import app.gestures.DropdownMenuEndIcon;
 
@@ -33,7 +33,7 @@ public final class ViewTouchHandler implements View.OnTouchListener {
 				final DialogAddCustomQuestionBinding dialogAddCustomQuestionBinding =
 						(DialogAddCustomQuestionBinding) obj;
 				CommonUtils.checkParameterNotNull("$this_with", dialogAddCustomQuestionBinding);
-				UiHelpers.hideKeyboard(dialogAddCustomQuestionBinding.fieldCustomQuestion);
+				UiUtils.hideKeyboard(dialogAddCustomQuestionBinding.fieldCustomQuestion);
 				// Returning true consumes the touch, so the view does not handle it further.
 				return true;
 			default:

@@ -43,7 +43,7 @@ import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import app.jalbelor.callbacks.SwitchLambda;
 import com.google.firebase.inject.Provider;
-import app.ui.UiHelpers;
+import common.UiUtils;
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 import com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinksImpl;
 import app.links.GetLinkCall;
@@ -124,7 +124,7 @@ public final class MainActivity extends HiltBaseActivity {
         // binding is assigned before state collection starts and before any focus change.
         // onWindowFocusChanged throws if it is still null.
         setContentView(activityMainBinding.getRoot());
-        UiHelpers.launchOnLifecycle(this, new StateCollectingCoroutine(this, null));
+        UiUtils.launchInLifecycle(this, new StateCollectingCoroutine(this, null));
 
         // isDeepLinkHandled keeps the link from being handled again while the state already records
         // it; an activity brought back from saved state got the link when it first started.

@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import app.addplayers.AddPlayersClickListener
 import app.addplayers.AddPlayersObserverBlock
-import app.ui.UiHelpers
+import common.UiUtils
 import com.belmemex.five.seconds.databinding.FragmentAddPlayersBinding
 import com.belmemex.five.seconds.everyone.R
 import com.google.android.material.card.MaterialCardView
@@ -106,7 +106,7 @@ class AddPlayersFragment : Fragment(), GeneratedComponentManager<Any> {
         })
         // The view lifecycle scope cancels collection when the view is destroyed, before binding
         // is cleared.
-        UiHelpers.launchOnLifecycle(viewLifecycleOwner, AddPlayersObserverBlock(bin, this, null))
+        UiUtils.launchInLifecycle(viewLifecycleOwner, AddPlayersObserverBlock(bin, this, null))
 
         return binding!!.root
     }
