@@ -3,7 +3,7 @@ package app.profiles;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
-import app.text.StringBuilders;
+import strings.StringBuilders;
 import app.util.CommonUtils;
 
 import com.belmemex.five.seconds.everyone.R;
@@ -61,7 +61,7 @@ public final class ProfilesToPlayDirections implements NavDirections {
 
     @Override
     public final String toString() {
-        return StringBuilders.concat(
+        return StringBuilders.appendAll(
                 new StringBuilder("ActionProfilesFragmentToPlayFragment(id="),
                 this.profileId, ")");
     }
